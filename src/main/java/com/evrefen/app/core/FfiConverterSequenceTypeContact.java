@@ -1,0 +1,94 @@
+package com.evrefen.app.core;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionSizeUtil;
+import unnamed.ResourceLoader;
+import unnamed.Toaster;
+
+/**
+ * Converter for a list of Contact: a 4-byte count, then each item in FfiConverterTypeContact's
+ * layout, in list order.
+ */
+public final class FfiConverterSequenceTypeContact implements FfiConverterRustBuffer {
+   public static final FfiConverterSequenceTypeContact INSTANCE = new FfiConverterSequenceTypeContact();
+
+   private FfiConverterSequenceTypeContact() {}
+
+   public List<Contact> read(ByteBuffer buf) {
+      int size = buf.getInt();
+      // A negative count makes the ArrayList constructor throw IllegalArgumentException.
+      List<Contact> items = new ArrayList<>(size);
+
+      for (int i = 0; i < size; ++i) {
+         // Each item read advances buf, so the order here must match the order write used.
+         items.add(FfiConverterTypeContact.INSTANCE.read(buf));
+      }
+
+      return items;
+   }
+
+   public long allocationSize_I7RO_PI(List<Contact> value) {
+      ArrayList sizes = new ArrayList<>(CollectionSizeUtil.size(value));
+
+      for (Contact item : value) {
+         Toaster.add(FfiConverterTypeContact.INSTANCE.allocationSize_I7RO_PI(item), sizes);
+      }
+
+      // This covers the count read by getInt. For example, an empty list sizes to 4.
+      long sizeForLength = 4L;
+      return sizeForLength + ResourceLoader.sum(sizes);
+   }
+
+   public void write(List<Contact> value, ByteBuffer buf) {
+      // The bytes Toaster.startWrite emits must match the count read expects.
+      Iterator iterator = Toaster.startWrite(value, buf);
+
+      while (iterator.hasNext()) {
+         Contact item = (Contact)iterator.next();
+         FfiConverterTypeContact.INSTANCE.write(item, buf);
+      }
+   }
+
+   /**
+    * A non-List argument fails here with ClassCastException.
+    */
+   public RustBuffer.ByValue lower(Object value) {
+      return this.lower((List)value);
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+      return this.lowerIntoRustBuffer((List)value);
+   }
+
+   public RustBuffer.ByValue lower(List<Contact> value) {
+      return FfiConverterRustBuffer.super.lower(value);
+   }
+
+   public RustBuffer.ByValue lowerIntoRustBuffer(List<Contact> value) {
+      return FfiConverter.super.lowerIntoRustBuffer(value);
+   }
+
+   public List<Contact> lift(RustBuffer.ByValue value) {
+      return (List<Contact>) FfiConverterRustBuffer.super.lift(value);
+   }
+
+   public List<Contact> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+      return (List<Contact>) FfiConverter.super.liftFromRustBuffer(rbuf);
+   }
+
+   public long allocationSize_I7RO_PI(final Object value) {
+      return this.allocationSize_I7RO_PI((List<Contact>)value);
+   }
+
+   public Object lift(Object value) {
+      return this.lift((RustBuffer.ByValue)value);
+   }
+
+   public void write(Object value, ByteBuffer buf) {
+      this.write((List)value, buf);
+   }
+}

@@ -1,0 +1,5 @@
+package com.evrefen.app.core;
+
+public final class R {
+    private R() {}
+}

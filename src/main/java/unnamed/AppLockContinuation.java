@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AppLockContinuation extends sb0 {
+    public o43 L$0;
+    public Object result;
+    public int label;
+    public final StateOwner this$0;
+
+    public AppLockContinuation(StateOwner stateOwner, sb0 continuation) {
+        this.this$0 = stateOwner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.waitForState(0L, this);
+    }
+}

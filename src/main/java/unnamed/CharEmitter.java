@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Passes the stored char to callback, boxed as a Character, and returns Unit.
+ */
+public final class CharEmitter implements Action {
+    public final Callback2 callback;
+    public final char value;
+
+    public CharEmitter(Callback2 callback, char value) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Character character = value;
+        callback.invoke(character);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks subclasses Cloneable, so Object.clone copies them instead of throwing.
+ */
+public abstract class CloneableModel implements Cloneable {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ComposeItem that also reports a count through getCount.
+ */
+public interface CountedSource extends ComposeItem {
+    int getCount();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.evrefen.app.core.IdentityChangeListener;
+
+import java.util.List;
+
+public final class ListChangeForwarder implements IdentityChangeListener {
+    public final RoomTimelineController owner;
+
+    public ListChangeForwarder(RoomTimelineController roomTimelineController) {
+        this.owner = roomTimelineController;
+    }
+
+    @Override
+    public final void onUpdate(List list) {
+        // Every update passes the new list to the owner's search results, with null as the first
+        // argument.
+        ChannelState roomTimelineController = this.owner.searchResults;
+        roomTimelineController.updateState(null, list);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import com.evrefen.app.core.ChatLook
+import com.evrefen.app.core.DevicePreferences
+import com.evrefen.app.core.LocationArea
+import com.evrefen.app.core.NotificationText
+import com.evrefen.app.core.PockyClient
+
+class SettingsViewModel(
+    val client: PockyClient,
+    val scope: o20,
+) {
+    val prefsState = vk2.j(null)
+    val prefs = di1.g(prefsState)
+
+    val cacheState = vk2.j(null)
+    val cache = di1.g(cacheState)
+
+    val chatState = vk2.j(null)
+    val chat = di1.g(chatState)
+
+    val resetFlagState = vk2.j(false)
+    val resetFlag = di1.g(resetFlagState)
+
+    val requests = jq4.b(4, 5, null)
+    val requestChannel = v13(requests)
+    val itemsState = vk2.j(ps0.f)
+    val items = di1.g(itemsState)
+
+    val selectionState = vk2.j(null)
+    val selection = di1.g(selectionState)
+
+    companion object {
+        @JvmField
+        val DEFAULT_PREFERENCES = DevicePreferences(
+            false,
+            ChatLook.CLASSIC,
+            NotificationText.WHEN_UNLOCKED,
+            LocationArea.CITY,
+            false,
+            true,
+            true,
+            true,
+            false,
+            100,
+        )
+    }
+
+    val mutex = vc2()
+
+    init {
+        // Three fetchers start as soon as the model is built, told apart by the last argument 0, 1
+        // and 2.
+        m32.A(scope, null, null, ProfileFetcher(this, null, 0), 3)
+        m32.A(scope, null, null, ProfileFetcher(this, null, 1), 3)
+        m32.A(scope, null, null, ProfileFetcher(this, null, 2), 3)
+    }
+
+    fun requestRefresh(callback: x51) {
+        val state = resetFlagState
+        // A refresh is ignored while the reset flag is true. The flag is set before the task
+        // launches, so repeated calls start only one task until the flag is cleared.
+        if (state.value == true) return
+        state.n(null, true)
+        m32.A(scope, null, null, ClientActionTask(callback, this, null, 16), 3)
+    }
+
+    // Each setter below stores changed preferences and saves them in the background.
+    fun setLocationArea(area: LocationArea) {
+        val state = prefsState
+        // Nothing is changed or saved until preferences have loaded. A null value makes every
+        // setter return.
+        val current = state.value as DevicePreferences? ?: return
+        val updated = current.copy(area = area)
+        // An unchanged copy neither updates state nor starts a save.
+        if (updated == current) return
+        // State is updated before the save launches, so observers see the new value while it is
+        // still being written.
+        state.l(updated)
+        m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
+    }
+
+    fun setNotificationText(text: NotificationText) {
+        val state = prefsState
+        val current = state.value as DevicePreferences? ?: return
+        val updated = current.copy(notificationText = text)
+        if (updated == current) return
+        state.l(updated)
+        m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
+    }
+
+    fun setFirstFlag(z: Boolean) {
+        val state = prefsState
+        val current = state.value as DevicePreferences? ?: return
+        val updated = current.copy(first = z)
+        if (updated == current) return
+        state.l(updated)
+        m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
+    }
+
+    fun setSecondFlag(z: Boolean) {
+        val state = prefsState
+        val current = state.value as DevicePreferences? ?: return
+        val updated = current.copy(second = z)
+        if (updated == current) return
+        state.l(updated)
+        m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
+    }
+}

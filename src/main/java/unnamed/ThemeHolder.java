@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThemeHolder {
+    /**
+     * Each instance creates its own ChannelHandle; no handle is shared between instances.
+     */
+    public final ChannelHandle channel = new ChannelHandle();
+}
