@@ -1,0 +1,259 @@
+// Stand-in for the app's native core and its homeserver (the real core can't be had): the parts
+// that come later — media, feeds and channels, news, location, app lock, encryption and
+// verification, updates. Each answers PockyException.Other ("not available"); the few declared
+// without an error type answer "nothing" instead.
+
+use crate::abi::{call, future, unavailable, RustBuffer, RustCallStatus};
+use crate::client::client_call;
+use crate::misc::NewsSettings;
+use crate::observe::{drop_listener, Iface, Listener};
+use crate::ser::bytes;
+use crate::state;
+use crate::timeline::timeline_call;
+
+macro_rules! later_client_methods {
+    ($feature:literal: $($name:ident($($arg:ident: $ty:ty),*);)*) => {$(
+        #[no_mangle]
+        pub extern "C" fn $name(h: u64, $($arg: $ty),*) -> u64 {
+            client_call(h, |_, _| unavailable::<()>($feature))
+        }
+    )*};
+}
+
+later_client_methods! { "Media":
+    uniffi_pocky_ffi_fn_method_pockyclient_set_avatar(_image: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_remove_avatar();
+    uniffi_pocky_ffi_fn_method_pockyclient_set_room_avatar(_room: RustBuffer, _image: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_load_media(_url: RustBuffer, _width: u32, _height: u32);
+    uniffi_pocky_ffi_fn_method_pockyclient_max_upload_size();
+    uniffi_pocky_ffi_fn_method_pockyclient_room_media(_room: RustBuffer);
+}
+
+later_client_methods! { "The message archive":
+    uniffi_pocky_ffi_fn_method_pockyclient_clear_message_archive();
+    uniffi_pocky_ffi_fn_method_pockyclient_message_archive_stats();
+}
+
+later_client_methods! { "Feeds and channels":
+    uniffi_pocky_ffi_fn_method_pockyclient_feed_rooms();
+    uniffi_pocky_ffi_fn_method_pockyclient_set_feed_room(_room: RustBuffer, _feed: i8);
+    uniffi_pocky_ffi_fn_method_pockyclient_open_feed(_rooms: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_follow_space(_space: RustBuffer, _follow: i8);
+    uniffi_pocky_ffi_fn_method_pockyclient_join_channel(_channel: RustBuffer, _is_space: i8);
+    uniffi_pocky_ffi_fn_method_pockyclient_joined_spaces();
+    uniffi_pocky_ffi_fn_method_pockyclient_space_children(_space: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_search_channels(_query: RustBuffer, _category: RustBuffer);
+}
+
+later_client_methods! { "Location sharing":
+    uniffi_pocky_ffi_fn_method_pockyclient_own_live_locations();
+    uniffi_pocky_ffi_fn_method_pockyclient_send_live_location(_room: RustBuffer, _location: RustBuffer, _area: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_start_live_location(_room: RustBuffer, _length: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_stop_live_location(_room: RustBuffer);
+}
+
+later_client_methods! { "The app lock":
+    uniffi_pocky_ffi_fn_method_pockyclient_app_lock();
+    uniffi_pocky_ffi_fn_method_pockyclient_enable_app_lock(_pin: RustBuffer, _biometrics: i8, _timeout: u32);
+    uniffi_pocky_ffi_fn_method_pockyclient_disable_app_lock(_pin: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_update_app_lock(_biometrics: i8, _timeout: u32);
+    uniffi_pocky_ffi_fn_method_pockyclient_set_app_lock_wipe(_enabled: i8);
+    uniffi_pocky_ffi_fn_method_pockyclient_unlock_app(_pin: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_unlock_app_with_biometrics();
+}
+
+later_client_methods! { "Encryption":
+    uniffi_pocky_ffi_fn_method_pockyclient_encryption_status();
+    uniffi_pocky_ffi_fn_method_pockyclient_enable_recovery(_passphrase: RustBuffer, _password: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_change_recovery_passphrase(_passphrase: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_recover(_key: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_reset_identity(_user: RustBuffer, _password: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_user_trust(_user: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_acknowledge_identity(_user: RustBuffer);
+    uniffi_pocky_ffi_fn_method_pockyclient_request_self_verification();
+    uniffi_pocky_ffi_fn_method_pockyclient_request_user_verification(_user: RustBuffer);
+}
+
+/// A later observer: the call fails, and the listener handle goes straight back.
+fn later_observer(h: u64, iface: Iface, listener: u64, feature: &str) -> crate::abi::Res<u64> {
+    state::with(|w| {
+        drop_listener(w, Listener { iface, handle: listener });
+        w.consume(h, "PockyClient", |_| unavailable(feature))
+    })
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_encryption(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
+    call(status, || later_observer(h, Iface::Encryption, listener, "Encryption"))
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_identity_changes(h: u64, _user: RustBuffer, listener: u64, status: *mut RustCallStatus) -> u64 {
+    call(status, || later_observer(h, Iface::IdentityChange, listener, "Encryption"))
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_verification_requests(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
+    call(status, || later_observer(h, Iface::VerificationRequest, listener, "Verification"))
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_live_locations(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
+    call(status, || later_observer(h, Iface::LiveLocation, listener, "Location sharing"))
+}
+
+macro_rules! later_timeline_methods {
+    ($($name:ident($($arg:ident: $ty:ty),*);)*) => {$(
+        #[no_mangle]
+        pub extern "C" fn $name(h: u64, $($arg: $ty),*) -> u64 {
+            timeline_call(h, |_, _, _| unavailable::<()>("Media and location messages"))
+        }
+    )*};
+}
+
+later_timeline_methods! {
+    uniffi_pocky_ffi_fn_method_roomtimeline_send_image(_bytes: RustBuffer, _filename: RustBuffer, _sticker: i8);
+    uniffi_pocky_ffi_fn_method_roomtimeline_send_file(_bytes: RustBuffer, _filename: RustBuffer, _mime: RustBuffer);
+    uniffi_pocky_ffi_fn_method_roomtimeline_send_video(_upload: RustBuffer, _caption: RustBuffer);
+    uniffi_pocky_ffi_fn_method_roomtimeline_send_voice(_bytes: RustBuffer, _mime: RustBuffer, _duration_ms: u64, _waveform: RustBuffer);
+    uniffi_pocky_ffi_fn_method_roomtimeline_send_location(_location: RustBuffer, _area: RustBuffer);
+}
+
+/// PostFeed and Verification objects come from later features, so no handle of theirs is ever live.
+fn no_object<T>(h: u64, type_name: &str) -> crate::abi::Res<T> {
+    state::with(|w| w.consume(h, type_name, |_| unavailable(type_name)))
+}
+
+macro_rules! later_objects {
+    ($type_name:literal: $(async $name:ident($($arg:ident: $ty:ty),*);)* $(sync $sname:ident -> $ret:ty;)*) => {
+        $(
+            #[no_mangle]
+            pub extern "C" fn $name(h: u64, $($arg: $ty),*) -> u64 {
+                future(|| no_object::<()>(h, $type_name))
+            }
+        )*
+        $(
+            #[no_mangle]
+            pub extern "C" fn $sname(h: u64, status: *mut RustCallStatus) -> $ret {
+                call(status, || no_object(h, $type_name))
+            }
+        )*
+    };
+}
+
+later_objects! { "PostFeed":
+    async uniffi_pocky_ffi_fn_method_postfeed_comments(_post: RustBuffer, _cursor: RustBuffer);
+    async uniffi_pocky_ffi_fn_method_postfeed_edit(_room: RustBuffer, _event: RustBuffer, _text: RustBuffer);
+    async uniffi_pocky_ffi_fn_method_postfeed_load_older();
+    async uniffi_pocky_ffi_fn_method_postfeed_redact(_room: RustBuffer, _event: RustBuffer);
+    async uniffi_pocky_ffi_fn_method_postfeed_send_image(_room: RustBuffer, _bytes: RustBuffer, _caption: RustBuffer, _spoiler: i8);
+    async uniffi_pocky_ffi_fn_method_postfeed_send_text(_room: RustBuffer, _text: RustBuffer);
+    async uniffi_pocky_ffi_fn_method_postfeed_toggle_reaction(_room: RustBuffer, _event: RustBuffer, _key: RustBuffer);
+    sync uniffi_pocky_ffi_fn_clone_postfeed -> u64;
+    sync uniffi_pocky_ffi_fn_free_postfeed -> ();
+    sync uniffi_pocky_ffi_fn_method_postfeed_is_empty -> i8;
+}
+
+later_objects! { "Verification":
+    async uniffi_pocky_ffi_fn_method_verification_accept();
+    async uniffi_pocky_ffi_fn_method_verification_cancel();
+    async uniffi_pocky_ffi_fn_method_verification_confirm();
+    async uniffi_pocky_ffi_fn_method_verification_mismatch();
+    sync uniffi_pocky_ffi_fn_clone_verification -> u64;
+    sync uniffi_pocky_ffi_fn_free_verification -> ();
+    sync uniffi_pocky_ffi_fn_method_verification_flow_id -> RustBuffer;
+    sync uniffi_pocky_ffi_fn_method_verification_is_incoming -> i8;
+    sync uniffi_pocky_ffi_fn_method_verification_is_self_verification -> i8;
+    sync uniffi_pocky_ffi_fn_method_verification_other_user_id -> RustBuffer;
+}
+
+fn later_object_observer(h: u64, iface: Iface, listener: u64, type_name: &str, status: *mut RustCallStatus) -> u64 {
+    call(status, || {
+        state::with(|w| drop_listener(w, Listener { iface, handle: listener }));
+        no_object(h, type_name)
+    })
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_postfeed_observe(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
+    later_object_observer(h, Iface::Feed, listener, "PostFeed", status)
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_verification_observe(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
+    later_object_observer(h, Iface::Verification, listener, "Verification", status)
+}
+
+macro_rules! later_functions {
+    ($feature:literal: $($name:ident($($arg:ident: $ty:ty),*);)*) => {$(
+        #[no_mangle]
+        pub extern "C" fn $name($($arg: $ty),*) -> u64 {
+            future(|| unavailable::<()>($feature))
+        }
+    )*};
+}
+
+later_functions! { "News":
+    uniffi_pocky_ffi_fn_func_news_article(_client: RustBuffer, _article: RustBuffer);
+    uniffi_pocky_ffi_fn_func_news_clear(_client: RustBuffer);
+    uniffi_pocky_ffi_fn_func_news_load(_client: RustBuffer, _settings: RustBuffer);
+    uniffi_pocky_ffi_fn_func_news_mark_read(_client: RustBuffer, _article: RustBuffer);
+    uniffi_pocky_ffi_fn_func_news_read_full(_client: RustBuffer, _article: RustBuffer, _settings: RustBuffer);
+    uniffi_pocky_ffi_fn_func_news_refresh(_client: RustBuffer, _url_or_topic: RustBuffer, _asset: RustBuffer, _settings: RustBuffer);
+    uniffi_pocky_ffi_fn_func_news_save_settings(_client: RustBuffer, _settings: RustBuffer);
+    uniffi_pocky_ffi_fn_func_news_toggle_saved(_client: RustBuffer, _article: RustBuffer);
+}
+
+later_functions! { "App updates":
+    uniffi_pocky_ffi_fn_func_check_for_update(_channel: u32, _os: u32, _current: RustBuffer);
+    uniffi_pocky_ffi_fn_func_check_for_windows_update(_channel: u32, _current: RustBuffer);
+    uniffi_pocky_ffi_fn_func_verify_app_update(_update: RustBuffer, _path: RustBuffer);
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_func_download_app_update(_update: RustBuffer, _path: RustBuffer, listener: u64) -> u64 {
+    future(|| {
+        state::with(|w| drop_listener(w, Listener { iface: Iface::Download, handle: listener }));
+        unavailable::<()>("App updates")
+    })
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_add_custom_feed(_settings: RustBuffer, _feed: RustBuffer, status: *mut RustCallStatus) -> RustBuffer {
+    call(status, || unavailable("Custom news feeds"))
+}
+
+// News functions declared without an error type: no articles, images or saved items exist yet.
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_fetch_image(_client: RustBuffer, _article: RustBuffer, _url: RustBuffer, _asset: RustBuffer) -> u64 {
+    future(|| Ok(false))
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_image_path(_client: RustBuffer, _asset: RustBuffer) -> u64 {
+    future(|| Ok(bytes(|b| {
+        b.none();
+    })))
+}
+
+fn no_items() -> Vec<u8> {
+    bytes(|b| {
+        b.empty_seq();
+    })
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_read_ids(_client: RustBuffer) -> u64 {
+    future(|| Ok(no_items()))
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_saved(_client: RustBuffer) -> u64 {
+    future(|| Ok(no_items()))
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_load_settings(_client: RustBuffer) -> u64 {
+    future(|| Ok(bytes(|b| NewsSettings::default().write(b))))
+}
