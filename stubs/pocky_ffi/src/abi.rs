@@ -5,7 +5,7 @@ use std::collections::HashMap;
 use std::mem::ManuallyDrop;
 use std::panic::{catch_unwind, AssertUnwindSafe};
 use std::sync::atomic::{AtomicU64, Ordering};
-use std::sync::{Mutex, MutexGuard};
+use std::sync::{LazyLock, Mutex, MutexGuard, PoisonError};
 
 /// uniffi's RustBuffer. Owning: dropping one frees its bytes, so an argument buffer that a call
 /// ignores is released, and one handed back to the foreign side is moved out, not dropped.
@@ -196,10 +196,10 @@ impl IntoValue for Vec<u8> {
 }
 
 static NEXT_FUTURE: AtomicU64 = AtomicU64::new(2);
-static FUTURES: Mutex<Option<HashMap<u64, Res<Value>>>> = Mutex::new(None);
+static FUTURES: LazyLock<Mutex<HashMap<u64, Res<Value>>>> = LazyLock::new(Mutex::default);
 
-fn futures() -> MutexGuard<'static, Option<HashMap<u64, Res<Value>>>> {
-    FUTURES.lock().unwrap_or_else(|e| e.into_inner())
+fn futures() -> MutexGuard<'static, HashMap<u64, Res<Value>>> {
+    FUTURES.lock().unwrap_or_else(PoisonError::into_inner)
 }
 
 /// Starts an async export. The work runs now, on the calling thread; the handle only carries the
@@ -207,7 +207,7 @@ fn futures() -> MutexGuard<'static, Option<HashMap<u64, Res<Value>>>> {
 pub fn future<T: IntoValue>(f: impl FnOnce() -> Res<T>) -> u64 {
     let outcome = guard(f).map(IntoValue::into_value);
     let handle = NEXT_FUTURE.fetch_add(2, Ordering::Relaxed);
-    futures().get_or_insert_with(HashMap::new).insert(handle, outcome);
+    futures().insert(handle, outcome);
     handle
 }
 
@@ -219,20 +219,20 @@ fn poll(_handle: u64, callback: ContinuationCallback, data: u64) {
 }
 
 fn cancel(handle: u64) {
-    if let Some(slot) = futures().as_mut().and_then(|m| m.get_mut(&handle)) {
-        *slot = Err(panic_err("the future was cancelled"));
+    if let Some(outcome) = futures().get_mut(&handle) {
+        *outcome = Err(panic_err("the future was cancelled"));
     }
 }
 
 fn complete<T: Default>(handle: u64, status: *mut RustCallStatus, convert: fn(Value) -> T) -> T {
     call(status, || {
-        let outcome = futures().as_mut().and_then(|m| m.insert(handle, Err(panic_err("the future was already completed"))));
+        let outcome = futures().insert(handle, Err(panic_err("the future was already completed")));
         outcome.unwrap_or_else(|| Err(panic_err(format!("no future with handle {handle}")))).map(convert)
     })
 }
 
 fn free(handle: u64) {
-    futures().as_mut().map(|m| m.remove(&handle));
+    futures().remove(&handle);
 }
 
 fn buffer(value: Value) -> RustBuffer {
@@ -263,18 +263,102 @@ macro_rules! future_kind {
     };
 }
 
-future_kind!(ffi_pocky_ffi_rust_future_poll_u8, ffi_pocky_ffi_rust_future_cancel_u8, ffi_pocky_ffi_rust_future_complete_u8, ffi_pocky_ffi_rust_future_free_u8, u8, |v| v.int() as u8);
-future_kind!(ffi_pocky_ffi_rust_future_poll_i8, ffi_pocky_ffi_rust_future_cancel_i8, ffi_pocky_ffi_rust_future_complete_i8, ffi_pocky_ffi_rust_future_free_i8, i8, |v| v.int() as i8);
-future_kind!(ffi_pocky_ffi_rust_future_poll_u16, ffi_pocky_ffi_rust_future_cancel_u16, ffi_pocky_ffi_rust_future_complete_u16, ffi_pocky_ffi_rust_future_free_u16, u16, |v| v.int() as u16);
-future_kind!(ffi_pocky_ffi_rust_future_poll_i16, ffi_pocky_ffi_rust_future_cancel_i16, ffi_pocky_ffi_rust_future_complete_i16, ffi_pocky_ffi_rust_future_free_i16, i16, |v| v.int() as i16);
-future_kind!(ffi_pocky_ffi_rust_future_poll_u32, ffi_pocky_ffi_rust_future_cancel_u32, ffi_pocky_ffi_rust_future_complete_u32, ffi_pocky_ffi_rust_future_free_u32, u32, |v| v.int() as u32);
-future_kind!(ffi_pocky_ffi_rust_future_poll_i32, ffi_pocky_ffi_rust_future_cancel_i32, ffi_pocky_ffi_rust_future_complete_i32, ffi_pocky_ffi_rust_future_free_i32, i32, |v| v.int() as i32);
-future_kind!(ffi_pocky_ffi_rust_future_poll_u64, ffi_pocky_ffi_rust_future_cancel_u64, ffi_pocky_ffi_rust_future_complete_u64, ffi_pocky_ffi_rust_future_free_u64, u64, |v| v.int());
-future_kind!(ffi_pocky_ffi_rust_future_poll_i64, ffi_pocky_ffi_rust_future_cancel_i64, ffi_pocky_ffi_rust_future_complete_i64, ffi_pocky_ffi_rust_future_free_i64, i64, |v| v.int() as i64);
-future_kind!(ffi_pocky_ffi_rust_future_poll_f32, ffi_pocky_ffi_rust_future_cancel_f32, ffi_pocky_ffi_rust_future_complete_f32, ffi_pocky_ffi_rust_future_free_f32, f32, |v| v.int() as f32);
-future_kind!(ffi_pocky_ffi_rust_future_poll_f64, ffi_pocky_ffi_rust_future_cancel_f64, ffi_pocky_ffi_rust_future_complete_f64, ffi_pocky_ffi_rust_future_free_f64, f64, |v| v.int() as f64);
-future_kind!(ffi_pocky_ffi_rust_future_poll_rust_buffer, ffi_pocky_ffi_rust_future_cancel_rust_buffer, ffi_pocky_ffi_rust_future_complete_rust_buffer, ffi_pocky_ffi_rust_future_free_rust_buffer, RustBuffer, buffer);
-future_kind!(ffi_pocky_ffi_rust_future_poll_void, ffi_pocky_ffi_rust_future_cancel_void, ffi_pocky_ffi_rust_future_complete_void, ffi_pocky_ffi_rust_future_free_void, (), |_| ());
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_u8,
+    ffi_pocky_ffi_rust_future_cancel_u8,
+    ffi_pocky_ffi_rust_future_complete_u8,
+    ffi_pocky_ffi_rust_future_free_u8,
+    u8,
+    |v| v.int() as u8
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_i8,
+    ffi_pocky_ffi_rust_future_cancel_i8,
+    ffi_pocky_ffi_rust_future_complete_i8,
+    ffi_pocky_ffi_rust_future_free_i8,
+    i8,
+    |v| v.int() as i8
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_u16,
+    ffi_pocky_ffi_rust_future_cancel_u16,
+    ffi_pocky_ffi_rust_future_complete_u16,
+    ffi_pocky_ffi_rust_future_free_u16,
+    u16,
+    |v| v.int() as u16
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_i16,
+    ffi_pocky_ffi_rust_future_cancel_i16,
+    ffi_pocky_ffi_rust_future_complete_i16,
+    ffi_pocky_ffi_rust_future_free_i16,
+    i16,
+    |v| v.int() as i16
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_u32,
+    ffi_pocky_ffi_rust_future_cancel_u32,
+    ffi_pocky_ffi_rust_future_complete_u32,
+    ffi_pocky_ffi_rust_future_free_u32,
+    u32,
+    |v| v.int() as u32
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_i32,
+    ffi_pocky_ffi_rust_future_cancel_i32,
+    ffi_pocky_ffi_rust_future_complete_i32,
+    ffi_pocky_ffi_rust_future_free_i32,
+    i32,
+    |v| v.int() as i32
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_u64,
+    ffi_pocky_ffi_rust_future_cancel_u64,
+    ffi_pocky_ffi_rust_future_complete_u64,
+    ffi_pocky_ffi_rust_future_free_u64,
+    u64,
+    |v| v.int()
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_i64,
+    ffi_pocky_ffi_rust_future_cancel_i64,
+    ffi_pocky_ffi_rust_future_complete_i64,
+    ffi_pocky_ffi_rust_future_free_i64,
+    i64,
+    |v| v.int() as i64
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_f32,
+    ffi_pocky_ffi_rust_future_cancel_f32,
+    ffi_pocky_ffi_rust_future_complete_f32,
+    ffi_pocky_ffi_rust_future_free_f32,
+    f32,
+    |v| v.int() as f32
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_f64,
+    ffi_pocky_ffi_rust_future_cancel_f64,
+    ffi_pocky_ffi_rust_future_complete_f64,
+    ffi_pocky_ffi_rust_future_free_f64,
+    f64,
+    |v| v.int() as f64
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_rust_buffer,
+    ffi_pocky_ffi_rust_future_cancel_rust_buffer,
+    ffi_pocky_ffi_rust_future_complete_rust_buffer,
+    ffi_pocky_ffi_rust_future_free_rust_buffer,
+    RustBuffer,
+    buffer
+);
+future_kind!(
+    ffi_pocky_ffi_rust_future_poll_void,
+    ffi_pocky_ffi_rust_future_cancel_void,
+    ffi_pocky_ffi_rust_future_complete_void,
+    ffi_pocky_ffi_rust_future_free_void,
+    (),
+    |_| ()
+);
 
 #[no_mangle]
 pub extern "C" fn ffi_pocky_ffi_rustbuffer_alloc(size: u64, status: *mut RustCallStatus) -> RustBuffer {
@@ -295,7 +379,10 @@ pub extern "C" fn ffi_pocky_ffi_rustbuffer_from_bytes(bytes: ForeignBytes, statu
 
 #[no_mangle]
 pub extern "C" fn ffi_pocky_ffi_rustbuffer_free(buf: RustBuffer, status: *mut RustCallStatus) {
-    call(status, || Ok(drop(buf)))
+    call(status, || {
+        drop(buf);
+        Ok(())
+    })
 }
 
 #[no_mangle]

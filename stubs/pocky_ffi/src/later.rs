@@ -88,12 +88,21 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_encryption(h: u
 }
 
 #[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_identity_changes(h: u64, _user: RustBuffer, listener: u64, status: *mut RustCallStatus) -> u64 {
+pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_identity_changes(
+    h: u64,
+    _user: RustBuffer,
+    listener: u64,
+    status: *mut RustCallStatus,
+) -> u64 {
     call(status, || later_observer(h, Iface::IdentityChange, listener, "Encryption"))
 }
 
 #[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_verification_requests(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
+pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_verification_requests(
+    h: u64,
+    listener: u64,
+    status: *mut RustCallStatus,
+) -> u64 {
     call(status, || later_observer(h, Iface::VerificationRequest, listener, "Verification"))
 }
 
@@ -219,22 +228,33 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_download_app_update(_update: RustBuff
 }
 
 #[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_add_custom_feed(_settings: RustBuffer, _feed: RustBuffer, status: *mut RustCallStatus) -> RustBuffer {
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_add_custom_feed(
+    _settings: RustBuffer,
+    _feed: RustBuffer,
+    status: *mut RustCallStatus,
+) -> RustBuffer {
     call(status, || unavailable("Custom news feeds"))
 }
 
 // News functions declared without an error type: no articles, images or saved items exist yet.
 
 #[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_fetch_image(_client: RustBuffer, _article: RustBuffer, _url: RustBuffer, _asset: RustBuffer) -> u64 {
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_fetch_image(
+    _client: RustBuffer,
+    _article: RustBuffer,
+    _url: RustBuffer,
+    _asset: RustBuffer,
+) -> u64 {
     future(|| Ok(false))
 }
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_news_image_path(_client: RustBuffer, _asset: RustBuffer) -> u64 {
-    future(|| Ok(bytes(|b| {
-        b.none();
-    })))
+    future(|| {
+        Ok(bytes(|b| {
+            b.none();
+        }))
+    })
 }
 
 fn no_items() -> Vec<u8> {

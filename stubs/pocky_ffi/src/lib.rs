@@ -9,6 +9,7 @@ mod client;
 mod later;
 mod misc;
 mod observe;
+mod rooms;
 mod ser;
 mod state;
 mod timeline;

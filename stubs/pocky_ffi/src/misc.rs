@@ -17,9 +17,11 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_core_version(status: *mut RustCallSta
 /// No release notes ship with this build.
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_changelog(_from: RustBuffer, _limit: u32, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || Ok(RustBuffer::from_vec(bytes(|b| {
-        b.empty_seq();
-    }))))
+    call(status, || {
+        Ok(RustBuffer::from_vec(bytes(|b| {
+            b.empty_seq();
+        })))
+    })
 }
 
 #[no_mangle]
@@ -37,7 +39,7 @@ pub fn passphrase_strength(p: &str) -> i32 {
     let len = p.chars().count();
     let classes = [char::is_lowercase, char::is_uppercase, char::is_numeric, |c: char| !c.is_alphanumeric()]
         .iter()
-        .filter(|class| p.chars().any(|c| class(c)))
+        .filter(|class| p.chars().any(class))
         .count();
     match len {
         _ if len < MIN_PASSPHRASE => 1,
@@ -91,13 +93,16 @@ pub fn check_link(server: &str, link: &str) -> Option<Vec<u8>> {
     }
     let authority = rest.split(['/', '?', '#']).next()?;
     let (userinfo, host_port) = authority.rsplit_once('@').map_or((None, authority), |(u, h)| (Some(u), h));
-    let host = host_port.rsplit_once(':').filter(|(_, p)| p.chars().all(|c| c.is_ascii_digit())).map_or(host_port, |(h, _)| h).to_lowercase();
+    let host =
+        host_port.rsplit_once(':').filter(|(_, p)| p.chars().all(|c| c.is_ascii_digit())).map_or(host_port, |(h, _)| h).to_lowercase();
     if host.is_empty() {
         return None;
     }
-    let server_host = crate::state::homeserver_url(server).ok().map(|(_, name)| name.rsplit_once(':').map_or(name.clone(), |(h, _)| h.to_string()));
+    let server_host =
+        crate::state::homeserver_url(server).ok().map(|(_, name)| name.rsplit_once(':').map_or(name.clone(), |(h, _)| h.to_string()));
     let bare_ip = host.parse::<std::net::IpAddr>().is_ok() || host.starts_with('[');
-    let warn = userinfo.is_some() || host.split('.').any(|label| label.starts_with("xn--")) || (bare_ip && server_host.as_deref() != Some(&host));
+    let warn =
+        userinfo.is_some() || host.split('.').any(|label| label.starts_with("xn--")) || (bare_ip && server_host.as_deref() != Some(&host));
     Some(bytes(|b| {
         b.str(link).str(&host).opt_str(userinfo).bool(warn);
     }))
@@ -170,7 +175,11 @@ pub fn blur(g: Geo, area: i32) -> Geo {
 }
 
 #[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_blur_location(location: RustBuffer, area: RustBuffer, status: *mut RustCallStatus) -> RustBuffer {
+pub extern "C" fn uniffi_pocky_ffi_fn_func_blur_location(
+    location: RustBuffer,
+    area: RustBuffer,
+    status: *mut RustCallStatus,
+) -> RustBuffer {
     call(status, || {
         let (g, area) = (decode(location, read_geo)?, decode(area, |r| r.index(3))?);
         Ok(RustBuffer::from_vec(bytes(|b| write_geo(b, blur(g, area)))))
@@ -246,7 +255,11 @@ impl NewsSettings {
 }
 
 #[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_remove_custom_feed(settings: RustBuffer, feed: RustBuffer, status: *mut RustCallStatus) -> RustBuffer {
+pub extern "C" fn uniffi_pocky_ffi_fn_func_news_remove_custom_feed(
+    settings: RustBuffer,
+    feed: RustBuffer,
+    status: *mut RustCallStatus,
+) -> RustBuffer {
     call(status, || {
         let (mut settings, feed) = (decode(settings, NewsSettings::read)?, string(feed)?);
         settings.custom_feeds.retain(|f| f.trim() != feed.trim());

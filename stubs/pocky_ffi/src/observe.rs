@@ -7,7 +7,8 @@ use std::sync::mpsc::{channel, Sender};
 use std::sync::{Mutex, OnceLock, PoisonError};
 
 use crate::abi::{call, quiet, RustBuffer, RustCallStatus};
-use crate::client::{self, room_list};
+use crate::client;
+use crate::rooms::{self, room_list};
 use crate::ser::bytes;
 use crate::state::{self, now_ms, Obj, World};
 use crate::timeline::{self, Item};
@@ -188,8 +189,8 @@ fn view(w: &World, task: &Task) -> Option<View> {
     let now = now_ms();
     Some(match task.watch {
         Watch::Rooms => View::Buffer(room_list(srv, &me.user, now)),
-        Watch::OwnStatus => View::Buffer(client::own_status(srv, &me.user, now)),
-        Watch::Typing => View::Typing(client::typists(srv, &me.user, now).into_iter().collect()),
+        Watch::OwnStatus => View::Buffer(rooms::own_status(srv, &me.user, now)),
+        Watch::Typing => View::Typing(rooms::typists(srv, &me.user, now).into_iter().collect()),
         Watch::Timeline(t) => {
             let Some(Obj::Timeline(t)) = w.obj(t) else { return None };
             let room = srv.joined_room(&t.room, &me.user).ok()?;
@@ -287,5 +288,7 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_taskhandle_cancel(h: u64, status: *
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_taskhandle_is_finished(h: u64, status: *mut RustCallStatus) -> i8 {
-    call(status, || state::with(|w| w.consume(h, "TaskHandle", |w| Ok(matches!(w.obj(h), Some(Obj::Task(t)) if t.listener.is_none()) as i8))))
+    call(status, || {
+        state::with(|w| w.consume(h, "TaskHandle", |w| Ok(matches!(w.obj(h), Some(Obj::Task(t)) if t.listener.is_none()) as i8)))
+    })
 }

@@ -31,9 +31,8 @@ pub struct World {
     pub outbox: Vec<Delivery>,
 }
 
-static WORLD: LazyLock<Mutex<World>> = LazyLock::new(|| {
-    Mutex::new(World { servers: HashMap::new(), objects: HashMap::new(), next_handle: 2, outbox: Vec::new() })
-});
+static WORLD: LazyLock<Mutex<World>> =
+    LazyLock::new(|| Mutex::new(World { servers: HashMap::new(), objects: HashMap::new(), next_handle: 2, outbox: Vec::new() }));
 
 pub fn with<R>(f: impl FnOnce(&mut World) -> R) -> R {
     let mut world = WORLD.lock().unwrap_or_else(PoisonError::into_inner);
@@ -502,7 +501,8 @@ impl Server {
     pub fn add_device(&mut self, user: &str) -> Res<Device> {
         self.counter += 1;
         let seed = digest((user, now_ms(), self.counter, std::process::id()));
-        let device = Device { id: format!("{:010X}", seed >> 24), token: format!("pky_{seed:016x}{:016x}", digest(seed)), last_seen: now_ms() };
+        let device =
+            Device { id: format!("{:010X}", seed >> 24), token: format!("pky_{seed:016x}{:016x}", digest(seed)), last_seen: now_ms() };
         self.account_mut(user)?.devices.push(device.clone());
         Ok(device)
     }

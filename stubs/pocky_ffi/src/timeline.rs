@@ -2,8 +2,9 @@
 // a window on a room's events rendered as TimelineItems, and the diffs a TimelineListener receives.
 
 use crate::abi::{call, fail, future, IntoValue, Kind, Res, RustBuffer, RustCallStatus};
-use crate::client::{self, mark_read, srv, visible, write_message_content, Me};
+use crate::client::{self, srv, Me};
 use crate::observe::{self, Iface, Listener, Watch};
+use crate::rooms::{mark_read, visible, write_message_content};
 use crate::ser::{bytes, string, W};
 use crate::state::{self, now_ms, Body, Change, Event, Obj, Room, Server, World};
 
@@ -78,10 +79,13 @@ fn write_event(b: &mut W, srv: &Server, room: &Room, index: usize, e: &Event, vi
     b.opt(message.and_then(|m| m.reply_to.as_ref()), |b, id| {
         let target = room.event(id).map(|(_, e)| e);
         b.str(id).opt_str(target.map(|t| t.sender.as_str())).opt_str(target.and_then(|t| srv.display_name(&t.sender)).as_deref());
-        b.opt(target.and_then(|t| match &t.body {
-            Body::Message(m) => Some(m),
-            Body::State(_) => None,
-        }), |b, m| write_message_content(b, m, keep_deleted));
+        b.opt(
+            target.and_then(|t| match &t.body {
+                Body::Message(m) => Some(m),
+                Body::State(_) => None,
+            }),
+            |b, m| write_message_content(b, m, keep_deleted),
+        );
     });
     // No ShieldInfo: nothing is encrypted yet.
     b.i32(SENT).none();
@@ -108,9 +112,12 @@ pub fn items(srv: &Server, room: &Room, viewer: &str, limit: usize) -> (Vec<Item
     let mut items = Vec::new();
     if start == 0 {
         // TimelineItemKind.TimelineStart = 3.
-        items.push(("timeline-start".to_string(), bytes(|b| {
-            b.str("timeline-start").i32(3);
-        })));
+        items.push((
+            "timeline-start".to_string(),
+            bytes(|b| {
+                b.str("timeline-start").i32(3);
+            }),
+        ));
     }
     let mut day = None;
     for (index, e) in &shown[start..] {
@@ -119,9 +126,12 @@ pub fn items(srv: &Server, room: &Room, viewer: &str, limit: usize) -> (Vec<Item
             day = Some(today);
             let id = format!("day-{today}");
             // TimelineItemKind.DateDivider = 1 {timestampMs}.
-            items.push((id.clone(), bytes(|b| {
-                b.str(&id).i32(1).u64(today * 86_400_000);
-            })));
+            items.push((
+                id.clone(),
+                bytes(|b| {
+                    b.str(&id).i32(1).u64(today * 86_400_000);
+                }),
+            ));
         }
         // TimelineItemKind.Event = 4.
         items.push((e.id.clone(), bytes(|b| write_event(b.str(&e.id).i32(4), srv, room, *index, e, viewer))));
@@ -157,9 +167,11 @@ pub fn diff(old: &[Item], new: &[Item]) -> Option<Vec<u8>> {
                 b.i32(9).u32(i as u32).0.extend_from_slice(&new[i].1);
             }));
         }
-        ops.extend((0..removed).map(|_| bytes(|b| {
-            b.i32(10).u32(prefix as u32);
-        })));
+        ops.extend((0..removed).map(|_| {
+            bytes(|b| {
+                b.i32(10).u32(prefix as u32);
+            })
+        }));
         for (k, item) in new[prefix..prefix + inserted].iter().enumerate() {
             ops.push(bytes(|b| {
                 b.i32(8).u32((prefix + k) as u32).0.extend_from_slice(&item.1);
