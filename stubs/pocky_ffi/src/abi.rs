@@ -74,10 +74,15 @@ pub enum Kind {
     ServerNotFound = 4,
     NotLoggedIn = 7,
     InvalidSession = 8,
+    InvalidRecoveryKey = 9,
+    WeakPassphrase = 10,
     WeakPassword = 11,
     UsernameTaken = 12,
     InvalidInviteCode = 13,
+    InvalidPin = 15,
     InvalidName = 16,
+    FileTooLarge = 17,
+    LiveLocationEnded = 18,
     Other = 19,
 }
 

@@ -22,6 +22,9 @@ pub struct Client {
     pub session: Option<Session>,
     pub syncing: bool,
     pub sync_status: i32,
+    pub lock: crate::applock::Lock,
+    /// Messages older than this are no longer in the client's local message archive.
+    pub archive_cleared: u64,
 }
 
 pub struct Session {
@@ -176,7 +179,8 @@ fn persist(w: &World, c: u64) -> Res<()> {
 
 fn new_client(w: &mut World, data_dir: Option<PathBuf>, homeserver: String, session: Option<Session>) -> u64 {
     let sync_status = SYNC_IDLE;
-    w.insert(Obj::Client(Client { data_dir, homeserver, session, syncing: false, sync_status }))
+    let lock = crate::applock::Lock::load(data_dir.as_deref());
+    w.insert(Obj::Client(Client { data_dir, homeserver, session, syncing: false, sync_status, lock, archive_cleared: 0 }))
 }
 
 #[no_mangle]
@@ -346,7 +350,7 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_register(
 }
 
 /// Removes devices from an account; clients still using one of them drop out of sync with an error.
-fn remove_devices(w: &mut World, me: &Me, user: &str, gone: impl Fn(&Device) -> bool) -> Res<()> {
+pub fn remove_devices(w: &mut World, me: &Me, user: &str, gone: impl Fn(&Device) -> bool) -> Res<()> {
     let account = srv(w, me).account_mut(user)?;
     let removed: Vec<String> = account.devices.iter().filter(|d| gone(d)).map(|d| d.id.clone()).collect();
     account.devices.retain(|d| !removed.contains(&d.id));
@@ -365,7 +369,7 @@ fn remove_devices(w: &mut World, me: &Me, user: &str, gone: impl Fn(&Device) -> 
 }
 
 /// Ends this client's session locally after its device is gone.
-fn end_session(w: &mut World, c: u64) -> Res<()> {
+pub fn end_session(w: &mut World, c: u64) -> Res<()> {
     let client = client_mut(w, c)?;
     client.session = None;
     client.syncing = false;
@@ -569,7 +573,7 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_stop_sync(h: u64) -> u6
 }
 
 /// Subscribes a listener to one of the client's views; a failed call still releases the listener.
-fn observe_client(h: u64, iface: Iface, listener: u64, watch: Watch, needs_login: bool) -> Res<u64> {
+pub fn observe_client(h: u64, iface: Iface, listener: u64, watch: Watch, needs_login: bool) -> Res<u64> {
     let listener = Listener { iface, handle: listener };
     state::with(|w| {
         let outcome = w.consume(h, "PockyClient", |w| {

@@ -45,70 +45,12 @@ later_client_methods! { "Feeds and channels":
     uniffi_pocky_ffi_fn_method_pockyclient_search_channels(_query: RustBuffer, _category: RustBuffer);
 }
 
-later_client_methods! { "Location sharing":
-    uniffi_pocky_ffi_fn_method_pockyclient_own_live_locations();
-    uniffi_pocky_ffi_fn_method_pockyclient_send_live_location(_room: RustBuffer, _location: RustBuffer, _area: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_start_live_location(_room: RustBuffer, _length: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_stop_live_location(_room: RustBuffer);
-}
-
-later_client_methods! { "The app lock":
-    uniffi_pocky_ffi_fn_method_pockyclient_app_lock();
-    uniffi_pocky_ffi_fn_method_pockyclient_enable_app_lock(_pin: RustBuffer, _biometrics: i8, _timeout: u32);
-    uniffi_pocky_ffi_fn_method_pockyclient_disable_app_lock(_pin: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_update_app_lock(_biometrics: i8, _timeout: u32);
-    uniffi_pocky_ffi_fn_method_pockyclient_set_app_lock_wipe(_enabled: i8);
-    uniffi_pocky_ffi_fn_method_pockyclient_unlock_app(_pin: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_unlock_app_with_biometrics();
-}
-
-later_client_methods! { "Encryption":
-    uniffi_pocky_ffi_fn_method_pockyclient_encryption_status();
-    uniffi_pocky_ffi_fn_method_pockyclient_enable_recovery(_passphrase: RustBuffer, _password: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_change_recovery_passphrase(_passphrase: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_recover(_key: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_reset_identity(_user: RustBuffer, _password: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_user_trust(_user: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_acknowledge_identity(_user: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_request_self_verification();
-    uniffi_pocky_ffi_fn_method_pockyclient_request_user_verification(_user: RustBuffer);
-}
-
 /// A later observer: the call fails, and the listener handle goes straight back.
 fn later_observer(h: u64, iface: Iface, listener: u64, feature: &str) -> crate::abi::Res<u64> {
     state::with(|w| {
         drop_listener(w, Listener { iface, handle: listener });
         w.consume(h, "PockyClient", |_| unavailable(feature))
     })
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_encryption(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || later_observer(h, Iface::Encryption, listener, "Encryption"))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_identity_changes(
-    h: u64,
-    _user: RustBuffer,
-    listener: u64,
-    status: *mut RustCallStatus,
-) -> u64 {
-    call(status, || later_observer(h, Iface::IdentityChange, listener, "Encryption"))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_verification_requests(
-    h: u64,
-    listener: u64,
-    status: *mut RustCallStatus,
-) -> u64 {
-    call(status, || later_observer(h, Iface::VerificationRequest, listener, "Verification"))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_observe_live_locations(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || later_observer(h, Iface::LiveLocation, listener, "Location sharing"))
 }
 
 macro_rules! later_timeline_methods {
@@ -163,19 +105,6 @@ later_objects! { "PostFeed":
     sync uniffi_pocky_ffi_fn_method_postfeed_is_empty -> i8;
 }
 
-later_objects! { "Verification":
-    async uniffi_pocky_ffi_fn_method_verification_accept();
-    async uniffi_pocky_ffi_fn_method_verification_cancel();
-    async uniffi_pocky_ffi_fn_method_verification_confirm();
-    async uniffi_pocky_ffi_fn_method_verification_mismatch();
-    sync uniffi_pocky_ffi_fn_clone_verification -> u64;
-    sync uniffi_pocky_ffi_fn_free_verification -> ();
-    sync uniffi_pocky_ffi_fn_method_verification_flow_id -> RustBuffer;
-    sync uniffi_pocky_ffi_fn_method_verification_is_incoming -> i8;
-    sync uniffi_pocky_ffi_fn_method_verification_is_self_verification -> i8;
-    sync uniffi_pocky_ffi_fn_method_verification_other_user_id -> RustBuffer;
-}
-
 fn later_object_observer(h: u64, iface: Iface, listener: u64, type_name: &str, status: *mut RustCallStatus) -> u64 {
     call(status, || {
         state::with(|w| drop_listener(w, Listener { iface, handle: listener }));
@@ -186,11 +115,6 @@ fn later_object_observer(h: u64, iface: Iface, listener: u64, type_name: &str, s
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_postfeed_observe(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
     later_object_observer(h, Iface::Feed, listener, "PostFeed", status)
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_verification_observe(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
-    later_object_observer(h, Iface::Verification, listener, "Verification", status)
 }
 
 macro_rules! later_functions {

@@ -4,9 +4,13 @@
 //! encryption and updates answer "not available" for now.
 
 mod abi;
+mod applock;
 mod checksums;
 mod client;
+mod crypto;
+mod feeds;
 mod later;
+mod location;
 mod misc;
 mod observe;
 mod rooms;

@@ -6,8 +6,8 @@ use crate::ser::{bytes, decode, string, R, W};
 
 const MIN_PASSPHRASE: usize = 12;
 const RECOMMENDED_PASSPHRASE: usize = 20;
-const PIN_LENGTH: u32 = 6;
-const WIPE_ATTEMPTS: u32 = 10;
+pub const PIN_LENGTH: u32 = 6;
+pub const WIPE_ATTEMPTS: u32 = 10;
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_core_version(status: *mut RustCallStatus) -> RustBuffer {
@@ -120,16 +120,16 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_check_link(server: RustBuffer, link: 
 
 #[derive(Clone, Copy, Debug, PartialEq)]
 pub struct Geo {
-    lat: f64,
-    lon: f64,
-    accuracy: Option<f64>,
+    pub lat: f64,
+    pub lon: f64,
+    pub accuracy: Option<f64>,
 }
 
-fn read_geo(r: &mut R) -> Res<Geo> {
+pub fn read_geo(r: &mut R) -> Res<Geo> {
     Ok(Geo { lat: r.f64()?, lon: r.f64()?, accuracy: r.opt(R::f64)? })
 }
 
-fn write_geo(b: &mut W, g: Geo) {
+pub fn write_geo(b: &mut W, g: Geo) {
     b.f64(g.lat).f64(g.lon).opt(g.accuracy, |b, a| {
         b.f64(a);
     });

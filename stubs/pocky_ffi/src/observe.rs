@@ -1,17 +1,17 @@
 // Stand-in for the app's native core and its homeserver (the real core can't be had): callback
 // interfaces — vtables, listener subscriptions (TaskHandle), and their delivery on one thread.
 
-use std::collections::HashMap;
+use std::collections::{BTreeSet, HashMap};
 use std::ffi::c_void;
 use std::sync::mpsc::{channel, Sender};
 use std::sync::{Mutex, OnceLock, PoisonError};
 
 use crate::abi::{call, quiet, RustBuffer, RustCallStatus};
-use crate::client;
 use crate::rooms::{self, room_list};
 use crate::ser::bytes;
 use crate::state::{self, now_ms, Obj, World};
 use crate::timeline::{self, Item};
+use crate::{client, crypto, feeds, location};
 
 /// The callback interfaces, in the order of their vtable slots.
 #[derive(Clone, Copy, Debug)]
@@ -49,6 +49,8 @@ pub struct VTable {
 
 type OneArg = extern "C" fn(u64, RustBuffer, *mut c_void, *mut RustCallStatus);
 type TwoArgs = extern "C" fn(u64, RustBuffer, RustBuffer, *mut c_void, *mut RustCallStatus);
+type HandleArg = extern "C" fn(u64, u64, *mut c_void, *mut RustCallStatus);
+type CountArgs = extern "C" fn(u64, u64, RustBuffer, *mut c_void, *mut RustCallStatus);
 
 static VTABLES: Mutex<[Option<VTable>; 12]> = Mutex::new([None; 12]);
 
@@ -92,6 +94,10 @@ pub enum Delivery {
     Call(Listener, Vec<u8>),
     /// TypingListener.onUpdate(roomId, typists).
     CallInRoom(Listener, String, Vec<u8>),
+    /// VerificationRequestListener.onRequest(verification handle).
+    CallWithHandle(Listener, u64),
+    /// DownloadListener.onProgress(current, total?).
+    Progress(Listener, u64, Vec<u8>),
     Free(Listener),
 }
 
@@ -114,7 +120,11 @@ pub fn flush(outbox: &mut Vec<Delivery>) {
 
 fn dispatch(delivery: Delivery) {
     let listener = match &delivery {
-        Delivery::Call(l, _) | Delivery::CallInRoom(l, _, _) | Delivery::Free(l) => *l,
+        Delivery::Call(l, _)
+        | Delivery::CallInRoom(l, _, _)
+        | Delivery::CallWithHandle(l, _)
+        | Delivery::Progress(l, _, _)
+        | Delivery::Free(l) => *l,
     };
     let Some(vt) = vtable(listener.iface) else { return };
     let mut status = RustCallStatus::default();
@@ -131,6 +141,14 @@ fn dispatch(delivery: Delivery) {
                 let method: TwoArgs = std::mem::transmute(vt.method);
                 method(listener.handle, RustBuffer::from_vec(room.into_bytes()), RustBuffer::from_vec(arg), out, &mut status);
             }
+            Delivery::CallWithHandle(_, handle) => {
+                let method: HandleArg = std::mem::transmute(vt.method);
+                method(listener.handle, handle, out, &mut status);
+            }
+            Delivery::Progress(_, current, total) => {
+                let method: CountArgs = std::mem::transmute(vt.method);
+                method(listener.handle, current, RustBuffer::from_vec(total), out, &mut status);
+            }
         }
     }
     if status.code != 0 {
@@ -143,13 +161,20 @@ pub fn drop_listener(w: &mut World, listener: Listener) {
 }
 
 /// What a subscription watches.
-#[derive(Clone, Copy)]
+#[derive(Clone)]
 pub enum Watch {
     Rooms,
     SyncStatus,
     Typing,
     OwnStatus,
     Timeline(u64),
+    Encryption,
+    /// Identity changes of one user, or of a room's members.
+    IdentityChanges(String),
+    LiveLocations,
+    VerificationRequests,
+    Verification(u64),
+    Feed(u64),
 }
 
 /// A watched view as last delivered.
@@ -158,6 +183,8 @@ enum View {
     Buffer(Vec<u8>),
     Typing(HashMap<String, Vec<u8>>),
     Items(Vec<Item>),
+    /// Verification flows already handed to a VerificationRequestListener.
+    Flows(BTreeSet<String>),
 }
 
 /// A subscription, held by a TaskHandle. It keeps its client (and timeline) alive.
@@ -169,9 +196,10 @@ pub struct Task {
 }
 
 impl Task {
-    pub fn timeline(&self) -> Option<u64> {
+    /// The object (timeline, verification, feed) the subscription keeps alive besides its client.
+    pub fn held(&self) -> Option<u64> {
         match self.watch {
-            Watch::Timeline(t) => Some(t),
+            Watch::Timeline(h) | Watch::Verification(h) | Watch::Feed(h) => Some(h),
             _ => None,
         }
     }
@@ -196,6 +224,12 @@ fn view(w: &World, task: &Task) -> Option<View> {
             let room = srv.joined_room(&t.room, &me.user).ok()?;
             View::Items(timeline::items(srv, room, &me.user, t.limit).0)
         }
+        Watch::Encryption => View::Buffer(crypto::info(srv, &me).ok()?),
+        Watch::IdentityChanges(ref target) => View::Buffer(crypto::identity_changes(srv, &me.user, target).ok()?),
+        Watch::LiveLocations => View::Buffer(location::people(srv, &me.user, now)),
+        Watch::VerificationRequests => View::Flows(crypto::incoming(srv, &me)),
+        Watch::Verification(v) => View::Buffer(crypto::step(w, v)?),
+        Watch::Feed(f) => View::Buffer(feeds::posts(w, f)?),
         Watch::SyncStatus => unreachable!("handled above"),
     })
 }
@@ -207,7 +241,15 @@ fn update(w: &mut World, task: u64) {
     let Some(Obj::Task(t)) = w.obj_mut(task) else { return };
     let old = std::mem::replace(&mut t.seen, View::Nothing);
     let mut calls = Vec::new();
+    let mut flows = Vec::new();
     match (&old, &new) {
+        (old, View::Flows(new)) => {
+            let known = match old {
+                View::Flows(old) => old.clone(),
+                _ => BTreeSet::new(),
+            };
+            flows.extend(new.difference(&known).cloned());
+        }
         (old, View::Typing(new)) => {
             const NO_TYPISTS: &[u8] = &[0, 0, 0, 0];
             for (room, list) in new {
@@ -232,14 +274,19 @@ fn update(w: &mut World, task: u64) {
         (_, View::Nothing) => {}
     }
     t.seen = new;
+    let client = t.client;
     w.outbox.extend(calls);
+    for flow in flows {
+        let verification = crate::crypto::hand_out(w, client, flow);
+        w.outbox.push(Delivery::CallWithHandle(listener, verification));
+    }
 }
 
 /// Subscribes `listener` and hands it the current state at once.
 pub fn subscribe(w: &mut World, client: u64, watch: Watch, listener: Listener) -> u64 {
     w.retain(client);
-    if let Watch::Timeline(t) = watch {
-        w.retain(t);
+    if let Watch::Timeline(h) | Watch::Verification(h) | Watch::Feed(h) = watch {
+        w.retain(h);
     }
     let task = w.insert(Obj::Task(Task { client, listener: Some(listener), watch, seen: View::Nothing }));
     update(w, task);

@@ -47,6 +47,8 @@ pub enum Obj {
     Client(Client),
     Timeline(Timeline),
     Task(Task),
+    Verification(crate::crypto::Side),
+    Feed(crate::feeds::Feed),
 }
 
 impl Obj {
@@ -55,6 +57,8 @@ impl Obj {
             Obj::Client(_) => "PockyClient",
             Obj::Timeline(_) => "RoomTimeline",
             Obj::Task(_) => "TaskHandle",
+            Obj::Verification(_) => "Verification",
+            Obj::Feed(_) => "PostFeed",
         }
     }
 }
@@ -113,13 +117,15 @@ impl World {
         }
         match self.objects.remove(&handle).map(|e| e.obj) {
             Some(Obj::Timeline(t)) => self.release(t.client),
+            Some(Obj::Verification(v)) => self.release(v.client),
+            Some(Obj::Feed(f)) => self.release(f.client),
             Some(Obj::Task(mut task)) => {
                 if let Some(listener) = task.listener.take() {
                     self.outbox.push(Delivery::Free(listener));
                 }
                 self.release(task.client);
-                if let Some(timeline) = task.timeline() {
-                    self.release(timeline);
+                if let Some(held) = task.held() {
+                    self.release(held);
                 }
             }
             Some(Obj::Client(_)) | None => {}
@@ -177,7 +183,25 @@ pub struct Server {
     pub name: String,
     pub accounts: BTreeMap<String, Account>,
     pub rooms: BTreeMap<String, Room>,
+    /// Uploaded media by mxc:// URL.
+    pub media: HashMap<String, Blob>,
+    /// Live location shares by the event that started them.
+    pub live: BTreeMap<String, LiveShare>,
+    /// Verification flows by flow id.
+    pub flows: BTreeMap<String, crate::crypto::Flow>,
     counter: u64,
+}
+
+pub struct Blob {
+    pub bytes: Vec<u8>,
+    pub mime: String,
+}
+
+pub struct LiveShare {
+    pub room: String,
+    pub user: String,
+    pub ends: u64,
+    pub fix: Option<(crate::misc::Geo, u64)>,
 }
 
 pub struct Account {
@@ -194,6 +218,10 @@ pub struct Account {
     pub starred: Vec<Starred>,
     /// Push keys, each with the device that registered it.
     pub pushers: BTreeMap<String, String>,
+    pub avatar: Option<String>,
+    pub keys: crate::crypto::Keys,
+    /// Rooms whose messages the user's feed shows.
+    pub feed_rooms: BTreeSet<String>,
 }
 
 #[derive(Clone)]
@@ -308,6 +336,11 @@ pub struct Room {
     pub receipts: HashMap<String, Receipt>,
     /// Typing users and when their notice lapses.
     pub typing: HashMap<String, u64>,
+    pub avatar: Option<String>,
+    /// Listed in the channel directory (anyone may join).
+    pub public: bool,
+    /// A space: its child rooms, in the order they were added.
+    pub children: Option<Vec<String>>,
 }
 
 pub struct Event {
@@ -330,6 +363,56 @@ pub struct Message {
     /// (key, sender) in the order they were added.
     pub reactions: Vec<(String, String)>,
     pub redacted: bool,
+    pub media: Option<Media>,
+}
+
+/// An attachment; `url` is the mxc:// URL of the stored bytes.
+pub enum Media {
+    Image {
+        url: String,
+        width: Option<u32>,
+        height: Option<u32>,
+        name: String,
+        size: u64,
+        mime: String,
+        sticker: bool,
+    },
+    Video {
+        url: String,
+        thumbnail: Option<String>,
+        width: u32,
+        height: u32,
+        duration: u64,
+        size: u64,
+        name: String,
+        mime: String,
+    },
+    Audio {
+        url: String,
+        duration: u64,
+        waveform: Vec<u16>,
+        voice: bool,
+    },
+    File {
+        url: String,
+        name: String,
+        size: u64,
+        mime: String,
+    },
+    Location {
+        geo_uri: String,
+    },
+    /// A live location share; its state lives in Server::live under this message's event id.
+    Live,
+}
+
+impl Media {
+    pub fn url(&self) -> Option<&str> {
+        match self {
+            Media::Image { url, .. } | Media::Video { url, .. } | Media::Audio { url, .. } | Media::File { url, .. } => Some(url),
+            Media::Location { .. } | Media::Live => None,
+        }
+    }
 }
 
 impl Message {
@@ -410,10 +493,18 @@ impl Room {
 
 impl Server {
     fn new(name: String) -> Self {
-        Server { name, accounts: BTreeMap::new(), rooms: BTreeMap::new(), counter: 0 }
+        Server {
+            name,
+            accounts: BTreeMap::new(),
+            rooms: BTreeMap::new(),
+            media: HashMap::new(),
+            live: BTreeMap::new(),
+            flows: BTreeMap::new(),
+            counter: 0,
+        }
     }
 
-    fn next_id(&mut self, sigil: char) -> String {
+    pub fn next_id(&mut self, sigil: char) -> String {
         self.counter += 1;
         format!("{sigil}{:x}{:04x}:{}", now_ms() / 1000, self.counter, self.name)
     }
@@ -472,6 +563,9 @@ impl Server {
             tags: HashMap::new(),
             starred: Vec::new(),
             pushers: BTreeMap::new(),
+            avatar: None,
+            keys: crate::crypto::Keys::new(user),
+            feed_rooms: BTreeSet::new(),
         };
         self.accounts.insert(user.to_string(), account);
     }
@@ -503,7 +597,12 @@ impl Server {
         let seed = digest((user, now_ms(), self.counter, std::process::id()));
         let device =
             Device { id: format!("{:010X}", seed >> 24), token: format!("pky_{seed:016x}{:016x}", digest(seed)), last_seen: now_ms() };
-        self.account_mut(user)?.devices.push(device.clone());
+        let account = self.account_mut(user)?;
+        // The account's first device sets up its identity, so it starts out verified.
+        if account.devices.is_empty() && account.keys.devices.is_empty() {
+            account.keys.devices.insert(device.id.clone());
+        }
+        account.devices.push(device.clone());
         Ok(device)
     }
 
@@ -560,6 +659,9 @@ impl Server {
             lifetime: None,
             receipts: HashMap::new(),
             typing: HashMap::new(),
+            avatar: None,
+            public: false,
+            children: None,
         };
         self.rooms.insert(id.clone(), room);
         self.push(&id, creator, Body::State(Change::Created))?;
@@ -604,6 +706,19 @@ impl Server {
         if text.trim().is_empty() {
             return fail(Kind::Other, "an empty message can't be sent");
         }
+        self.post(room, sender, text, reply_to, mentions, None)
+    }
+
+    /// Sends a message with an optional attachment; `text` is its body or caption.
+    pub fn post(
+        &mut self,
+        room: &str,
+        sender: &str,
+        text: &str,
+        reply_to: Option<String>,
+        mentions: Vec<String>,
+        media: Option<Media>,
+    ) -> Res<String> {
         let r = self.joined_room_mut(room, sender)?;
         if let Some(id) = &reply_to {
             if r.event(id).is_none() {
@@ -611,7 +726,8 @@ impl Server {
             }
         }
         r.typing.remove(sender);
-        let message = Message { versions: vec![(text.to_string(), now_ms())], reply_to, mentions, reactions: Vec::new(), redacted: false };
+        let versions = vec![(text.to_string(), now_ms())];
+        let message = Message { versions, reply_to, mentions, reactions: Vec::new(), redacted: false, media };
         self.push(room, sender, Body::Message(message))
     }
 }
