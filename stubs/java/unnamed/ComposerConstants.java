@@ -1,0 +1,10 @@
+// Stand-in for a renamed holder of the Compose runtime Composer.Empty sentinel.
+package unnamed;
+
+public final class ComposerConstants {
+    public static final d24 EMPTY = d24.INSTANCE;
+    public static final d24 Empty = d24.INSTANCE;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed holder of the Compose runtime Composer.Empty sentinel.
+package unnamed;
+
+public final class Compositions {
+    public static final d24 EMPTY = d24.INSTANCE;
+
+    private Compositions() {
+    }
+}
