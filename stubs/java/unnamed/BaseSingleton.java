@@ -1,0 +1,5 @@
+// Stand-in for the renamed library singleton base class (origin unclear).
+package unnamed;
+
+public abstract class BaseSingleton {
+}

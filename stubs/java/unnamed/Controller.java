@@ -1,0 +1,6 @@
+// Stand-in for the renamed library controller that a completed callback releases.
+package unnamed;
+
+public interface Controller {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed SVG library length used by line elements.
+package unnamed;
+
+public class Dimension {
+}

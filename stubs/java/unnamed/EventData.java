@@ -1,0 +1,5 @@
+// Stand-in for the renamed library event payload (origin unclear).
+package unnamed;
+
+public class EventData {
+}

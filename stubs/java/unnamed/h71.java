@@ -1,0 +1,5 @@
+// Stand-in for the renamed protobuf-lite GeneratedMessageLite (message base class).
+package unnamed;
+
+public abstract class h71 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the renamed Guava Preconditions (index checks; shaded in GMS/Firebase).
+package unnamed;
+
+public abstract class k71 {
+    /** checkPositionIndexes: 0 <= start <= end <= size. */
+    public static void o(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
+
+    /** checkPositionIndex: 0 <= index <= size. */
+    public static int n(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return index;
+    }
+}
