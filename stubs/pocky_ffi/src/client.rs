@@ -499,13 +499,12 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_user_display_name(h: u6
     })
 }
 
-/// No avatars exist until media arrives, so there is never a URL.
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_avatar_url(h: u64) -> u64 {
     query(h, |w, me| {
-        srv(w, me).account(&me.user)?;
+        let avatar = srv(w, me).account(&me.user)?.avatar.clone();
         Ok(bytes(|b| {
-            b.opt_str(None);
+            b.opt_str(avatar.as_deref());
         }))
     })
 }

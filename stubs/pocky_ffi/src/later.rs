@@ -20,15 +20,6 @@ macro_rules! later_client_methods {
     )*};
 }
 
-later_client_methods! { "Media":
-    uniffi_pocky_ffi_fn_method_pockyclient_set_avatar(_image: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_remove_avatar();
-    uniffi_pocky_ffi_fn_method_pockyclient_set_room_avatar(_room: RustBuffer, _image: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_load_media(_url: RustBuffer, _width: u32, _height: u32);
-    uniffi_pocky_ffi_fn_method_pockyclient_max_upload_size();
-    uniffi_pocky_ffi_fn_method_pockyclient_room_media(_room: RustBuffer);
-}
-
 later_client_methods! { "The message archive":
     uniffi_pocky_ffi_fn_method_pockyclient_clear_message_archive();
     uniffi_pocky_ffi_fn_method_pockyclient_message_archive_stats();
@@ -51,23 +42,6 @@ fn later_observer(h: u64, iface: Iface, listener: u64, feature: &str) -> crate::
         drop_listener(w, Listener { iface, handle: listener });
         w.consume(h, "PockyClient", |_| unavailable(feature))
     })
-}
-
-macro_rules! later_timeline_methods {
-    ($($name:ident($($arg:ident: $ty:ty),*);)*) => {$(
-        #[no_mangle]
-        pub extern "C" fn $name(h: u64, $($arg: $ty),*) -> u64 {
-            timeline_call(h, |_, _, _| unavailable::<()>("Media and location messages"))
-        }
-    )*};
-}
-
-later_timeline_methods! {
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_image(_bytes: RustBuffer, _filename: RustBuffer, _sticker: i8);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_file(_bytes: RustBuffer, _filename: RustBuffer, _mime: RustBuffer);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_video(_upload: RustBuffer, _caption: RustBuffer);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_voice(_bytes: RustBuffer, _mime: RustBuffer, _duration_ms: u64, _waveform: RustBuffer);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_location(_location: RustBuffer, _area: RustBuffer);
 }
 
 /// PostFeed and Verification objects come from later features, so no handle of theirs is ever live.

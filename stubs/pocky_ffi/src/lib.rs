@@ -11,6 +11,7 @@ mod crypto;
 mod feeds;
 mod later;
 mod location;
+mod media;
 mod misc;
 mod observe;
 mod rooms;

@@ -222,7 +222,7 @@ fn view(w: &World, task: &Task) -> Option<View> {
         Watch::Timeline(t) => {
             let Some(Obj::Timeline(t)) = w.obj(t) else { return None };
             let room = srv.joined_room(&t.room, &me.user).ok()?;
-            View::Items(timeline::items(srv, room, &me.user, t.limit).0)
+            View::Items(timeline::items(srv, room, &me.user, t.limit, &t.filter).0)
         }
         Watch::Encryption => View::Buffer(crypto::info(srv, &me).ok()?),
         Watch::IdentityChanges(ref target) => View::Buffer(crypto::identity_changes(srv, &me.user, target).ok()?),

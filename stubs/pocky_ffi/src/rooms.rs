@@ -6,7 +6,7 @@ use std::cmp::Reverse;
 use crate::abi::{fail, Kind, Res, RustBuffer};
 use crate::client::{act, query, srv};
 use crate::ser::{self, bytes, decode, opt_string, string, strings, W};
-use crate::state::{self, now_ms, Account, Body, MemberChange, Membership, Obj, Role, Room, RoomKind, Server, Starred, Status};
+use crate::state::{self, now_ms, Account, Body, Media, MemberChange, Membership, Obj, Role, Room, RoomKind, Server, Starred, Status};
 
 fn blocked(srv: &Server, viewer: &str, sender: &str) -> bool {
     srv.accounts.get(viewer).is_some_and(|a| a.blocked.contains(sender))
@@ -34,6 +34,15 @@ pub fn room_name(srv: &Server, room: &Room, viewer: &str) -> String {
     }
 }
 
+pub fn avatar<'s>(srv: &'s Server, user: &str) -> Option<&'s str> {
+    srv.accounts.get(user).and_then(|a| a.avatar.as_deref())
+}
+
+/// A room's picture; a direct chat without one shows the other person's.
+pub fn room_avatar<'s>(srv: &'s Server, room: &'s Room, viewer: &str) -> Option<&'s str> {
+    room.avatar.as_deref().or_else(|| direct_user(room, viewer).and_then(|u| avatar(srv, &u)))
+}
+
 pub fn direct_user(room: &Room, viewer: &str) -> Option<String> {
     (room.kind == RoomKind::Direct).then(|| room.members.keys().find(|u| *u != viewer).cloned()).flatten()
 }
@@ -42,12 +51,22 @@ fn keep_deleted(srv: &Server, viewer: &str) -> bool {
     srv.accounts.get(viewer).is_some_and(|a| a.prefs.keep_deleted)
 }
 
-/// MessageContent: the text, or Other once deleted (unless the viewer keeps deleted messages).
+/// MessageContent: the text or the kind of attachment (Image 3, Video 4, Audio 5, File 6,
+/// Location 7, Sticker 8), or Other once deleted (unless the viewer keeps deleted messages).
 pub fn write_message_content(b: &mut W, m: &state::Message, keep_deleted: bool) {
-    if m.redacted && !keep_deleted {
-        b.i32(12);
-    } else {
-        b.i32(1).str(m.text());
+    let tag = match &m.media {
+        _ if m.redacted && !keep_deleted => 12,
+        None => 1,
+        Some(Media::Image { sticker: true, .. }) => 8,
+        Some(Media::Image { .. }) => 3,
+        Some(Media::Video { .. }) => 4,
+        Some(Media::Audio { .. }) => 5,
+        Some(Media::File { .. }) => 6,
+        Some(Media::Location { .. } | Media::Live) => 7,
+    };
+    b.i32(tag);
+    if tag == 1 {
+        b.str(m.text());
     }
 }
 
@@ -75,7 +94,7 @@ fn write_room(b: &mut W, srv: &Server, room: &Room, viewer: &str, now: u64) {
     let mentions = unread.iter().filter(|m| mentions(srv, m, viewer)).count();
     let tags = srv.accounts.get(viewer).and_then(|a| a.tags.get(&room.id).copied()).unwrap_or_default();
     let direct = direct_user(room, viewer);
-    b.str(&room.id).str(&room_name(srv, room, viewer)).opt_str(None);
+    b.str(&room.id).str(&room_name(srv, room, viewer)).opt_str(room_avatar(srv, room, viewer));
     b.opt(messages.last(), |b, (i, e, m)| {
         let own = e.sender == viewer;
         let read_by_other = room.receipts.iter().any(|(u, r)| u != viewer && r.public && r.index >= *i);
@@ -214,7 +233,7 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_invite_info(h: u64, roo
         let r = invited_room(srv, &string(room)?, &me.user)?;
         let inviter = r.member(&me.user).and_then(|m| m.inviter.clone()).unwrap_or_default();
         Ok(bytes(|b| {
-            b.str(&r.id).str(&inviter).opt_str(srv.display_name(&inviter).as_deref()).opt_str(None);
+            b.str(&r.id).str(&inviter).opt_str(srv.display_name(&inviter).as_deref()).opt_str(avatar(srv, &inviter));
         }))
     })
 }
@@ -282,10 +301,10 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_room_info(h: u64, room:
         let direct = direct_user(r, &me.user);
         let can_manage = r.can_manage(&me.user);
         Ok(bytes(|b| {
-            b.str(&r.id).str(&room_name(srv, r, &me.user)).opt_str(r.topic.as_deref()).opt_str(None);
+            b.str(&r.id).str(&room_name(srv, r, &me.user)).opt_str(r.topic.as_deref()).opt_str(room_avatar(srv, r, &me.user));
             b.bool(direct.is_some()).bool(false).opt_str(direct.as_deref());
             b.seq(members, |b, (user, m)| {
-                b.str(user).opt_str(srv.display_name(user).as_deref()).opt_str(None).i32(m.role as i32);
+                b.str(user).opt_str(srv.display_name(user).as_deref()).opt_str(avatar(srv, user)).i32(m.role as i32);
                 b.bool(m.state == Membership::Invited).bool(*user == me.user).bool(can_remove(r, &me.user, user));
             });
             b.bool(can_manage).bool(can_manage).bool(false).bool(r.kind == RoomKind::Group);
@@ -467,7 +486,7 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_search_people(h: u64, q
             .collect();
         Ok(bytes(|b| {
             b.seq(found, |b, (user, a)| {
-                b.str(user).opt_str(Some(&a.name)).opt_str(None);
+                b.str(user).opt_str(Some(&a.name)).opt_str(a.avatar.as_deref());
             });
         }))
     })
@@ -605,8 +624,10 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_forward_message(
     act(h, |w, me| {
         let (source, event, target) = (string(source)?, string(event)?, string(target)?);
         let srv = srv(w, me);
-        let text = message(srv.joined_room(&source, &me.user)?, &event)?.1.text().to_string();
-        srv.send(&target, &me.user, &text, None, Vec::new()).map(|_| ())
+        let m = message(srv.joined_room(&source, &me.user)?, &event)?.1;
+        // A live share doesn't travel: its forward is a plain message.
+        let (text, media) = (m.text().to_string(), m.media.clone().filter(|m| !matches!(m, Media::Live)));
+        srv.post(&target, &me.user, &text, None, Vec::new(), media).map(|_| ())
     })
 }
 
@@ -743,8 +764,8 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_notification(h: u64, ro
         let direct = direct_user(r, &me.user);
         Ok(bytes(|b| {
             b.opt(hit, |b, (_, e)| {
-                b.str(&r.id).str(&e.id).str(&room_name(srv, r, &me.user)).opt_str(None).str(&e.sender);
-                b.opt_str(srv.display_name(&e.sender).as_deref()).opt_str(None);
+                b.str(&r.id).str(&e.id).str(&room_name(srv, r, &me.user)).opt_str(room_avatar(srv, r, &me.user)).str(&e.sender);
+                b.opt_str(srv.display_name(&e.sender).as_deref()).opt_str(avatar(srv, &e.sender));
                 b.bool(direct.is_some()).bool(member.is_some_and(|m| m.state == Membership::Invited));
                 match &e.body {
                     Body::Message(m) => write_message_content(b, m, false),

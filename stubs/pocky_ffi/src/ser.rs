@@ -56,6 +56,11 @@ impl W {
             w.str(s);
         })
     }
+    pub fn opt_u32(&mut self, v: Option<u32>) -> &mut Self {
+        self.opt(v, |w, n| {
+            w.u32(n);
+        })
+    }
     pub fn opt_u64(&mut self, v: Option<u64>) -> &mut Self {
         self.opt(v, |w, n| {
             w.u64(n);
@@ -79,6 +84,11 @@ impl W {
         self.seq(items, |w, s| {
             w.str(s);
         })
+    }
+    pub fn byte_array(&mut self, v: &[u8]) -> &mut Self {
+        self.i32(v.len() as i32);
+        self.0.extend_from_slice(v);
+        self
     }
     pub fn done(&mut self) -> Vec<u8> {
         std::mem::take(&mut self.0)
@@ -134,6 +144,11 @@ impl<'a> R<'a> {
         let raw = self.take(usize::try_from(len).map_err(|_| panic_err("negative string length"))?)?;
         String::from_utf8(raw.to_vec()).map_err(|_| panic_err("string argument is not UTF-8"))
     }
+    /// A ByteArray: i32 length, then the bytes.
+    pub fn byte_array(&mut self) -> Res<Vec<u8>> {
+        let len = self.i32()?;
+        Ok(self.take(usize::try_from(len).map_err(|_| panic_err("negative byte array length"))?)?.to_vec())
+    }
     pub fn opt<T>(&mut self, read: impl FnOnce(&mut Self) -> Res<T>) -> Res<Option<T>> {
         Ok(if self.bool()? { Some(read(self)?) } else { None })
     }
@@ -174,6 +189,10 @@ pub fn opt_string(buf: RustBuffer) -> Res<Option<String>> {
 
 pub fn strings(buf: RustBuffer) -> Res<Vec<String>> {
     decode(buf, |r| r.seq(R::str))
+}
+
+pub fn byte_array(buf: RustBuffer) -> Res<Vec<u8>> {
+    decode(buf, |r| r.byte_array())
 }
 
 pub fn opt_u64(buf: RustBuffer) -> Res<Option<u64>> {

@@ -367,6 +367,7 @@ pub struct Message {
 }
 
 /// An attachment; `url` is the mxc:// URL of the stored bytes.
+#[derive(Clone)]
 pub enum Media {
     Image {
         url: String,

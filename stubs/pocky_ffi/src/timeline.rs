@@ -6,7 +6,7 @@ use crate::client::{self, srv, Me};
 use crate::observe::{self, Iface, Listener, Watch};
 use crate::rooms::{mark_read, visible, write_message_content};
 use crate::ser::{bytes, string, W};
-use crate::state::{self, now_ms, Body, Change, Event, Obj, Room, Server, World};
+use crate::state::{self, now_ms, Body, Change, Event, Media, Message, Obj, Room, Server, World};
 
 const PAGE: usize = 20;
 /// TimelineSendState.SENT in the order the bindings are assumed to declare it (SENDING, FAILED, SENT).
@@ -17,6 +17,33 @@ pub struct Timeline {
     pub room: String,
     /// How many of the newest events the window shows; paginating back widens it.
     pub limit: usize,
+    pub filter: Filter,
+}
+
+/// Which of a room's events a timeline shows.
+#[derive(Clone, PartialEq)]
+pub enum Filter {
+    All,
+    /// A post and its comments (the replies to it); sending there comments on the post.
+    Thread(String),
+    /// Messages with images, videos, audio or files.
+    Media,
+}
+
+impl Filter {
+    fn shows(&self, e: &Event) -> bool {
+        let message = match &e.body {
+            Body::Message(m) => Some(m),
+            Body::State(_) => None,
+        };
+        match self {
+            Filter::All => true,
+            Filter::Thread(root) => e.id == *root || message.is_some_and(|m| m.reply_to.as_ref() == Some(root)),
+            Filter::Media => {
+                message.and_then(|m| m.media.as_ref()).is_some_and(|m| m.url().is_some()) && !message.is_some_and(|m| m.redacted)
+            }
+        }
+    }
 }
 
 /// One rendered TimelineItem: its id and its serialised form.
@@ -43,6 +70,38 @@ fn write_change(b: &mut W, srv: &Server, change: &Change) {
     }
 }
 
+/// TimelineContent for an attachment: Image 4, Video 5, Audio 6, File 7, Location 8,
+/// LiveLocation 9, Sticker 10. `text` is the message body: the caption, or the file name.
+fn write_media(b: &mut W, srv: &Server, event: &str, media: &Media, text: &str) {
+    let caption = |name: &str| (text != name).then_some(text);
+    match media {
+        Media::Image { url, width, height, sticker: true, .. } => {
+            b.i32(10).str(text).str(url).opt_u32(*width).opt_u32(*height);
+        }
+        Media::Image { url, width, height, name, size, mime, .. } => {
+            b.i32(4).opt_str(caption(name)).str(url).str(url).opt_u32(*width).opt_u32(*height);
+            b.str(name).opt_u64(Some(*size)).opt_str(Some(mime));
+        }
+        Media::Video { url, thumbnail, width, height, duration, size, name, mime } => {
+            b.i32(5).opt_str(caption(name)).str(url).opt_str(thumbnail.as_deref()).opt_u32(Some(*width));
+            b.opt_u32(Some(*height)).opt_u64(Some(*duration)).opt_u64(Some(*size)).str(name).opt_str(Some(mime));
+        }
+        Media::Audio { url, duration, waveform, voice } => {
+            b.i32(6).str(text).str(url).opt_u64(Some(*duration)).seq(waveform, |b, v| b.0.extend_from_slice(&v.to_be_bytes())).bool(*voice);
+        }
+        Media::File { url, name, size, mime } => {
+            b.i32(7).str(name).str(url).opt_u64(Some(*size)).opt_str(Some(mime));
+        }
+        Media::Location { geo_uri } => {
+            b.i32(8).str(geo_uri).opt_str(caption("Location"));
+        }
+        Media::Live => {
+            let (live, geo_uri) = crate::location::live_content(srv, event, now_ms());
+            b.i32(9).bool(live).opt_str(geo_uri.as_deref());
+        }
+    }
+}
+
 /// A TimelineEvent as `viewer` sees it.
 fn write_event(b: &mut W, srv: &Server, room: &Room, index: usize, e: &Event, viewer: &str) {
     let own = e.sender == viewer;
@@ -60,6 +119,7 @@ fn write_event(b: &mut W, srv: &Server, room: &Room, index: usize, e: &Event, vi
         Body::Message(m) if m.redacted && !keep_deleted => {
             b.i32(12);
         }
+        Body::Message(Message { media: Some(media), .. }) => write_media(b, srv, &e.id, media, message.map_or("", |m| m.text())),
         Body::Message(m) => {
             b.i32(1).str(m.text()).opt_str(None);
         }
@@ -105,9 +165,10 @@ fn write_event(b: &mut W, srv: &Server, room: &Room, index: usize, e: &Event, vi
 
 /// The newest `limit` events `viewer` may see, with date dividers and, once the window reaches
 /// the room's first event, the timeline start.
-pub fn items(srv: &Server, room: &Room, viewer: &str, limit: usize) -> (Vec<Item>, bool) {
+pub fn items(srv: &Server, room: &Room, viewer: &str, limit: usize, filter: &Filter) -> (Vec<Item>, bool) {
     let now = now_ms();
-    let shown: Vec<(usize, &Event)> = room.events.iter().enumerate().filter(|(_, e)| visible(srv, room, viewer, e, now)).collect();
+    let shown: Vec<(usize, &Event)> =
+        room.events.iter().enumerate().filter(|(_, e)| visible(srv, room, viewer, e, now) && filter.shows(e)).collect();
     let start = shown.len().saturating_sub(limit);
     let mut items = Vec::new();
     if start == 0 {
@@ -213,7 +274,7 @@ pub fn timeline_call<T: IntoValue>(h: u64, f: impl FnOnce(&mut World, &Me, &str)
     })
 }
 
-fn open(h: u64, room: RustBuffer, limit: usize) -> u64 {
+pub fn open(h: u64, room: RustBuffer, limit: usize, filter: Filter) -> u64 {
     future(|| {
         let room = string(room)?;
         state::with(|w| {
@@ -221,7 +282,7 @@ fn open(h: u64, room: RustBuffer, limit: usize) -> u64 {
                 let me = client::me(w, h)?;
                 srv(w, &me).joined_room(&room, &me.user)?;
                 w.retain(h);
-                Ok(w.insert(Obj::Timeline(Timeline { client: h, room, limit })))
+                Ok(w.insert(Obj::Timeline(Timeline { client: h, room, limit, filter })))
             })
         })
     })
@@ -229,13 +290,13 @@ fn open(h: u64, room: RustBuffer, limit: usize) -> u64 {
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_timeline(h: u64, room: RustBuffer) -> u64 {
-    open(h, room, PAGE)
+    open(h, room, PAGE, Filter::All)
 }
 
 /// The whole history of a room at once.
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_room_history(h: u64, room: RustBuffer) -> u64 {
-    open(h, room, usize::MAX)
+    open(h, room, usize::MAX, Filter::All)
 }
 
 #[no_mangle]
@@ -274,23 +335,35 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_paginate_backwards(h: 
     timeline_call(h, |w, me, room| {
         let Some(Obj::Timeline(t)) = w.obj_mut(h) else { unreachable!("consume checked the handle") };
         t.limit = t.limit.saturating_add(PAGE);
-        let limit = t.limit;
+        let (limit, filter) = (t.limit, t.filter.clone());
         let srv = srv(w, me);
-        Ok(items(srv, srv.joined_room(room, &me.user)?, &me.user, limit).1)
+        Ok(items(srv, srv.joined_room(room, &me.user)?, &me.user, limit, &filter).1)
     })
+}
+
+/// What a message sent on this timeline replies to: the post, on a post's comment timeline.
+pub fn thread(w: &World, h: u64) -> Option<String> {
+    match timeline(w, h).map(|t| &t.filter) {
+        Some(Filter::Thread(root)) => Some(root.clone()),
+        _ => None,
+    }
 }
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_send_text(h: u64, text: RustBuffer) -> u64 {
-    timeline_call(h, |w, me, room| srv(w, me).send(room, &me.user, &string(text)?, None, Vec::new()).map(|_| ()))
+    timeline_call(h, |w, me, room| {
+        let reply_to = thread(w, h);
+        srv(w, me).send(room, &me.user, &string(text)?, reply_to, Vec::new()).map(|_| ())
+    })
 }
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_send_text_mentioning(h: u64, text: RustBuffer, user: RustBuffer) -> u64 {
     timeline_call(h, |w, me, room| {
+        let reply_to = thread(w, h);
         let srv = srv(w, me);
         let user = srv.user_id(&string(user)?);
-        srv.send(room, &me.user, &string(text)?, None, vec![user]).map(|_| ())
+        srv.send(room, &me.user, &string(text)?, reply_to, vec![user]).map(|_| ())
     })
 }
 
