@@ -72,6 +72,7 @@ pub enum Kind {
     InvalidCredentials = 1,
     UserDeactivated = 2,
     ServerNotFound = 4,
+    Network = 6,
     NotLoggedIn = 7,
     InvalidSession = 8,
     InvalidRecoveryKey = 9,

@@ -5,7 +5,6 @@
 
 use crate::abi::{call, future, unavailable, RustBuffer, RustCallStatus};
 use crate::client::client_call;
-use crate::misc::NewsSettings;
 use crate::observe::{drop_listener, Iface, Listener};
 use crate::ser::bytes;
 use crate::state;
@@ -100,17 +99,6 @@ macro_rules! later_functions {
     )*};
 }
 
-later_functions! { "News":
-    uniffi_pocky_ffi_fn_func_news_article(_client: RustBuffer, _article: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_clear(_client: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_load(_client: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_mark_read(_client: RustBuffer, _article: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_read_full(_client: RustBuffer, _article: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_refresh(_client: RustBuffer, _url_or_topic: RustBuffer, _asset: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_save_settings(_client: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_toggle_saved(_client: RustBuffer, _article: RustBuffer);
-}
-
 later_functions! { "App updates":
     uniffi_pocky_ffi_fn_func_check_for_update(_channel: u32, _os: u32, _current: RustBuffer);
     uniffi_pocky_ffi_fn_func_check_for_windows_update(_channel: u32, _current: RustBuffer);
@@ -123,55 +111,4 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_download_app_update(_update: RustBuff
         state::with(|w| drop_listener(w, Listener { iface: Iface::Download, handle: listener }));
         unavailable::<()>("App updates")
     })
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_add_custom_feed(
-    _settings: RustBuffer,
-    _feed: RustBuffer,
-    status: *mut RustCallStatus,
-) -> RustBuffer {
-    call(status, || unavailable("Custom news feeds"))
-}
-
-// News functions declared without an error type: no articles, images or saved items exist yet.
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_fetch_image(
-    _client: RustBuffer,
-    _article: RustBuffer,
-    _url: RustBuffer,
-    _asset: RustBuffer,
-) -> u64 {
-    future(|| Ok(false))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_image_path(_client: RustBuffer, _asset: RustBuffer) -> u64 {
-    future(|| {
-        Ok(bytes(|b| {
-            b.none();
-        }))
-    })
-}
-
-fn no_items() -> Vec<u8> {
-    bytes(|b| {
-        b.empty_seq();
-    })
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_read_ids(_client: RustBuffer) -> u64 {
-    future(|| Ok(no_items()))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_saved(_client: RustBuffer) -> u64 {
-    future(|| Ok(no_items()))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_load_settings(_client: RustBuffer) -> u64 {
-    future(|| Ok(bytes(|b| NewsSettings::default().write(b))))
 }

@@ -13,6 +13,7 @@ mod later;
 mod location;
 mod media;
 mod misc;
+mod news;
 mod observe;
 mod rooms;
 mod ser;
