@@ -19,11 +19,6 @@ macro_rules! later_client_methods {
     )*};
 }
 
-later_client_methods! { "The message archive":
-    uniffi_pocky_ffi_fn_method_pockyclient_clear_message_archive();
-    uniffi_pocky_ffi_fn_method_pockyclient_message_archive_stats();
-}
-
 later_client_methods! { "Feeds and channels":
     uniffi_pocky_ffi_fn_method_pockyclient_feed_rooms();
     uniffi_pocky_ffi_fn_method_pockyclient_set_feed_room(_room: RustBuffer, _feed: i8);
@@ -88,27 +83,4 @@ fn later_object_observer(h: u64, iface: Iface, listener: u64, type_name: &str, s
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_postfeed_observe(h: u64, listener: u64, status: *mut RustCallStatus) -> u64 {
     later_object_observer(h, Iface::Feed, listener, "PostFeed", status)
-}
-
-macro_rules! later_functions {
-    ($feature:literal: $($name:ident($($arg:ident: $ty:ty),*);)*) => {$(
-        #[no_mangle]
-        pub extern "C" fn $name($($arg: $ty),*) -> u64 {
-            future(|| unavailable::<()>($feature))
-        }
-    )*};
-}
-
-later_functions! { "App updates":
-    uniffi_pocky_ffi_fn_func_check_for_update(_channel: u32, _os: u32, _current: RustBuffer);
-    uniffi_pocky_ffi_fn_func_check_for_windows_update(_channel: u32, _current: RustBuffer);
-    uniffi_pocky_ffi_fn_func_verify_app_update(_update: RustBuffer, _path: RustBuffer);
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_download_app_update(_update: RustBuffer, _path: RustBuffer, listener: u64) -> u64 {
-    future(|| {
-        state::with(|w| drop_listener(w, Listener { iface: Iface::Download, handle: listener }));
-        unavailable::<()>("App updates")
-    })
 }

@@ -19,3 +19,4 @@ mod rooms;
 mod ser;
 mod state;
 mod timeline;
+mod updates;

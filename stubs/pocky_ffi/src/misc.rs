@@ -14,16 +14,6 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_core_version(status: *mut RustCallSta
     call(status, || Ok(RustBuffer::from_vec(format!("{} (stand-in core)", env!("CARGO_PKG_VERSION")).into_bytes())))
 }
 
-/// No release notes ship with this build.
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_changelog(_from: RustBuffer, _limit: u32, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || {
-        Ok(RustBuffer::from_vec(bytes(|b| {
-            b.empty_seq();
-        })))
-    })
-}
-
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_min_passphrase_chars(status: *mut RustCallStatus) -> u32 {
     call(status, || Ok(MIN_PASSPHRASE as u32))
