@@ -1,0 +1,28 @@
+// Stand-in for a renamed name of the Compose UI Alignment companion (see AlignmentValue).
+package unnamed;
+
+public final class Alignments {
+    public static final AlignmentValue topStart = AlignmentValue.TOP_START;
+    public static final AlignmentValue TopStart = AlignmentValue.TOP_START;
+    public static final AlignmentValue TOP_START = AlignmentValue.TOP_START;
+    public static final AlignmentValue topEnd = AlignmentValue.TOP_END;
+    public static final AlignmentValue TOP_END = AlignmentValue.TOP_END;
+    public static final AlignmentValue Center = AlignmentValue.CENTER;
+    public static final AlignmentValue CENTER = AlignmentValue.CENTER;
+    public static final AlignmentValue bottomCenter = AlignmentValue.BOTTOM_CENTER;
+    public static final AlignmentValue top = AlignmentValue.TOP;
+    public static final AlignmentValue TOP = AlignmentValue.TOP;
+    public static final AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue VerticalCenter = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue VERTICAL_CENTER = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue VERTICAL_DEFAULT = AlignmentValue.TOP;
+    public static final AlignmentValue start = AlignmentValue.START;
+    public static final AlignmentValue START = AlignmentValue.START;
+    public static final AlignmentValue HorizontalStart = AlignmentValue.START;
+    public static final AlignmentValue centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY;
+    public static final AlignmentValue end = AlignmentValue.END;
+
+    private Alignments() {
+    }
+}

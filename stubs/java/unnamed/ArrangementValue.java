@@ -1,0 +1,24 @@
+// Stand-in for the renamed Compose foundation Arrangement values (Top, Start, spacedBy...): one
+// class recording the arrangement's name and spacing. Nothing is placed.
+package unnamed;
+
+public final class ArrangementValue {
+    public final String name;
+    public final float spacing;
+
+    public ArrangementValue(String name, float spacing) {
+        this.name = name;
+        this.spacing = spacing;
+    }
+
+    public static final ArrangementValue TOP = new ArrangementValue("Top", 0f);
+    public static final ArrangementValue START = new ArrangementValue("Start", 0f);
+    public static final ArrangementValue CENTER = new ArrangementValue("Center", 0f);
+    public static final ArrangementValue SPACE_BETWEEN = new ArrangementValue("SpaceBetween", 0f);
+    public static final ArrangementValue SPACE_EVENLY = new ArrangementValue("SpaceEvenly", 0f);
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,340 @@
+// Stand-in for the renamed Compose UI ComposeView: owns a real Recomposer (frame clock on the main
+// looper) and a real Composition over a UiNode tree, and mirrors that tree into Android views
+// (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
+// other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+public class ComposeHostView extends FrameLayout {
+    static final int TEXT = 0;
+    static final int FIELD = 1;
+    static final int IMAGE = 2;
+    static final int COLUMN = 3;
+    static final int ROW = 4;
+    static final int BOX = 5;
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static boolean applyObserverRegistered;
+    private static boolean applyPending;
+
+    private final UiNode root = new UiNode();
+    private final FrameLayout contentLayer;
+    private final FrameLayout overlayLayer;
+    private CompositionContext parentContext;
+    private Object content;
+    private Composition composition;
+    private Recomposer recomposer;
+    private Job recomposerJob;
+
+    public ComposeHostView(Context context) {
+        this(context, null);
+    }
+
+    public ComposeHostView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        contentLayer = new FrameLayout(context);
+        overlayLayer = new FrameLayout(context);
+        addView(contentLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(overlayLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The parent composition (a CompositionContext), or null for the view's own recomposer. */
+    public void setParentCompositionContext(Object parent) {
+        parentContext = parent instanceof CompositionContext ? (CompositionContext) parent : null;
+    }
+
+    /** Sets the composable content (a Function2 of composer and changed flags). */
+    public void setContent(Object content) {
+        this.content = content;
+        if (composition != null) {
+            composition.setContent(wrap(content));
+        } else if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    /** The root of the node tree the composition builds. */
+    public UiNode getRootNode() {
+        return root;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+        if (recomposer != null) {
+            recomposer.cancel();
+            recomposer = null;
+            recomposerJob = null;
+        }
+    }
+
+    private void compose() {
+        registerApplyObserver();
+        CompositionContext context = parentContext;
+        if (context == null) {
+            if (recomposer == null) {
+                startRecomposer();
+            }
+            context = recomposer;
+        }
+        composition = CompositionKt.Composition(new UiApplier(root, this::mirror), context);
+        composition.setContent(wrap(content));
+        mirror();
+    }
+
+    private void startRecomposer() {
+        BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+        clock[0] = new BroadcastFrameClock(() -> {
+            MAIN.post(() -> clock[0].sendFrame(System.nanoTime()));
+            return Unit.INSTANCE;
+        });
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock[0]));
+        Recomposer created = new Recomposer(scope.getCoroutineContext());
+        recomposer = created;
+        recomposerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, continuation) -> created.runRecomposeAndApplyChanges(continuation));
+    }
+
+    /** Snapshot writes outside composition reach the recomposer through apply notifications. */
+    private static void registerApplyObserver() {
+        if (applyObserverRegistered) {
+            return;
+        }
+        applyObserverRegistered = true;
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!applyPending) {
+                applyPending = true;
+                MAIN.post(() -> {
+                    applyPending = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> wrap(Object content) {
+        return (composer, changed) -> {
+            if (content instanceof Function2) {
+                Object target = content.getClass().getName().startsWith("androidx.") ? composer : ComposerAdapter.of(composer);
+                ((Function2<Object, Object, Object>) content).invoke(target, changed);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // Mirroring the node tree into views.
+
+    private void mirror() {
+        List<View> overlays = new ArrayList<>();
+        sync(contentLayer, root.children, overlays);
+        List<View> overlayViews = new ArrayList<>(overlays);
+        replaceChildren(overlayLayer, overlayViews);
+    }
+
+    private void sync(ViewGroup group, List<UiNode> nodes, List<View> overlays) {
+        List<View> views = new ArrayList<>();
+        for (UiNode node : nodes) {
+            View view = viewOf(node, overlays);
+            if (node.element(UiElements.Overlay.class) != null) {
+                overlays.add(view);
+            } else {
+                views.add(view);
+            }
+        }
+        replaceChildren(group, views);
+    }
+
+    private static void replaceChildren(ViewGroup group, List<View> views) {
+        boolean same = group.getChildCount() == views.size();
+        for (int i = 0; same && i < views.size(); i++) {
+            same = group.getChildAt(i) == views.get(i);
+        }
+        if (same) {
+            return;
+        }
+        group.removeAllViews();
+        for (View view : views) {
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(view);
+            }
+            group.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    static int kindOf(UiNode node) {
+        if (node.element(UiElements.TextField.class) != null) {
+            return FIELD;
+        }
+        if (node.element(UiElements.Text.class) != null && node.children.isEmpty()) {
+            return TEXT;
+        }
+        if (node.element(UiElements.Image.class) != null && node.children.isEmpty()) {
+            return IMAGE;
+        }
+        if (node.measurePolicy instanceof LayoutPolicy) {
+            int kind = ((LayoutPolicy) node.measurePolicy).kind;
+            return kind == LayoutPolicy.ROW ? ROW : kind == LayoutPolicy.BOX ? BOX : COLUMN;
+        }
+        return COLUMN;
+    }
+
+    private View viewOf(UiNode node, List<View> overlays) {
+        int kind = kindOf(node);
+        if (node.view == null || node.viewKind != kind) {
+            node.view = create(node, kind);
+            node.viewKind = kind;
+        }
+        View view = node.view;
+        switch (kind) {
+            case TEXT: {
+                CharSequence text = node.element(UiElements.Text.class).text;
+                TextView textView = (TextView) view;
+                if (!textView.getText().toString().contentEquals(text)) {
+                    textView.setText(text);
+                }
+                break;
+            }
+            case FIELD: {
+                UiElements.TextField field = node.element(UiElements.TextField.class);
+                EditText editText = (EditText) view;
+                if (!editText.getText().toString().equals(field.text)) {
+                    editText.setTag(Boolean.TRUE);
+                    editText.setText(field.text);
+                    editText.setSelection(field.text.length());
+                    editText.setTag(null);
+                }
+                editText.setHint(field.label);
+                editText.setEnabled(field.enabled);
+                break;
+            }
+            case IMAGE: {
+                UiElements.Image image = node.element(UiElements.Image.class);
+                ImageView imageView = (ImageView) view;
+                if (image.source instanceof Integer) {
+                    try {
+                        imageView.setImageResource((Integer) image.source);
+                    } catch (RuntimeException notFound) {
+                        imageView.setImageDrawable(null);
+                    }
+                } else if (image.source instanceof Drawable) {
+                    imageView.setImageDrawable((Drawable) image.source);
+                }
+                imageView.setContentDescription(image.description);
+                break;
+            }
+            default:
+                sync((ViewGroup) view, node.children, overlays);
+                break;
+        }
+        UiElements.Clickable clickable = node.element(UiElements.Clickable.class);
+        if (clickable != null) {
+            view.setOnClickListener(v -> {
+                UiElements.Clickable current = node.element(UiElements.Clickable.class);
+                if (current != null) {
+                    current.click();
+                }
+            });
+            view.setEnabled(clickable.enabled);
+            if (clickable.label != null) {
+                view.setContentDescription(clickable.label);
+            }
+        } else if (view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        return view;
+    }
+
+    private View create(UiNode node, int kind) {
+        Context context = getContext();
+        switch (kind) {
+            case TEXT:
+                return new TextView(context);
+            case FIELD: {
+                EditText editText = new EditText(context);
+                editText.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        UiElements.TextField field = node.element(UiElements.TextField.class);
+                        if (editText.getTag() == null && field != null && !s.toString().equals(field.text)) {
+                            field.edit(s.toString());
+                        }
+                    }
+                });
+                return editText;
+            }
+            case IMAGE:
+                return new ImageView(context);
+            case ROW: {
+                LinearLayout row = new LinearLayout(context);
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                return row;
+            }
+            case BOX:
+                return new FrameLayout(context);
+            default: {
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                return column;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose UI ComposeUiNode.Constructor (see c51).
+package unnamed;
+
+public interface NodeConstructor extends NodeFactory {
+}

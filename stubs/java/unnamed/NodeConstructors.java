@@ -1,0 +1,10 @@
+// Stand-in for renamed names of the Compose UI ComposeUiNode.Constructor (each creates a UiNode).
+package unnamed;
+
+public final class NodeConstructors {
+    public static final c51 DEFAULT = yn1.X;
+    public static final c51 LAYOUT_NODE = yn1.X;
+
+    private NodeConstructors() {
+    }
+}

@@ -1,0 +1,120 @@
+// Stand-in for the renamed Compose UI/foundation modifier elements the renderer reads: clickable,
+// text, text field, image and overlay (dialog/popup). The host view turns them into Android views.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class UiElements {
+    private UiElements() {
+    }
+
+    /** Calls a renamed Function0 (a kotlin Function0) if there is one. */
+    static void call(Object function) {
+        if (function instanceof Function0) {
+            ((Function0<?>) function).invoke();
+        }
+    }
+
+    /** Clickable: onClick runs when the mirrored view is clicked; label is its description. */
+    public static final class Clickable implements Modifier2 {
+        public final boolean enabled;
+        public final String label;
+        public final Object role;
+        public final Object onClick;
+
+        public Clickable(boolean enabled, String label, Object role, Object onClick) {
+            this.enabled = enabled;
+            this.label = label;
+            this.role = role;
+            this.onClick = onClick;
+        }
+
+        public void click() {
+            if (enabled) {
+                call(onClick);
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Clickable)) {
+                return false;
+            }
+            Clickable that = (Clickable) other;
+            return that.enabled == enabled && java.util.Objects.equals(that.label, label) && that.onClick == onClick;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(enabled, label, onClick);
+        }
+    }
+
+    /** Text: the node shows text (with its style). */
+    public static final class Text implements Modifier2 {
+        public final CharSequence text;
+        public final Object style;
+
+        public Text(CharSequence text, Object style) {
+            this.text = text;
+            this.style = style;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Text && ((Text) other).text.toString().equals(text.toString())
+                    && java.util.Objects.equals(((Text) other).style, style);
+        }
+
+        @Override
+        public int hashCode() {
+            return text.toString().hashCode();
+        }
+    }
+
+    /**
+     * Text field: the node is an editable text; edits of the mirrored view call onTextChange with
+     * the new text (the field's stand-in turns it into its value and calls its onValueChange).
+     */
+    public static final class TextField implements Modifier2 {
+        public final String text;
+        public final Object onTextChange;
+        public final String label;
+        public final boolean enabled;
+
+        public TextField(String text, Object onTextChange, String label, boolean enabled) {
+            this.text = text == null ? "" : text;
+            this.onTextChange = onTextChange;
+            this.label = label;
+            this.enabled = enabled;
+        }
+
+        @SuppressWarnings("unchecked")
+        public void edit(String newText) {
+            if (onTextChange instanceof Function1) {
+                ((Function1<Object, Object>) onTextChange).invoke(newText);
+            }
+        }
+    }
+
+    /** Image or icon: a drawable resource id, an Android drawable or a painter. */
+    public static final class Image implements Modifier2 {
+        public final Object source;
+        public final String description;
+
+        public Image(Object source, String description) {
+            this.source = source;
+            this.description = description;
+        }
+    }
+
+    /** Overlay: the node (a dialog, sheet or popup) is shown above the rest of the screen. */
+    public static final class Overlay implements Modifier2 {
+        public final Object onDismiss;
+
+        public Overlay(Object onDismiss) {
+            this.onDismiss = onDismiss;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the renamed Compose runtime node Updater helpers: R sets a node property, N is the
+// step after the key hash (see Updaters).
+package unnamed;
+
+public final class e41 {
+    private e41() {
+    }
+
+    public static void R(Object setter, Object composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void N(Object composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+}

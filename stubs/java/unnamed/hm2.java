@@ -1,0 +1,12 @@
+// Stand-in for renamed Compose helpers: t sets a node's composite key hash and does the step after it.
+package unnamed;
+
+public final class hm2 {
+    private hm2() {
+    }
+
+    public static void t(int keyHash, Object composer, Object setKeyHash, Object composer2) {
+        Updaters.set(setKeyHash, composer, keyHash);
+        Updaters.reconcileKeyHash(composer2);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for renamed Compose UI/foundation modifier helpers: I materializes a modifier for a node
+// (composed modifiers are already plain here), q is Modifier.clickable.
+package unnamed;
+
+public final class jq4 {
+    private jq4() {
+    }
+
+    public static Modifier2 I(Object composer, Object modifier) {
+        return ModifierChain.then(h92.f, modifier);
+    }
+
+    /**
+     * clickable(enabled, onClickLabel, role, onClick); bit 1 of mask takes enabled = true, bit 2
+     * label = null and bit 4 role = null.
+     */
+    public static Modifier2 q(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        if ((mask & 2) != 0) {
+            onClickLabel = null;
+        }
+        if ((mask & 4) != 0) {
+            role = null;
+        }
+        return ModifierChain.then(modifier, new UiElements.Clickable(enabled, onClickLabel, role, onClick));
+    }
+}

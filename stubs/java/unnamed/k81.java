@@ -1,0 +1,14 @@
+// Stand-in for the renamed Compose UI ComposeUiNode companion: o is the companion itself; q, r, s, t
+// set the modifier, the composition locals, the measure policy and the composite key hash.
+package unnamed;
+
+public final class k81 {
+    public static final k81 o = new k81();
+    public static final t60 q = new t60(t60.MODIFIER);
+    public static final t60 r = new t60(t60.LOCALS);
+    public static final t60 s = new t60(t60.MEASURE_POLICY);
+    public static final t60 t = new t60(t60.KEY_HASH);
+
+    private k81() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the renamed Compose UI Alignment companion (x is the companion itself). Which letter is
+// which alignment only matters for placement, which the stand-in renderer does not do.
+package unnamed;
+
+public final class oa1 {
+    public static final oa1 x = new oa1();
+    public static final hs g = AlignmentValue.TOP_START;
+    public static final hs h = AlignmentValue.TOP_CENTER;
+    public static final hs i = AlignmentValue.TOP_END;
+    public static final hs k = AlignmentValue.CENTER;
+    public static final hs n = AlignmentValue.BOTTOM_CENTER;
+    public static final gs p = AlignmentValue.TOP;
+    public static final gs q = AlignmentValue.CENTER_VERTICALLY;
+    public static final fs s = AlignmentValue.START;
+    public static final fs t = AlignmentValue.CENTER_HORIZONTALLY;
+
+    private oa1() {
+    }
+}
