@@ -105,7 +105,7 @@ public final class LifecycleObserverWrapper implements LifecycleObserver {
             default: {
                 ObserverRegistry info = (ObserverRegistry) obj3;
                 Subscriber subscriber = (Subscriber) obj2;
-                HashMap map = info.handlersByEvent;
+                HashMap map = info.observersByEvent;
                 // Handlers for the exact event run before the ON_ANY handlers. Both receive the
                 // real event.
                 ObserverRegistry.dispatch((List) map.get(event), owner, event, subscriber);

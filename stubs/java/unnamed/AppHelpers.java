@@ -1,0 +1,13 @@
+// Stand-in for renamed static helpers; here androidx.lifecycle ViewTreeViewModelStoreOwner.get (hands on to the real one).
+package unnamed;
+
+import android.view.View;
+
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    public static Object findViewModelStoreOwner(View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
+}

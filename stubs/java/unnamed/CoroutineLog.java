@@ -1,0 +1,15 @@
+// Stand-in for renamed kotlin throw helpers (Intrinsics-style: each call throws).
+package unnamed;
+
+public final class CoroutineLog {
+    private CoroutineLog() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

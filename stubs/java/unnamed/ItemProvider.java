@@ -1,0 +1,26 @@
+// Stand-in for a renamed multi-kind kotlin lambda class (hands on to kotlin.jvm.functions.Function1).
+// Kind 22: androidx.activity's default detectDarkMode, true when the resources are in night mode.
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class ItemProvider implements kotlin.jvm.functions.Function1 {
+    public final byte kind;
+
+    public ItemProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 22: {
+                Resources resources = (Resources) argument;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            }
+            default:
+                throw new UnsupportedOperationException("ItemProvider kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed androidx.lifecycle Lifecycle as an owner hands it out.
+package unnamed;
+
+public interface LifecycleRef extends ObservableLifecycle {
+}

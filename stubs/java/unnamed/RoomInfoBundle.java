@@ -1,0 +1,37 @@
+// Stand-in for the renamed androidx.lifecycle ViewModelLazy: resolves the model from the store on
+// first getValue() and keeps it. Argument order as the callers pass it: factory producer, then
+// store producer, then extras producer.
+package unnamed;
+
+public class RoomInfoBundle implements kotlin.Lazy {
+    public KotlinClass viewModelClass;
+    public kotlin.jvm.functions.Function0 factoryProducer;
+    public kotlin.jvm.functions.Function0 storeProducer;
+    public kotlin.jvm.functions.Function0 extrasProducer;
+    public ViewModelBase cached;
+
+    public RoomInfoBundle(KotlinClass viewModelClass, NoArgFunction factoryProducer, NoArgFunction storeProducer, NoArgFunction extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.factoryProducer = factoryProducer;
+        this.storeProducer = storeProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public Object getValue() {
+        ViewModelBase viewModel = cached;
+        if (viewModel == null) {
+            ModelStore store = (ModelStore) storeProducer.invoke();
+            ViewModelFactoryBase factory = (ViewModelFactoryBase) factoryProducer.invoke();
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
+            viewModel = new ModelProvider(store, factory, extras).get(viewModelClass);
+            cached = viewModel;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}

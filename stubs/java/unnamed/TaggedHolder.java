@@ -1,0 +1,16 @@
+// Stand-in for the renamed androidx.fragment FragmentController (holds the host; tag 20).
+package unnamed;
+
+public final class TaggedHolder {
+    public final Object value;
+    public final byte tag;
+
+    public TaggedHolder(Object value, byte tag) {
+        this.value = value;
+        this.tag = tag;
+    }
+
+    public final void noteStateNotSaved() {
+        ((ActivityFragmentHost) value).fragmentManager.noteStateNotSaved();
+    }
+}
