@@ -4,11 +4,17 @@
 //! encryption and updates answer "not available" for now.
 
 mod abi;
+mod applock;
 mod checksums;
 mod client;
+mod crypto;
+mod feeds;
 mod later;
+mod location;
+mod media;
 mod misc;
 mod observe;
+mod rooms;
 mod ser;
 mod state;
 mod timeline;
