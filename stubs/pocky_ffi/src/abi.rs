@@ -105,11 +105,6 @@ pub fn panic_err(message: impl Into<String>) -> Error {
     Error::Panic(message.into())
 }
 
-/// What operations answer for the parts of the core this stand-in does not provide yet.
-pub fn unavailable<T>(what: &str) -> Res<T> {
-    fail(Kind::Other, format!("{what} is not available in this build of the core"))
-}
-
 fn guard<T>(f: impl FnOnce() -> Res<T>) -> Res<T> {
     catch_unwind(AssertUnwindSafe(f)).unwrap_or_else(|payload| {
         let text = payload
@@ -176,6 +171,12 @@ impl IntoValue for () {
 }
 
 impl IntoValue for bool {
+    fn into_value(self) -> Value {
+        Value::Int(self as u64)
+    }
+}
+
+impl IntoValue for u32 {
     fn into_value(self) -> Value {
         Value::Int(self as u64)
     }

@@ -9,7 +9,6 @@ mod checksums;
 mod client;
 mod crypto;
 mod feeds;
-mod later;
 mod location;
 mod media;
 mod misc;

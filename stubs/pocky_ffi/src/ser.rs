@@ -77,9 +77,6 @@ impl W {
         self.0[at..at + 4].copy_from_slice(&count.to_be_bytes());
         self
     }
-    pub fn empty_seq(&mut self) -> &mut Self {
-        self.i32(0)
-    }
     pub fn strs<'a>(&mut self, items: impl IntoIterator<Item = &'a String>) -> &mut Self {
         self.seq(items, |w, s| {
             w.str(s);

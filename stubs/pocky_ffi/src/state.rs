@@ -149,7 +149,11 @@ impl World {
     /// The homeserver at `url`. Only loopback addresses are served, by this process.
     pub fn server(&mut self, url: &str) -> Res<&mut Server> {
         let (url, name) = homeserver_url(url)?;
-        Ok(self.servers.entry(url).or_insert_with(|| Server::new(name)))
+        Ok(self.servers.entry(url).or_insert_with(|| {
+            let mut server = Server::new(name);
+            crate::feeds::seed(&mut server);
+            server
+        }))
     }
 }
 

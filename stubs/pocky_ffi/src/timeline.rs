@@ -8,7 +8,7 @@ use crate::rooms::{mark_read, visible, write_message_content};
 use crate::ser::{bytes, string, W};
 use crate::state::{self, now_ms, Body, Change, Event, Media, Message, Obj, Room, Server, World};
 
-const PAGE: usize = 20;
+pub const PAGE: usize = 20;
 /// TimelineSendState.SENT in the order the bindings are assumed to declare it (SENDING, FAILED, SENT).
 const SENT: i32 = 3;
 
@@ -103,7 +103,7 @@ fn write_media(b: &mut W, srv: &Server, event: &str, media: &Media, text: &str) 
 }
 
 /// A TimelineEvent as `viewer` sees it.
-fn write_event(b: &mut W, srv: &Server, room: &Room, index: usize, e: &Event, viewer: &str) {
+pub fn write_event(b: &mut W, srv: &Server, room: &Room, index: usize, e: &Event, viewer: &str) {
     let own = e.sender == viewer;
     let keep_deleted = srv.accounts.get(viewer).is_some_and(|a| a.prefs.keep_deleted);
     b.str(&e.id).opt_str(Some(&e.id)).str(&e.sender).opt_str(srv.display_name(&e.sender).as_deref()).opt_str(None);
@@ -372,61 +372,65 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_send_reply(h: u64, eve
     timeline_call(h, |w, me, room| srv(w, me).send(room, &me.user, &string(text)?, Some(string(event)?), Vec::new()).map(|_| ()))
 }
 
-/// Replaces the text of one's own message, keeping the earlier versions.
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_edit(h: u64, event: RustBuffer, text: RustBuffer) -> u64 {
-    timeline_call(h, |w, me, room| {
-        let (event, text) = (string(event)?, string(text)?);
-        if text.trim().is_empty() {
-            return fail(Kind::Other, "a message can't be edited to nothing");
-        }
-        let r = srv(w, me).joined_room_mut(room, &me.user)?;
-        if r.event(&event).is_some_and(|(_, e)| e.sender != me.user) {
-            return fail(Kind::Other, "only your own messages can be edited");
-        }
-        let m = r.message_mut(&event)?;
-        if m.text() != text {
-            m.versions.push((text, now_ms()));
-        }
-        Ok(())
-    })
+    timeline_call(h, |w, me, room| edit(srv(w, me), &me.user, room, &string(event)?, string(text)?))
+}
+
+/// Replaces the text of one's own message, keeping the earlier versions.
+pub fn edit(srv: &mut Server, user: &str, room: &str, event: &str, text: String) -> Res<()> {
+    if text.trim().is_empty() {
+        return fail(Kind::Other, "a message can't be edited to nothing");
+    }
+    let r = srv.joined_room_mut(room, user)?;
+    if r.event(event).is_some_and(|(_, e)| e.sender != user) {
+        return fail(Kind::Other, "only your own messages can be edited");
+    }
+    let m = r.message_mut(event)?;
+    if m.text() != text {
+        m.versions.push((text, now_ms()));
+    }
+    Ok(())
 }
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_redact(h: u64, event: RustBuffer) -> u64 {
-    timeline_call(h, |w, me, room| {
-        let event = string(event)?;
-        let r = srv(w, me).joined_room_mut(room, &me.user)?;
-        let admin = r.is_admin(&me.user);
-        if r.event(&event).is_some_and(|(_, e)| e.sender != me.user) && !admin {
-            return fail(Kind::Other, "only your own messages can be deleted here");
-        }
-        let m = r.message_mut(&event)?;
-        m.redacted = true;
-        m.reactions.clear();
-        r.pinned.retain(|p| *p != event);
-        Ok(())
-    })
+    timeline_call(h, |w, me, room| redact(srv(w, me), &me.user, room, &string(event)?))
+}
+
+/// Deletes a message: one's own, or anyone's for a room admin.
+pub fn redact(srv: &mut Server, user: &str, room: &str, event: &str) -> Res<()> {
+    let r = srv.joined_room_mut(room, user)?;
+    let admin = r.is_admin(user);
+    if r.event(event).is_some_and(|(_, e)| e.sender != user) && !admin {
+        return fail(Kind::Other, "only your own messages can be deleted here");
+    }
+    let m = r.message_mut(event)?;
+    m.redacted = true;
+    m.reactions.clear();
+    r.pinned.retain(|p| p != event);
+    Ok(())
+}
+
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_toggle_reaction(h: u64, event: RustBuffer, key: RustBuffer) -> u64 {
+    timeline_call(h, |w, me, room| toggle_reaction(srv(w, me), &me.user, room, &string(event)?, string(key)?))
 }
 
 /// Adds or takes back the user's reaction; answers whether it is now there.
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_method_roomtimeline_toggle_reaction(h: u64, event: RustBuffer, key: RustBuffer) -> u64 {
-    timeline_call(h, |w, me, room| {
-        let (event, key) = (string(event)?, string(key)?);
-        if key.is_empty() {
-            return fail(Kind::Other, "a reaction needs a key");
-        }
-        let m = srv(w, me).joined_room_mut(room, &me.user)?.message_mut(&event)?;
-        let mine = (key, me.user.clone());
-        let had = m.reactions.contains(&mine);
-        if had {
-            m.reactions.retain(|r| *r != mine);
-        } else {
-            m.reactions.push(mine);
-        }
-        Ok(!had)
-    })
+pub fn toggle_reaction(srv: &mut Server, user: &str, room: &str, event: &str, key: String) -> Res<bool> {
+    if key.is_empty() {
+        return fail(Kind::Other, "a reaction needs a key");
+    }
+    let m = srv.joined_room_mut(room, user)?.message_mut(event)?;
+    let mine = (key, user.to_string());
+    let had = m.reactions.contains(&mine);
+    if had {
+        m.reactions.retain(|r| *r != mine);
+    } else {
+        m.reactions.push(mine);
+    }
+    Ok(!had)
 }
 
 #[no_mangle]
