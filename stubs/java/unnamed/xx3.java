@@ -1,0 +1,5 @@
+// Stand-in for the renamed Firebase events Subscriber interface.
+package unnamed;
+
+public interface xx3 {
+}
