@@ -1,0 +1,5 @@
+// Stand-in for the renamed protobuf UnknownFieldSchema.
+package unnamed;
+
+public class nf4 {
+}
