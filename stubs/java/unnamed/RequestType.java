@@ -1,12 +1,8 @@
-// Stand-in for the renamed GMS Feature requested by an API call (name and version).
+// Stand-in for the renamed GMS Feature as a TaskApiCall builder stores it (one type with ApiFeature).
 package unnamed;
 
-public class RequestType {
-    public final String name;
-    public final long version;
-
+public class RequestType extends ApiFeature {
     public RequestType(String name, long version) {
-        this.name = name;
-        this.version = version;
+        super(name, version);
     }
 }

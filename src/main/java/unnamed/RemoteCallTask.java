@@ -31,7 +31,7 @@ public final class RemoteCallTask extends ApiCall {
 
     @Override
     public final ApiFeature[] getFeatures(ConnectedClient connection) {
-        return this.remoteCall.features;
+        return this.remoteCall.commands;
     }
 
     @Override
