@@ -5,7 +5,6 @@
 
 use crate::abi::{call, future, unavailable, RustBuffer, RustCallStatus};
 use crate::client::client_call;
-use crate::misc::NewsSettings;
 use crate::observe::{drop_listener, Iface, Listener};
 use crate::ser::bytes;
 use crate::state;
@@ -18,15 +17,6 @@ macro_rules! later_client_methods {
             client_call(h, |_, _| unavailable::<()>($feature))
         }
     )*};
-}
-
-later_client_methods! { "Media":
-    uniffi_pocky_ffi_fn_method_pockyclient_set_avatar(_image: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_remove_avatar();
-    uniffi_pocky_ffi_fn_method_pockyclient_set_room_avatar(_room: RustBuffer, _image: RustBuffer);
-    uniffi_pocky_ffi_fn_method_pockyclient_load_media(_url: RustBuffer, _width: u32, _height: u32);
-    uniffi_pocky_ffi_fn_method_pockyclient_max_upload_size();
-    uniffi_pocky_ffi_fn_method_pockyclient_room_media(_room: RustBuffer);
 }
 
 later_client_methods! { "The message archive":
@@ -51,23 +41,6 @@ fn later_observer(h: u64, iface: Iface, listener: u64, feature: &str) -> crate::
         drop_listener(w, Listener { iface, handle: listener });
         w.consume(h, "PockyClient", |_| unavailable(feature))
     })
-}
-
-macro_rules! later_timeline_methods {
-    ($($name:ident($($arg:ident: $ty:ty),*);)*) => {$(
-        #[no_mangle]
-        pub extern "C" fn $name(h: u64, $($arg: $ty),*) -> u64 {
-            timeline_call(h, |_, _, _| unavailable::<()>("Media and location messages"))
-        }
-    )*};
-}
-
-later_timeline_methods! {
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_image(_bytes: RustBuffer, _filename: RustBuffer, _sticker: i8);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_file(_bytes: RustBuffer, _filename: RustBuffer, _mime: RustBuffer);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_video(_upload: RustBuffer, _caption: RustBuffer);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_voice(_bytes: RustBuffer, _mime: RustBuffer, _duration_ms: u64, _waveform: RustBuffer);
-    uniffi_pocky_ffi_fn_method_roomtimeline_send_location(_location: RustBuffer, _area: RustBuffer);
 }
 
 /// PostFeed and Verification objects come from later features, so no handle of theirs is ever live.
@@ -126,17 +99,6 @@ macro_rules! later_functions {
     )*};
 }
 
-later_functions! { "News":
-    uniffi_pocky_ffi_fn_func_news_article(_client: RustBuffer, _article: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_clear(_client: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_load(_client: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_mark_read(_client: RustBuffer, _article: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_read_full(_client: RustBuffer, _article: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_refresh(_client: RustBuffer, _url_or_topic: RustBuffer, _asset: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_save_settings(_client: RustBuffer, _settings: RustBuffer);
-    uniffi_pocky_ffi_fn_func_news_toggle_saved(_client: RustBuffer, _article: RustBuffer);
-}
-
 later_functions! { "App updates":
     uniffi_pocky_ffi_fn_func_check_for_update(_channel: u32, _os: u32, _current: RustBuffer);
     uniffi_pocky_ffi_fn_func_check_for_windows_update(_channel: u32, _current: RustBuffer);
@@ -149,55 +111,4 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_download_app_update(_update: RustBuff
         state::with(|w| drop_listener(w, Listener { iface: Iface::Download, handle: listener }));
         unavailable::<()>("App updates")
     })
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_add_custom_feed(
-    _settings: RustBuffer,
-    _feed: RustBuffer,
-    status: *mut RustCallStatus,
-) -> RustBuffer {
-    call(status, || unavailable("Custom news feeds"))
-}
-
-// News functions declared without an error type: no articles, images or saved items exist yet.
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_fetch_image(
-    _client: RustBuffer,
-    _article: RustBuffer,
-    _url: RustBuffer,
-    _asset: RustBuffer,
-) -> u64 {
-    future(|| Ok(false))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_image_path(_client: RustBuffer, _asset: RustBuffer) -> u64 {
-    future(|| {
-        Ok(bytes(|b| {
-            b.none();
-        }))
-    })
-}
-
-fn no_items() -> Vec<u8> {
-    bytes(|b| {
-        b.empty_seq();
-    })
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_read_ids(_client: RustBuffer) -> u64 {
-    future(|| Ok(no_items()))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_saved(_client: RustBuffer) -> u64 {
-    future(|| Ok(no_items()))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_load_settings(_client: RustBuffer) -> u64 {
-    future(|| Ok(bytes(|b| NewsSettings::default().write(b))))
 }
