@@ -12,4 +12,8 @@ public final class CoroutineLog {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,4 +1,5 @@
 // Stand-in for renamed Compose helpers: t sets a node's composite key hash and does the step after it.
+// B gives the protobuf syntax code a message info reports (1 = proto2).
 package unnamed;
 
 public final class hm2 {
@@ -8,5 +9,9 @@ public final class hm2 {
     public static void t(int keyHash, Object composer, Object setKeyHash, Object composer2) {
         Updaters.set(setKeyHash, composer, keyHash);
         Updaters.reconcileKeyHash(composer2);
+    }
+
+    public static int B(int syntax) {
+        return syntax;
     }
 }

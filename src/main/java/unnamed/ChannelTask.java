@@ -9,15 +9,15 @@ public final class ChannelTask extends NamedTask {
     public final int windowSize;
 
     public ChannelTask(String name, sc1 connection, int streamId, int windowSize, byte kind) {
+        super(name, true);
         this.kind = kind;
         this.connection = connection;
         this.streamId = streamId;
         this.windowSize = windowSize;
-        super(name, true);
     }
 
     @Override
-    public final long getDelayMillis() {
+    public final long execute() {
         switch (this.kind) {
             case 0: {
                 sc1 connection = this.connection;
