@@ -600,3 +600,96 @@ pub extern "C" fn uniffi_pocky_ffi_fn_clone_verification(h: u64, status: *mut Ru
 pub extern "C" fn uniffi_pocky_ffi_fn_free_verification(h: u64, status: *mut RustCallStatus) {
     call(status, || state::with(|w| w.free_handle(h, "Verification")))
 }
+
+#[cfg(test)]
+mod tests {
+    use super::*;
+    use crate::abi::{
+        ffi_pocky_ffi_rust_future_complete_rust_buffer as complete_buf, ffi_pocky_ffi_rust_future_complete_u64 as complete_u64,
+    };
+    use crate::client::*;
+
+    fn text(s: &str) -> RustBuffer {
+        RustBuffer::from_vec(s.as_bytes().to_vec())
+    }
+
+    /// Finishes a future: its buffer, or the declared error's kind.
+    fn done(future: u64) -> Result<Vec<u8>, i32> {
+        let mut status = RustCallStatus::default();
+        let value = complete_buf(future, &mut status).into_vec();
+        match status.code {
+            0 => Ok(value),
+            _ => Err(i32::from_be_bytes(std::mem::take(&mut status.error_buf).into_vec()[..4].try_into().unwrap())),
+        }
+    }
+
+    fn handle(future: u64) -> u64 {
+        let mut status = RustCallStatus::default();
+        let h = complete_u64(future, &mut status);
+        assert_eq!(status.code, 0, "{}", String::from_utf8_lossy(std::mem::take(&mut status.error_buf).into_vec().as_slice()));
+        h
+    }
+
+    /// A method call's own reference, as the bindings clone one for each call.
+    fn c(h: u64) -> u64 {
+        state::with(|w| w.clone_handle(h, "PockyClient")).unwrap()
+    }
+
+    fn session(server: &str, register: bool) -> u64 {
+        let h = handle(uniffi_pocky_ffi_fn_func_create_client(text(server), text(""), text("")));
+        let f = if register {
+            uniffi_pocky_ffi_fn_method_pockyclient_register(c(h), text(""), text("alice"), text("password123"), text(""))
+        } else {
+            uniffi_pocky_ffi_fn_method_pockyclient_login(c(h), text(""), text("alice"), text("password123"))
+        };
+        done(f).unwrap();
+        h
+    }
+
+    fn verified(h: u64) -> bool {
+        // EncryptionInfo: recovery (i32), then five booleans, the last being deviceVerified.
+        done(uniffi_pocky_ffi_fn_method_pockyclient_encryption_status(c(h))).unwrap()[8] == 1
+    }
+
+    fn step_of(v: u64) -> Vec<u8> {
+        state::with(|w| step(w, v)).unwrap()
+    }
+
+    #[test]
+    fn recovery_then_emoji_verification_between_two_sessions() {
+        let server = "http://127.0.0.1:18901";
+        let (first, second) = (session(server, true), session(server, false));
+        assert!(verified(first) && !verified(second));
+        let key =
+            done(uniffi_pocky_ffi_fn_method_pockyclient_enable_recovery(c(first), text("password123"), text("a long passphrase, really!")))
+                .unwrap();
+        assert_eq!(
+            done(uniffi_pocky_ffi_fn_method_pockyclient_recover(c(second), text("not the key"))),
+            Err(Kind::InvalidRecoveryKey as i32)
+        );
+        done(uniffi_pocky_ffi_fn_method_pockyclient_recover(c(second), RustBuffer::from_vec(key))).unwrap();
+        assert!(verified(second));
+
+        let third = session(server, false);
+        done(uniffi_pocky_ffi_fn_method_pockyclient_start_sync(c(first))).unwrap();
+        let mut status = RustCallStatus::default();
+        uniffi_pocky_ffi_fn_method_pockyclient_observe_verification_requests(c(first), 1, &mut status);
+        let outgoing = handle(uniffi_pocky_ffi_fn_method_pockyclient_request_self_verification(c(third)));
+        let incoming = state::with(|w| {
+            w.handles().into_iter().find(|h| matches!(w.obj(*h), Some(Obj::Verification(s)) if s.incoming && s.client == first))
+        })
+        .expect("the first session was handed the request");
+        assert_eq!((step_of(outgoing)[..4].to_vec(), step_of(incoming)[..4].to_vec()), (vec![0, 0, 0, 1], vec![0, 0, 0, 2]));
+        let clone = |v| state::with(|w| w.clone_handle(v, "Verification")).unwrap();
+        done(uniffi_pocky_ffi_fn_method_verification_accept(clone(incoming))).unwrap();
+        let (a, b) = (step_of(outgoing), step_of(incoming));
+        assert_eq!((&a[..4], a.len()), (&[0, 0, 0, 5][..], b.len()));
+        assert_eq!(a, b, "both sides compare the same emojis");
+        done(uniffi_pocky_ffi_fn_method_verification_confirm(clone(outgoing))).unwrap();
+        assert_eq!(step_of(outgoing), vec![0, 0, 0, 6]);
+        assert!(!verified(third));
+        done(uniffi_pocky_ffi_fn_method_verification_confirm(clone(incoming))).unwrap();
+        assert_eq!((step_of(outgoing), step_of(incoming)), (vec![0, 0, 0, 7], vec![0, 0, 0, 7]));
+        assert!(verified(third));
+    }
+}
