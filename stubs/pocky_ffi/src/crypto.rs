@@ -604,47 +604,8 @@ pub extern "C" fn uniffi_pocky_ffi_fn_free_verification(h: u64, status: *mut Rus
 #[cfg(test)]
 mod tests {
     use super::*;
-    use crate::abi::{
-        ffi_pocky_ffi_rust_future_complete_rust_buffer as complete_buf, ffi_pocky_ffi_rust_future_complete_u64 as complete_u64,
-    };
     use crate::client::*;
-
-    fn text(s: &str) -> RustBuffer {
-        RustBuffer::from_vec(s.as_bytes().to_vec())
-    }
-
-    /// Finishes a future: its buffer, or the declared error's kind.
-    fn done(future: u64) -> Result<Vec<u8>, i32> {
-        let mut status = RustCallStatus::default();
-        let value = complete_buf(future, &mut status).into_vec();
-        match status.code {
-            0 => Ok(value),
-            _ => Err(i32::from_be_bytes(std::mem::take(&mut status.error_buf).into_vec()[..4].try_into().unwrap())),
-        }
-    }
-
-    fn handle(future: u64) -> u64 {
-        let mut status = RustCallStatus::default();
-        let h = complete_u64(future, &mut status);
-        assert_eq!(status.code, 0, "{}", String::from_utf8_lossy(std::mem::take(&mut status.error_buf).into_vec().as_slice()));
-        h
-    }
-
-    /// A method call's own reference, as the bindings clone one for each call.
-    fn c(h: u64) -> u64 {
-        state::with(|w| w.clone_handle(h, "PockyClient")).unwrap()
-    }
-
-    fn session(server: &str, register: bool) -> u64 {
-        let h = handle(uniffi_pocky_ffi_fn_func_create_client(text(server), text(""), text("")));
-        let f = if register {
-            uniffi_pocky_ffi_fn_method_pockyclient_register(c(h), text(""), text("alice"), text("password123"), text(""))
-        } else {
-            uniffi_pocky_ffi_fn_method_pockyclient_login(c(h), text(""), text("alice"), text("password123"))
-        };
-        done(f).unwrap();
-        h
-    }
+    use crate::testing::{c, done, handle, session, text};
 
     fn verified(h: u64) -> bool {
         // EncryptionInfo: recovery (i32), then five booleans, the last being deviceVerified.
@@ -658,7 +619,7 @@ mod tests {
     #[test]
     fn recovery_then_emoji_verification_between_two_sessions() {
         let server = "http://127.0.0.1:18901";
-        let (first, second) = (session(server, true), session(server, false));
+        let (first, second) = (session(server, "alice", true), session(server, "alice", false));
         assert!(verified(first) && !verified(second));
         let key =
             done(uniffi_pocky_ffi_fn_method_pockyclient_enable_recovery(c(first), text("password123"), text("a long passphrase, really!")))
@@ -670,7 +631,7 @@ mod tests {
         done(uniffi_pocky_ffi_fn_method_pockyclient_recover(c(second), RustBuffer::from_vec(key))).unwrap();
         assert!(verified(second));
 
-        let third = session(server, false);
+        let third = session(server, "alice", false);
         done(uniffi_pocky_ffi_fn_method_pockyclient_start_sync(c(first))).unwrap();
         let mut status = RustCallStatus::default();
         uniffi_pocky_ffi_fn_method_pockyclient_observe_verification_requests(c(first), 1, &mut status);

@@ -242,8 +242,17 @@ fn all_posts<'s>(srv: &'s Server, f: &Feed, user: &str) -> Res<Vec<(&'s Room, us
             }
         }
     }
-    posts.sort_by_key(|(r, i)| std::cmp::Reverse(r.events[*i].ts));
+    posts.sort_by_key(|(r, i)| std::cmp::Reverse((r.events[*i].ts, *i)));
     Ok(posts)
+}
+
+/// The comments on a post the viewer is shown: the live replies to it, oldest first.
+fn comments<'r>(srv: &Server, room: &'r Room, post: &str, viewer: &str, now: u64) -> Vec<(&'r state::Event, &'r state::Message)> {
+    let replies = room.events.iter().filter(|c| visible(srv, room, viewer, c, now)).filter_map(|c| match &c.body {
+        Body::Message(m) if m.reply_to.as_deref() == Some(post) && !m.redacted => Some((c, m)),
+        _ => None,
+    });
+    replies.collect()
 }
 
 /// The FeedItem list a FeedListener receives.
@@ -256,15 +265,7 @@ pub fn posts(w: &World, h: u64) -> Option<Vec<u8>> {
     Some(bytes(|b| {
         b.seq(shown, |b, (room, i)| {
             let e = &room.events[i];
-            let comments: Vec<(&state::Event, &state::Message)> = room
-                .events
-                .iter()
-                .filter(|c| visible(srv, room, &me.user, c, now))
-                .filter_map(|c| match &c.body {
-                    Body::Message(m) if m.reply_to.as_ref() == Some(&e.id) && !m.redacted => Some((c, m)),
-                    _ => None,
-                })
-                .collect();
+            let comments = comments(srv, room, &e.id, &me.user, now);
             b.str(&room.id).str(&room_name(srv, room, &me.user)).opt_str(room_avatar(srv, room, &me.user));
             timeline::write_event(b, srv, room, i, e, &me.user);
             b.u32(comments.len() as u32).opt(comments.last(), |b, (c, m)| {
@@ -412,4 +413,60 @@ pub extern "C" fn uniffi_pocky_ffi_fn_clone_postfeed(h: u64, status: *mut RustCa
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_free_postfeed(h: u64, status: *mut RustCallStatus) {
     call(status, || state::with(|w| w.free_handle(h, "PostFeed")))
+}
+
+#[cfg(test)]
+mod tests {
+    use super::*;
+    use crate::rooms::uniffi_pocky_ffi_fn_method_pockyclient_create_group;
+    use crate::testing::{c, done, handle, session, text};
+    use crate::timeline::{items, uniffi_pocky_ffi_fn_method_roomtimeline_send_text};
+
+    #[test]
+    fn a_feed_shows_top_level_posts_and_counts_their_comments() {
+        let server = "http://127.0.0.1:18902";
+        let me = session(server, "bob", true);
+        let no_one = RustBuffer::from_vec(bytes(|b| {
+            b.i32(0);
+        }));
+        let room =
+            String::from_utf8(done(uniffi_pocky_ffi_fn_method_pockyclient_create_group(c(me), text("Club"), no_one)).unwrap()).unwrap();
+        done(uniffi_pocky_ffi_fn_method_pockyclient_set_feed_room(c(me), text(&room), 1)).unwrap();
+        let empty = RustBuffer::from_vec(bytes(|b| {
+            b.i32(0);
+        }));
+        let feed = handle(uniffi_pocky_ffi_fn_method_pockyclient_open_feed(c(me), empty));
+        let f = || state::with(|w| w.clone_handle(feed, "PostFeed")).unwrap();
+        for post in ["first", "second"] {
+            done(uniffi_pocky_ffi_fn_method_postfeed_send_text(f(), text(&room), text(post))).unwrap();
+        }
+        let first = state::with(|w| {
+            let r = &w.servers[server].rooms[&room];
+            r.events.iter().find(|e| matches!(&e.body, Body::Message(m) if m.text() == "first")).unwrap().id.clone()
+        });
+        let thread = handle(uniffi_pocky_ffi_fn_method_postfeed_comments(f(), text(&room), text(&first)));
+        done(uniffi_pocky_ffi_fn_method_roomtimeline_send_text(
+            state::with(|w| w.clone_handle(thread, "RoomTimeline")).unwrap(),
+            text("nice"),
+        ))
+        .unwrap();
+        state::with(|w| {
+            let (srv, me) = (&w.servers[server], me_of(w, me));
+            let Some(Obj::Feed(fd)) = w.obj(feed) else { panic!("feed") };
+            let posts: Vec<(&str, usize)> = all_posts(srv, fd, &me.user)
+                .unwrap()
+                .into_iter()
+                .map(|(r, i)| (r.events[i].id.as_str(), comments(srv, r, &r.events[i].id, &me.user, now_ms()).len()))
+                .collect();
+            assert_eq!(posts.iter().map(|p| p.1).collect::<Vec<_>>(), [0, 1], "newest first; the comment isn't a post");
+            assert_eq!(posts[1].0, first);
+            let r = &srv.rooms[&room];
+            let shown = items(srv, r, &me.user, usize::MAX, &Filter::Thread(first.clone())).0;
+            assert_eq!(shown.iter().filter(|(id, _)| id.starts_with('$')).count(), 2, "the post and its comment");
+        });
+    }
+
+    fn me_of(w: &World, h: u64) -> Me {
+        client::me(w, h).unwrap()
+    }
 }

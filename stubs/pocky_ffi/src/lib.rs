@@ -18,5 +18,7 @@ mod observe;
 mod rooms;
 mod ser;
 mod state;
+#[cfg(test)]
+mod testing;
 mod timeline;
 mod updates;
