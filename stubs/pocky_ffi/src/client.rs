@@ -388,8 +388,9 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_logout(h: u64) -> u64 {
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_logout_warning(h: u64) -> u64 {
     query(h, |w, me| {
-        let last_device = srv(w, me).account(&me.user)?.devices.len() <= 1;
-        let recovery_enabled = false;
+        let account = srv(w, me).account(&me.user)?;
+        let last_device = account.devices.len() <= 1;
+        let recovery_enabled = account.keys.recovery.is_some();
         Ok(bytes(|b| {
             b.bool(last_device).bool(recovery_enabled).bool(last_device && !recovery_enabled);
         }))
@@ -402,7 +403,7 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_devices(h: u64) -> u64 
         let account = srv(w, me).account(&me.user)?;
         Ok(bytes(|b| {
             b.seq(&account.devices, |b, d| {
-                b.str(&d.id).opt_str(None).opt_u64(Some(d.last_seen)).bool(d.id == me.device).bool(false);
+                b.str(&d.id).opt_str(None).opt_u64(Some(d.last_seen)).bool(d.id == me.device).bool(account.keys.devices.contains(&d.id));
             });
         }))
     })

@@ -213,5 +213,5 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_should_send_live_location(
 /// LiveLength: MINUTES15 = 1, HOUR1 = 2, HOURS8 = 3.
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_live_length_ms(length: RustBuffer, status: *mut RustCallStatus) -> u64 {
-    call(status, || Ok([900_000, 3_600_000, 28_800_000][decode(length, |r| r.index(3))? as usize - 1]))
+    call(status, || Ok(crate::location::length_ms(decode(length, |r| r.index(3))?)))
 }
