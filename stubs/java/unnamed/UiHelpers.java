@@ -1,13 +1,12 @@
-// Stand-in for renamed static helpers; here androidx.savedstate ViewTreeSavedStateRegistryOwner.get (hands on to the real one).
+// Stand-in for the renamed Compose UI AbstractTextSegmentIterator (accessibility text traversal):
+// subclasses find the segment boundary left and right of an index.
 package unnamed;
 
-import android.view.View;
-
-public final class UiHelpers {
-    private UiHelpers() {
+public abstract class UiHelpers {
+    protected UiHelpers() {
     }
 
-    public static Object findSavedStateRegistryOwner(View view) {
-        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
-    }
+    public abstract int findLeftIndex(int index);
+
+    public abstract int findRightIndex(int index);
 }

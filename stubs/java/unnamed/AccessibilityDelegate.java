@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose UI FocusPropertiesModifierNode: applies focus properties.
+package unnamed;
+
+public interface AccessibilityDelegate {
+    void populateAccessibilityNode(Activatable properties);
+}

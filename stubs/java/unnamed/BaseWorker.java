@@ -1,0 +1,28 @@
+// Stand-in for the renamed Compose UI Modifier.Node (also pi0's base, ElementNode): the node a
+// modifier element creates. The stand-in renderer reads elements, not nodes, so nodes are only
+// attached where a caller does it; f is the node itself and s its attached flag.
+package unnamed;
+
+public abstract class BaseWorker {
+    public BaseWorker f = this;
+    public boolean s;
+    /** The Android view hosting this node once attached (see ViewUtils.s). */
+    public android.view.View hostView;
+
+    public boolean getAttached() {
+        return s;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    /** Invalidates what this node contributes (layout, draw or semantics); nothing to redo here. */
+    public void refresh() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for renamed Compose UI view helpers: s is requireView of a node (the host view).
+package unnamed;
+
+import android.view.View;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static View s(BaseWorker node) {
+        if (node.hostView == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return node.hostView;
+    }
+}
