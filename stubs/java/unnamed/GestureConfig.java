@@ -1,0 +1,16 @@
+// Stand-in for the renamed Compose UI ViewConfiguration interface (gesture timeouts and slops).
+package unnamed;
+
+public interface GestureConfig {
+    long getDoubleTapTimeout();
+
+    float getHandwritingGestureLineMargin();
+
+    float getHandwritingSlop();
+
+    long getLongPressTimeout();
+
+    float getMaximumFlingVelocity();
+
+    float getTouchSlop();
+}
