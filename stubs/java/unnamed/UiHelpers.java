@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose UI AbstractTextSegmentIterator (accessibility text traversal):
-// subclasses find the segment boundary left and right of an index.
+// subclasses find the segment boundary left and right of an index. packRange packs a TextRange.
 package unnamed;
 
 public abstract class UiHelpers {
@@ -9,4 +9,13 @@ public abstract class UiHelpers {
     public abstract int findLeftIndex(int index);
 
     public abstract int findRightIndex(int index);
+
+    /** The packed TextRange of start and end (start in the high 32 bits). */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static long packTextRange(int start, int end) {
+        return packRange(start, end);
+    }
 }
