@@ -1,13 +1,21 @@
-// Stand-in for renamed static helpers; here androidx.savedstate ViewTreeSavedStateRegistryOwner.get (hands on to the real one).
+// Stand-in for the renamed Compose UI AbstractTextSegmentIterator (accessibility text traversal):
+// subclasses find the segment boundary left and right of an index. packRange packs a TextRange.
 package unnamed;
 
-import android.view.View;
-
-public final class UiHelpers {
-    private UiHelpers() {
+public abstract class UiHelpers {
+    protected UiHelpers() {
     }
 
-    public static Object findSavedStateRegistryOwner(View view) {
-        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    public abstract int findLeftIndex(int index);
+
+    public abstract int findRightIndex(int index);
+
+    /** The packed TextRange of start and end (start in the high 32 bits). */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static long packTextRange(int start, int end) {
+        return packRange(start, end);
     }
 }
