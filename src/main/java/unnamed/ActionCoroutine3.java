@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that calls the worker: kinds 0, 3 and 6 begin it, and all other kinds finish it.
  */

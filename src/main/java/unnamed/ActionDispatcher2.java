@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.evrefen.app.R;
 import com.evrefen.app.core.ReleaseNotes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback whose behaviour is picked by opcode. Each case casts its two arguments to the types

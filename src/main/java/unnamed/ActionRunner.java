@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs content with the stored item. Both kinds behave the same, so kind only separates instances.
  */

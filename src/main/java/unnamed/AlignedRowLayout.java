@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places an optional leading child, a required middle child at middleX, and an optional trailing
  * child right after the middle one.

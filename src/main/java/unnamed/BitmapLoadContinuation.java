@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One coroutine body per variant. 0 grabs a video frame, 1 copies a file into the cache, 2 writes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored char to callback, boxed as a Character, and returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChatActionContent implements SuspendFunction {
     public final short changedFlags;
     public final long color;

@@ -7,6 +7,8 @@ import com.evrefen.app.core.TimelineEvent;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs many two-argument function references. `operation` selects which branch invoke

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the slider-style chip, thumb and track, and resolves their colors from a palette.
  */

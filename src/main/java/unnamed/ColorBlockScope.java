@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a ModuleCard whose three colors follow the enabled and pressed flags. Every other field is
  * passed through unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one SpacerBlock.render call so it can be run later as a two-argument
  * callback.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evrefen.app.R;
+import kotlin.Unit;
 
 // Composable lambda bodies selected by variant
 public final class ContentSwitcher implements ComposableFunction3 {

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default value picked by variant, and unknown variants return null.

@@ -30,6 +30,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one deferred action chosen by kind. first and second are cast to the types that kind

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred composable call taking a composer and a changed value. Kind 0 renders a warning row and
  * kind 1 renders a toggle pair; the constructor fixes the kind and the payload and callback types.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawableLayerNode implements b61 {
     public final m51 frame;
     public final Modifier2 offset;
@@ -31,6 +34,6 @@ public final class DrawableLayerNode implements b61 {
         // 0.
         int changed = t91.c0(this.flags | 1);
         LayerDrawer.draw(frame, offset, width, height, clip ? 1 : 0, scale, paint, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * Three-argument composable callback taking a ColorValue, the composer and the changed-flags int.

@@ -10,6 +10,8 @@ import com.evrefen.app.core.StatusMessage;
 import com.evrefen.app.core.UserTrust;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries several two-argument bodies, chosen by kind. The same eight fields hold
@@ -124,7 +126,7 @@ public final class MapSetupAction implements b61 {
                         break;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case (byte) 1:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -181,15 +183,15 @@ public final class MapSetupAction implements b61 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case (byte) 2:
                 // Kind 2 passes all eight fields straight through, in a fixed order. Here context,
                 // state and sink hold Strings.
                 AppHelpers.ButtonRow((String) this.context, (String) this.state, (String) this.sink, (StatusMessage) this.owner, (MessageBundle) this.room, (List) this.status, (m51) this.presenter, (Function1) this.config, (Composer) obj, t91.c0(12582913));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TimelineViewsKt.TimelineItem((FeedItem) this.context, (Function1) this.state, (m51) this.sink, (m51) this.owner, (m51) this.room, (m51) this.status, (m51) this.presenter, (m51) this.config, (Composer) obj, t91.c0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

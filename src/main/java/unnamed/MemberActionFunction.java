@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evrefen.app.core.Member;
 import com.evrefen.app.core.ReadBy;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the member row; any other variant value falls through to the read-by row.

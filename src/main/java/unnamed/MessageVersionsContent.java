@@ -5,6 +5,8 @@ import com.evrefen.app.core.TimelineEvent;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by kind. Kind 0 renders the event item through TimelineMediaUi. Kind 1

@@ -3,6 +3,8 @@ package unnamed;
 import com.evrefen.app.core.EncryptionInfo;
 import com.evrefen.app.core.IdentityChange;
 import com.evrefen.app.core.TimelineEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose meaning depends on kind. Cases 0 to 3 render a composable with the three

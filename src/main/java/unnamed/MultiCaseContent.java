@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.SoundEffectConstants;
 
 import com.evrefen.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds several composable or callback bodies, chosen by kind. The receiver's expected type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Identity element for chaining: then returns its argument, foldIn returns the initial value and
  * all holds vacuously.

@@ -535,7 +535,7 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    outcome as UnitValue?
+                    outcome as Unit?
                 } catch (_: PockyException) {
                 } catch (e: Throwable) {
                     app.repository().cancel(action)

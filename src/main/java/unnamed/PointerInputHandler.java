@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Mode 0 runs gesture detection. Any other mode runs a multi-action block in the pointer scope.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A four-argument suspend body that packs two flags and a set into a PendingUnlockNotification. It
@@ -39,6 +40,6 @@ public final class PresenceFlagsContinuation extends SuspendLambda implements It
         presenceFlagsContinuation.enabledFlag = enabled;
         presenceFlagsContinuation.trackedSet = (Set) obj3;
 
-        return presenceFlagsContinuation.invokeSuspend(Unit.a);
+        return presenceFlagsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 }

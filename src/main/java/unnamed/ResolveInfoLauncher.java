@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one EMPTY_SAVER call and runs it when given a Closeable2.
@@ -27,6 +29,6 @@ public final class ResolveInfoLauncher implements Function1 {
         // The selection is wrapped in a TextRange. close runs only after invoke returns normally.
         MapUiUtils.EMPTY_SAVER.invoke(context, resolveInfo, editable, text, new TextRange(selection));
         closeable2.close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

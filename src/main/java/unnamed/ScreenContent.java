@@ -4,6 +4,9 @@ import com.evrefen.app.MainActivity;
 import com.evrefen.app.core.DevicePreferences;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable callback taking a layout scope, a pane role, the composer and the changed-flags int.

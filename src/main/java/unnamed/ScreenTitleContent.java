@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evrefen.app.R;
+import kotlin.Unit;
 
 /**
  * Composable content selected by kind, where each case draws one fixed string or icon. Every case

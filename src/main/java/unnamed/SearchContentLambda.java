@@ -3,6 +3,7 @@ package unnamed;
 import com.evrefen.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the search panel. It reads the query, filter, searched, loading and result

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 provides localFlag as TRUE and renders a kind 1 instance inside it. Any other kind emits
  * a layout node that hosts the content held in valueState.

@@ -12,6 +12,9 @@ import com.evrefen.app.core.StatusMessage;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback whose behaviour and target type are chosen by opcode. The target is cast

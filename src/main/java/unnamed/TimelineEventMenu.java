@@ -6,6 +6,7 @@ import com.evrefen.app.core.TimelineSendState;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Menu body for one timeline event. Each action chip appears only when the event's state and the

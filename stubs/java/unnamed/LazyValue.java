@@ -1,0 +1,28 @@
+// Stand-in for the renamed kotlin SynchronizedLazyImpl (hands on to kotlin.LazyKt.lazy).
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Lazy<Object> {
+    private final Lazy<Object> lazy;
+
+    public LazyValue(Function0<?> initializer) {
+        this.lazy = kotlin.LazyKt.lazy((Function0<Object>) initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
+}

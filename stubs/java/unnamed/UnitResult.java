@@ -1,0 +1,9 @@
+// Stand-in for a renamed kotlin Unit holder (hands on to kotlin.Unit).
+package unnamed;
+
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}
