@@ -1,0 +1,12 @@
+// Stand-in for the renamed Compose runtime collectAsState under this holder's name (hands on to the
+// real runtime through RuntimeEffects).
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static qp2 collectAsState(Object flow, Object composer) {
+        return RuntimeEffects.collectAsState(flow, composer);
+    }
+}

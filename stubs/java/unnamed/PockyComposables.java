@@ -1,0 +1,28 @@
+// Stand-in for the renamed Compose runtime effect functions the app calls under this name
+// (hands on to RuntimeEffects, i.e. the real runtime).
+package unnamed;
+
+public final class PockyComposables {
+    private PockyComposables() {
+    }
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        RuntimeEffects.disposableEffect(key, effect, composer);
+    }
+
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        RuntimeEffects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchEffect(Object block, Object composer, Object key) {
+        RuntimeEffects.launchedEffect(block, composer, key);
+    }
+
+    public static void sideEffect(Object block, Object composer) {
+        RuntimeEffects.sideEffect(block, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createScope(Object composer) {
+        return RuntimeEffects.createScope(composer);
+    }
+}
