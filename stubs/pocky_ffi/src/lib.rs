@@ -4,10 +4,16 @@
 //! encryption and updates answer "not available" for now.
 
 mod abi;
+mod applock;
 mod checksums;
 mod client;
+mod crypto;
+mod feeds;
 mod later;
+mod location;
+mod media;
 mod misc;
+mod news;
 mod observe;
 mod rooms;
 mod ser;

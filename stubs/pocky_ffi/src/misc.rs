@@ -6,8 +6,8 @@ use crate::ser::{bytes, decode, string, R, W};
 
 const MIN_PASSPHRASE: usize = 12;
 const RECOMMENDED_PASSPHRASE: usize = 20;
-const PIN_LENGTH: u32 = 6;
-const WIPE_ATTEMPTS: u32 = 10;
+pub const PIN_LENGTH: u32 = 6;
+pub const WIPE_ATTEMPTS: u32 = 10;
 
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_core_version(status: *mut RustCallStatus) -> RustBuffer {
@@ -120,16 +120,16 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_check_link(server: RustBuffer, link: 
 
 #[derive(Clone, Copy, Debug, PartialEq)]
 pub struct Geo {
-    lat: f64,
-    lon: f64,
-    accuracy: Option<f64>,
+    pub lat: f64,
+    pub lon: f64,
+    pub accuracy: Option<f64>,
 }
 
-fn read_geo(r: &mut R) -> Res<Geo> {
+pub fn read_geo(r: &mut R) -> Res<Geo> {
     Ok(Geo { lat: r.f64()?, lon: r.f64()?, accuracy: r.opt(R::f64)? })
 }
 
-fn write_geo(b: &mut W, g: Geo) {
+pub fn write_geo(b: &mut W, g: Geo) {
     b.f64(g.lat).f64(g.lon).opt(g.accuracy, |b, a| {
         b.f64(a);
     });
@@ -224,45 +224,4 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_should_send_live_location(
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_live_length_ms(length: RustBuffer, status: *mut RustCallStatus) -> u64 {
     call(status, || Ok([900_000, 3_600_000, 28_800_000][decode(length, |r| r.index(3))? as usize - 1]))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_custom_feeds_available(status: *mut RustCallStatus) -> i8 {
-    call(status, || Ok(0))
-}
-
-/// NewsSettings: disabled sources, languages, muted words, data saver, full articles, custom feeds.
-#[derive(Default)]
-pub struct NewsSettings {
-    lists: [Vec<String>; 3],
-    data_saver: bool,
-    full_articles: bool,
-    pub custom_feeds: Vec<String>,
-}
-
-impl NewsSettings {
-    pub fn read(r: &mut R) -> Res<Self> {
-        let lists = [r.seq(R::str)?, r.seq(R::str)?, r.seq(R::str)?];
-        Ok(NewsSettings { lists, data_saver: r.bool()?, full_articles: r.bool()?, custom_feeds: r.seq(R::str)? })
-    }
-
-    pub fn write(&self, b: &mut W) {
-        self.lists.iter().for_each(|l| {
-            b.strs(l);
-        });
-        b.bool(self.data_saver).bool(self.full_articles).strs(&self.custom_feeds);
-    }
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_pocky_ffi_fn_func_news_remove_custom_feed(
-    settings: RustBuffer,
-    feed: RustBuffer,
-    status: *mut RustCallStatus,
-) -> RustBuffer {
-    call(status, || {
-        let (mut settings, feed) = (decode(settings, NewsSettings::read)?, string(feed)?);
-        settings.custom_feeds.retain(|f| f.trim() != feed.trim());
-        Ok(RustBuffer::from_vec(bytes(|b| settings.write(b))))
-    })
 }
