@@ -16,4 +16,12 @@ public abstract class k71 {
         }
         return index;
     }
+
+    /** coerceIn: value clamped to min..max (renamed kotlin ranges helper used by Compose color spaces). */
+    public static double q(double value, float min, float max) {
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
 }

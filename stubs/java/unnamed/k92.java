@@ -2,7 +2,7 @@
 // or a chain of elements; then() chains.
 package unnamed;
 
-public interface k92 {
+public interface k92 extends NodeItem {
     default k92 then(k92 other) {
         return ModifierChain.then(this, other);
     }
