@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose UI AbstractTextSegmentIterator (accessibility text traversal):
 // subclasses find the segment boundary left and right of an index. packRange packs a TextRange.
+// collectAsState is the renamed Compose runtime one (hands on to the real runtime through RuntimeEffects).
 package unnamed;
 
 public abstract class UiHelpers {
@@ -17,5 +18,9 @@ public abstract class UiHelpers {
 
     public static long packTextRange(int start, int end) {
         return packRange(start, end);
+    }
+
+    public static qp2 collectAsState(Object flow, Object composer) {
+        return RuntimeEffects.collectAsState(flow, composer);
     }
 }
