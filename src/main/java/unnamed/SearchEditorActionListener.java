@@ -20,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
      */
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        this.searchView.p();
+        this.searchView.setQuery(this.searchView.getQuery(), true);
         return true;
     }
 }
