@@ -14,7 +14,7 @@ public final class TextReceiveContent {
      * view must be a TextView with Editable text, or the casts throw. When compat.h() is 2 the
      * payload is returned untouched. Otherwise every clip item is inserted and null is returned.
      */
-    public static cb0 onReceive(final View view, final cb0 payload) {
+    public static TransformInput onReceive(final View view, final TransformInput payload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
