@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ActionBarOverlayAccess;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 public final class ActionBarShowHideRunnable implements Runnable {
@@ -19,12 +20,12 @@ public final class ActionBarShowHideRunnable implements Runnable {
         // minus the height of i, so a height of 56 gives -56. The started animator is stored in B.
         switch (kind) {
             case 0:
-                actionBarOverlayLayout.g();
-                actionBarOverlayLayout.B = actionBarOverlayLayout.i.animate().translationY(0.0f).setListener(actionBarOverlayLayout.C);
+                ActionBarOverlayAccess.g(actionBarOverlayLayout);
+                ActionBarOverlayAccess.setB(actionBarOverlayLayout, ActionBarOverlayAccess.i(actionBarOverlayLayout).animate().translationY(0.0f).setListener(ActionBarOverlayAccess.C(actionBarOverlayLayout)));
                 return;
             default:
-                actionBarOverlayLayout.g();
-                actionBarOverlayLayout.B = actionBarOverlayLayout.i.animate().translationY(-actionBarOverlayLayout.i.getHeight()).setListener(actionBarOverlayLayout.C);
+                ActionBarOverlayAccess.g(actionBarOverlayLayout);
+                ActionBarOverlayAccess.setB(actionBarOverlayLayout, ActionBarOverlayAccess.i(actionBarOverlayLayout).animate().translationY(-ActionBarOverlayAccess.i(actionBarOverlayLayout).getHeight()).setListener(ActionBarOverlayAccess.C(actionBarOverlayLayout)));
                 return;
         }
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.view.menu.ListMenuItemView;
  * Menu list that reports hover changes to hoverListener and handles the left and right arrow keys
  * for submenus.
  */
-public final class HoverAwareListView extends jp0 {
+public class HoverAwareListView extends jp0 {
     public t52 lastHovered;
     public s52 hoverListener;
     public final byte upKey;
