@@ -600,3 +600,57 @@ pub extern "C" fn uniffi_pocky_ffi_fn_clone_verification(h: u64, status: *mut Ru
 pub extern "C" fn uniffi_pocky_ffi_fn_free_verification(h: u64, status: *mut RustCallStatus) {
     call(status, || state::with(|w| w.free_handle(h, "Verification")))
 }
+
+#[cfg(test)]
+mod tests {
+    use super::*;
+    use crate::client::*;
+    use crate::testing::{c, done, handle, session, text};
+
+    fn verified(h: u64) -> bool {
+        // EncryptionInfo: recovery (i32), then five booleans, the last being deviceVerified.
+        done(uniffi_pocky_ffi_fn_method_pockyclient_encryption_status(c(h))).unwrap()[8] == 1
+    }
+
+    fn step_of(v: u64) -> Vec<u8> {
+        state::with(|w| step(w, v)).unwrap()
+    }
+
+    #[test]
+    fn recovery_then_emoji_verification_between_two_sessions() {
+        let server = "http://127.0.0.1:18901";
+        let (first, second) = (session(server, "alice", true), session(server, "alice", false));
+        assert!(verified(first) && !verified(second));
+        let key =
+            done(uniffi_pocky_ffi_fn_method_pockyclient_enable_recovery(c(first), text("password123"), text("a long passphrase, really!")))
+                .unwrap();
+        assert_eq!(
+            done(uniffi_pocky_ffi_fn_method_pockyclient_recover(c(second), text("not the key"))),
+            Err(Kind::InvalidRecoveryKey as i32)
+        );
+        done(uniffi_pocky_ffi_fn_method_pockyclient_recover(c(second), RustBuffer::from_vec(key))).unwrap();
+        assert!(verified(second));
+
+        let third = session(server, "alice", false);
+        done(uniffi_pocky_ffi_fn_method_pockyclient_start_sync(c(first))).unwrap();
+        let mut status = RustCallStatus::default();
+        uniffi_pocky_ffi_fn_method_pockyclient_observe_verification_requests(c(first), 1, &mut status);
+        let outgoing = handle(uniffi_pocky_ffi_fn_method_pockyclient_request_self_verification(c(third)));
+        let incoming = state::with(|w| {
+            w.handles().into_iter().find(|h| matches!(w.obj(*h), Some(Obj::Verification(s)) if s.incoming && s.client == first))
+        })
+        .expect("the first session was handed the request");
+        assert_eq!((step_of(outgoing)[..4].to_vec(), step_of(incoming)[..4].to_vec()), (vec![0, 0, 0, 1], vec![0, 0, 0, 2]));
+        let clone = |v| state::with(|w| w.clone_handle(v, "Verification")).unwrap();
+        done(uniffi_pocky_ffi_fn_method_verification_accept(clone(incoming))).unwrap();
+        let (a, b) = (step_of(outgoing), step_of(incoming));
+        assert_eq!((&a[..4], a.len()), (&[0, 0, 0, 5][..], b.len()));
+        assert_eq!(a, b, "both sides compare the same emojis");
+        done(uniffi_pocky_ffi_fn_method_verification_confirm(clone(outgoing))).unwrap();
+        assert_eq!(step_of(outgoing), vec![0, 0, 0, 6]);
+        assert!(!verified(third));
+        done(uniffi_pocky_ffi_fn_method_verification_confirm(clone(incoming))).unwrap();
+        assert_eq!((step_of(outgoing), step_of(incoming)), (vec![0, 0, 0, 7], vec![0, 0, 0, 7]));
+        assert!(verified(third));
+    }
+}
