@@ -1,6 +1,9 @@
 // Stand-in for the renamed Compose UI AbstractTextSegmentIterator (accessibility text traversal):
 // subclasses find the segment boundary left and right of an index. packRange packs a TextRange.
+// Also the renamed androidx.savedstate ViewTreeSavedStateRegistryOwner.get (hands on to the real one).
 package unnamed;
+
+import android.view.View;
 
 public abstract class UiHelpers {
     protected UiHelpers() {
@@ -17,5 +20,9 @@ public abstract class UiHelpers {
 
     public static long packTextRange(int start, int end) {
         return packRange(start, end);
+    }
+
+    public static Object findSavedStateRegistryOwner(View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 }
