@@ -1,7 +1,10 @@
 // Stand-in for the renamed Compose UI AbstractTextSegmentIterator (accessibility text traversal):
 // subclasses find the segment boundary left and right of an index. packRange packs a TextRange.
+// Also the renamed androidx.savedstate ViewTreeSavedStateRegistryOwner.get (hands on to the real one).
 // collectAsState is the renamed Compose runtime one (hands on to the real runtime through RuntimeEffects).
 package unnamed;
+
+import android.view.View;
 
 public abstract class UiHelpers {
     protected UiHelpers() {
@@ -18,6 +21,10 @@ public abstract class UiHelpers {
 
     public static long packTextRange(int start, int end) {
         return packRange(start, end);
+    }
+
+    public static Object findSavedStateRegistryOwner(View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     public static qp2 collectAsState(Object flow, Object composer) {
