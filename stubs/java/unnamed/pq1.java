@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose lazy-layout item content factory (members come with the lazy
+// layout stand-ins).
+package unnamed;
+
+public class pq1 {
+}
