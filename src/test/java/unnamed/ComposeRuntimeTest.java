@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A composable written the way the tree's composables are compiled (restart group, skip flags,
- * remembered slots compared with the p70.a sentinel, a keyed disposable effect, collectAsState and a
- * node), composed by a real Composition through the composer names. No first-commit composable
+ * remembered slots compared with the p70.a sentinel, a keyed disposable effect, collectAsState, a
+ * node and a composable content lambda), composed by a real Composition through the composer names. No first-commit composable
  * compiles yet: every one calls composables of files still pending (UI, material, app screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +72,7 @@ public class ComposeRuntimeTest {
     int remembersCreated;
     Object remembered;
     qp2 collected;
+    Object contentComposer;
 
     /** Shows the flow's value: remembers one object, keys an effect on the value, emits one node. */
     void counter(MutableStateFlow<Object> flow, w61 w, int changed) {
@@ -102,6 +103,11 @@ public class ComposeRuntimeTest {
             } else {
                 w.o0();
             }
+            e60 content = m32.I(3003, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                contentComposer = c;
+                return Unit.INSTANCE;
+            }, w);
+            content.invoke(w, 0);
             ((Composer2) w).end(true);
             ui.endGroup(false);
         } else {
@@ -129,6 +135,7 @@ public class ComposeRuntimeTest {
         Object first = remembered;
         assertEquals(List.of("start 0"), log);
         assertEquals(1, root.size());
+        assertTrue(contentComposer instanceof w61);
 
         // The collector takes the new value into the remembered state; the composition recomposes
         // the restart scope that read it.

@@ -1,0 +1,6 @@
+// Stand-in for a renamed name of a composable function type of one argument (p1, composer, changed):
+// kotlin Function3.
+package unnamed;
+
+public interface ComposableFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

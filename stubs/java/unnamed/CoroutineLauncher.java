@@ -1,0 +1,12 @@
+// Stand-in for the renamed Compose runtime rememberComposableLambda under this holder's name (hands
+// on to ComposableLambdas).
+package unnamed;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static e60 composableLambda(int key, Object block, Object composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}
