@@ -117,4 +117,38 @@ public final class UiElements {
             this.onDismiss = onDismiss;
         }
     }
+
+    /**
+     * A layout or drawing modifier (padding, size, weight, background, shadow, scroll...) recorded
+     * by name and arguments; the stand-in renderer does no pixel layout, so it only keeps them.
+     */
+    public static final class Layout implements Modifier2 {
+        public final String name;
+        public final Object[] args;
+
+        public Layout(String name, Object... args) {
+            this.name = name;
+            this.args = args;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Layout && ((Layout) other).name.equals(name) && java.util.Arrays.equals(((Layout) other).args, args);
+        }
+
+        @Override
+        public int hashCode() {
+            return name.hashCode() * 31 + java.util.Arrays.hashCode(args);
+        }
+
+        @Override
+        public String toString() {
+            return name + java.util.Arrays.toString(args);
+        }
+    }
+
+    /** The scroll position of a scrollable container (the renderer does not scroll by pixels). */
+    public static final class ScrollState {
+        public int value;
+    }
 }

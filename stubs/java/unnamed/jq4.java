@@ -3,6 +3,14 @@
 package unnamed;
 
 public final class jq4 {
+    /** RectangleShape. */
+    public static final Object p = new Object() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
     private jq4() {
     }
 

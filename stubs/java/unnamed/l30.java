@@ -1,10 +1,19 @@
 // Stand-in for the renamed Compose graphics Color value class (packed long): g is Unspecified
-// (ColorValue's packing: 0x10 in the low bits marks the unspecified color space id).
+// (0x10 in the low bits marks the unspecified color space id); b is black, c white (sRGB colors
+// pack ARGB in the high 32 bits); b(color, alpha) is copy(alpha = ...) of an sRGB color.
 package unnamed;
 
 public final class l30 {
     public static final long g = 16L;
     public static final int h = 0;
+    public static final long b = 0xFF000000L << 32;
+    public static final long c = 0xFFFFFFFFL << 32;
+
+    public static long b(long color, float alpha) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0x00FFFFFFL) | (a << 24)) << 32;
+    }
 
     public final long a;
 

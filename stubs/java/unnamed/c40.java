@@ -1,0 +1,9 @@
+// Stand-in for the renamed Compose foundation BoxScopeInstance (a is the instance).
+package unnamed;
+
+public final class c40 {
+    public static final c40 a = new c40();
+
+    private c40() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the renamed Compose foundation BasicText: f emits a text node (text and style on its
+// modifier) that the host view shows as a TextView.
+package unnamed;
+
+public final class xd4 {
+    private xd4() {
+    }
+
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines). */
+    public static void f(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object composer, int changed, int defaults) {
+        UiEmit.node(composer, null, ModifierChain.then(modifier, new UiElements.Text(text, style)), null);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the renamed Compose foundation size modifiers: e fillMaxWidth(fraction), n sizeIn
+// (minWidth, minHeight, maxWidth, maxHeight), k padding(start, top, end, bottom, mask). Recorded only.
+package unnamed;
+
+public final class zq3 {
+    private zq3() {
+    }
+
+    public static Modifier2 e(Object modifier, float fraction) {
+        return ModifierChain.then(modifier, new UiElements.Layout("fillMaxWidth", fraction));
+    }
+
+    public static Modifier2 n(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return ModifierChain.then(modifier, new UiElements.Layout("sizeIn", minWidth, minHeight, maxWidth, maxHeight));
+    }
+
+    public static Modifier2 k(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierChain.then(modifier, new UiElements.Layout("padding", start, top, end, bottom));
+    }
+}
