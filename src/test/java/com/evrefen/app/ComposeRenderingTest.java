@@ -1,0 +1,81 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ComposeHostView;
+import unnamed.Composer2;
+import unnamed.ThemeStyleKt;
+import unnamed.b61;
+import unnamed.e60;
+import unnamed.h92;
+import unnamed.lf4;
+import unnamed.m51;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeRenderingTest {
+    /**
+     * A labeled button (a clickable row with a text) shows its label as a TextView; clicking the
+     * row runs its onClick, and the label recomposed from the changed state shows.
+     */
+    @Test
+    public void labeledButtonClickRecomposesItsLabel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState<Integer> clicks = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        m51 onClick = () -> {
+            clicks.setValue(clicks.getValue() + 1);
+            return lf4.a;
+        };
+        b61 content = (composer, changed) -> {
+            ThemeStyleKt.LabeledButton("Clicked " + clicks.getValue(), true, ThemeStyleKt.DefaultColors, h92.f, null, onClick,
+                    (Composer2) composer, 0);
+            return lf4.a;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new e60(1, true, content));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView label = findText(host, "Clicked 0");
+        assertNotNull(label);
+        ((View) label.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, (int) clicks.getValue());
+        assertNotNull(findText(host, "Clicked 1"));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
