@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableBlock implements b61, ComposableFunction3, ComposableFunction,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object>, ComposableFunction, ComposableFunction3 {
+        Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
@@ -28,35 +28,48 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
         real.update(new Bridge(block));
     }
 
-    private static Object composerOf(Object composer) {
-        return composer instanceof w61 ? ((w61) composer).getReal() : composer;
+    /** The real composer behind the caller's composer (an adapter or a real one). */
+    static Composer realOf(Object composer) {
+        return composer instanceof Composer ? (Composer) composer : ComposerAdapter.of(composer).getReal();
+    }
+
+    /** Invoked as (composer, changed). */
+    @Override
+    public Object e(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    /** Invoked as (arg, composer, changed). */
+    @Override
+    public Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) real).invoke(composerOf(composer), changed);
+        return ((Function2) real).invoke(realOf(composer), changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3) real).invoke(p1, composerOf(composer), changed);
+        return ((Function3) real).invoke(p1, realOf(composer), changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) real).invoke(p1, p2, composerOf(composer), changed);
+        return ((Function4) real).invoke(p1, p2, realOf(composer), changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return ((Function5) real)
-                .invoke(p1, p2, p3, composerOf(composer), changed);
+                .invoke(p1, p2, p3, realOf(composer), changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
         return ((Function6) real)
-                .invoke(p1, p2, p3, p4, composerOf(composer), changed);
+                .invoke(p1, p2, p3, p4, realOf(composer), changed);
     }
 
     /** The block as the real runtime calls it: the real composer becomes its ComposerAdapter. */

@@ -1,6 +1,6 @@
-// Stand-in for a renamed name of a composable function type of one argument (p1, composer, changed):
-// kotlin Function3.
+// Stand-in for a renamed name of the Compose runtime ComposableLambda taking one argument
+// (d(arg, composer, changed)); e60 implements it.
 package unnamed;
 
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableFunction3 extends c61 {
 }

@@ -1,4 +1,5 @@
-// Stand-in for the renamed Compose runtime ComposableLambdaImpl (see ComposableBlock).
+// Stand-in for the renamed Compose runtime ComposableLambdaImpl (see ComposableBlock, which holds the
+// one implementation of its names ComposableBlock, ComposeContent and e60).
 package unnamed;
 
 public class e60 extends ComposeContent {
