@@ -12,6 +12,13 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
+    /** Raw, so that a call under a raw alias type picks the subclass's create. */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return super.create(value, completion);
+    }
+
     @Override
     public abstract Object invokeSuspend(Object result);
 

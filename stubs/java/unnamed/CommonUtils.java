@@ -1,0 +1,11 @@
+// Stand-in for the renamed kotlin Intrinsics.areEqual under CommonUtils (hands on to kotlin.jvm.internal.Intrinsics).
+package unnamed;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
