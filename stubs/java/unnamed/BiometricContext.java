@@ -1,0 +1,14 @@
+// Stand-in for the renamed androidx.biometric BiometricManager.DefaultInjector (the context it asks).
+package unnamed;
+
+import android.content.Context;
+
+public final class BiometricContext {
+    public final Context context;
+    public final byte kind;
+
+    public BiometricContext(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+}
