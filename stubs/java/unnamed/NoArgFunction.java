@@ -1,13 +1,13 @@
-// Stand-in for the renamed kotlin Function0 (hands on to kotlin.jvm.functions.Function0; implementers override invoke or getValue).
+// Stand-in for a renamed kotlin Function0 whose body some callers name getValue (hands on to kotlin.jvm.functions.Function0).
 package unnamed;
 
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+    default Object getValue() {
+        return invoke();
+    }
+
     @Override
     default Object invoke() {
         return getValue();
-    }
-
-    default Object getValue() {
-        return invoke();
     }
 }
