@@ -1,9 +1,12 @@
-// Stand-in for renamed static helpers: preferences gives the Firebase Messaging shared preferences;
-// set / R and the key-hash steps are the node Updater of the renderer stand-in (see Updaters).
+// Stand-in for renamed static helpers merged under one name: preferences gives the Firebase
+// Messaging shared preferences; throwError is androidx.sqlite's throwSQLiteException (an
+// SQLiteException carrying the SQLite error code); set / R and the key-hash steps are the node
+// Updater of the renderer stand-in (see Updaters).
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteException;
 
 public final class ComposeNodeSetter {
     private ComposeNodeSetter() {
@@ -64,5 +67,9 @@ public final class ComposeNodeSetter {
 
     public static void syncKey(Object composer) {
         Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void throwError(int errorCode, String message) {
+        throw new SQLiteException("Error code: " + errorCode + (message != null ? ", message: " + message : ""));
     }
 }
