@@ -1,6 +1,7 @@
 // Stand-in for the renamed Compose UI ComposeView: owns a real Recomposer (frame clock on the main
 // looper) and a real Composition over a UiNode tree, and mirrors that tree into Android views
 // (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
+// toggle -> selected state,
 // other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
 package unnamed;
 
@@ -275,6 +276,10 @@ public class ComposeHostView extends FrameLayout {
             default:
                 sync((ViewGroup) view, node.children, overlays);
                 break;
+        }
+        UiElements.Toggle toggle = node.element(UiElements.Toggle.class);
+        if (toggle != null) {
+            view.setSelected(toggle.checked);
         }
         UiElements.Clickable clickable = node.element(UiElements.Clickable.class);
         if (clickable != null) {

@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose UI/foundation modifier elements the renderer reads: clickable,
-// text, text field, image and overlay (dialog/popup). The host view turns them into Android views.
+// text, text field, image, toggle (checked state) and overlay (dialog/popup). The host view turns them into Android views.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -115,6 +115,25 @@ public final class UiElements {
 
         public Overlay(Object onDismiss) {
             this.onDismiss = onDismiss;
+        }
+    }
+
+    /** Toggle: the node (a switch, checkbox or radio button) shows a checked state. */
+    public static final class Toggle implements Modifier2 {
+        public final boolean checked;
+
+        public Toggle(boolean checked) {
+            this.checked = checked;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Toggle && ((Toggle) other).checked == checked;
+        }
+
+        @Override
+        public int hashCode() {
+            return Boolean.hashCode(checked);
         }
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the renamed material3 OutlinedTextField(String value, onValueChange, ...): emits its
+// label and a text-field node whose edits call onValueChange with the new text.
+package unnamed;
+
+public final class OutlinedField {
+    private OutlinedField() {
+    }
+
+    /**
+     * outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
+     * leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, shape, colors).
+     */
+    public static void outlinedTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+                                         Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                                         boolean isError, Object visualTransformation, Object keyboardOptions,
+                                         Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
+                                         Object colors, Object composer, int changed, int changed1, int changed2) {
+        MaterialNodes.textField(composer, modifier, value, onValueChange, enabled, label, placeholder);
+    }
+}
