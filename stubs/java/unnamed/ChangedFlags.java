@@ -1,19 +1,13 @@
-// Stand-in for the renamed Compose runtime updateChangedFlags: a restart lambda's changed flags
-// turn each "different" bit into "changed" and keep "same" and "static" as they are.
+// Stand-in for the renamed Compose runtime updateChangedFlags as restart lambdas call it (hands on
+// to the real one): each "different" bit of a changed word becomes "changed".
 package unnamed;
 
 public final class ChangedFlags {
-    private static final int LOW = 0b0010010010010010010010010010010;
-    private static final int HIGH = LOW << 1;
-    private static final int OTHER = ~(LOW | HIGH);
-
     private ChangedFlags() {
     }
 
     public static int update(int flags) {
-        int lowBits = flags & LOW;
-        int highBits = flags & HIGH;
-        return (flags & OTHER) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static int spreadBits(int flags) {

@@ -1,0 +1,11 @@
+// Stand-in for the renamed Compose foundation Box(modifier) without content: one box node.
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static void box(Object modifier, Object composer, int changed) {
+        MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), null);
+    }
+}

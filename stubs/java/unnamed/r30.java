@@ -1,0 +1,9 @@
+// Stand-in for the renamed material3 ColorSchemeKeyTokens (the colour roles the component tokens name).
+package unnamed;
+
+public enum r30 {
+    Primary,
+    OnPrimary,
+    OnSurface,
+    OnSurfaceVariant
+}
