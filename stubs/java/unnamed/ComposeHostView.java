@@ -3,6 +3,7 @@
 // (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
 // toggle -> selected state,
 // other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
+// The content sees the view's Context and Configuration as the real LocalContext/LocalConfiguration.
 package unnamed;
 
 import android.content.Context;
@@ -25,8 +26,11 @@ import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,13 +165,21 @@ public class ComposeHostView extends FrameLayout {
         });
     }
 
+    /** The content under the Android locals (LocalContext, LocalConfiguration) of this view. */
     @SuppressWarnings("unchecked")
-    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> wrap(Object content) {
-        return (composer, changed) -> {
+    private Function2<androidx.compose.runtime.Composer, Integer, Unit> wrap(Object content) {
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> inner = (composer, changed) -> {
             if (content instanceof Function2) {
                 Object target = content.getClass().getName().startsWith("androidx.") ? composer : ComposerAdapter.of(composer);
                 ((Function2<Object, Object, Object>) content).invoke(target, changed);
             }
+            return Unit.INSTANCE;
+        };
+        return (composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                    AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration())},
+                    inner, composer, 0);
             return Unit.INSTANCE;
         };
     }

@@ -34,6 +34,12 @@ public final class MaterialNodes {
         node(composer, ModifierChain.then(modifier, new UiElements.Text(text == null ? "" : text, style)), null, null);
     }
 
+    /** An image node: a painter (a drawable resource painter or an Android drawable) and its description. */
+    public static void image(Object composer, Object modifier, Object painter, String description) {
+        Object source = painter instanceof ResourcePainter ? (Object) ((ResourcePainter) painter).id : painter;
+        node(composer, ModifierChain.then(modifier, new UiElements.Image(source, description)), null, null);
+    }
+
     /** Runs a composable lambda (a Function2 of composer and changed flags) in place, if there is one. */
     @SuppressWarnings("unchecked")
     public static void content(Object composer, Object lambda, int changed) {
