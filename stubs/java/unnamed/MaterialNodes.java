@@ -1,7 +1,8 @@
 // Stand-in for what the renamed material3/foundation composables (Text, text fields, buttons,
 // switches, checkboxes, rows/boxes) put into the UI tree: one UiNode each, created through the
-// composer like a ReusableComposeNode, carrying the renderer's elements (text, field, clickable,
-// toggle) so the host view shows their labels and values and its controls call their callbacks.
+// composer like a ReusableComposeNode (UiEmit), carrying the renderer's elements (text, field,
+// clickable, toggle) so the host view shows their labels and values and its controls call their
+// callbacks.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -14,19 +15,7 @@ public final class MaterialNodes {
 
     /** Emits one node with the modifier (plus extra elements) and measure policy, then its content. */
     public static void node(Object composer, Object modifier, Object policy, Runnable content) {
-        ComposerAdapter c = ComposerAdapter.of(composer);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(yn1.X);
-        } else {
-            c.useNode();
-        }
-        e41.R(k81.s, c, policy);
-        e41.R(k81.q, c, ModifierChain.then(h92.f, modifier));
-        if (content != null) {
-            content.run();
-        }
-        c.end(true);
+        UiEmit.node(composer, policy, modifier, content);
     }
 
     /** A text node showing text. */
