@@ -1,8 +1,8 @@
-// Stand-in for the renamed Compose foundation RoundedCornerShape: b(dp) makes one, a is the
-// fully rounded (circle) shape.
+// Stand-in for the renamed Compose foundation RoundedCornerShape (also named zc3): b(dp) makes one,
+// a is the fully rounded (circle) shape.
 package unnamed;
 
-public final class ad3 {
+public final class ad3 implements zc3 {
     public static final ad3 a = new ad3(50f, true);
 
     public final float size;
