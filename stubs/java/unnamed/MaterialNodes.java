@@ -29,6 +29,26 @@ public final class MaterialNodes {
         node(composer, ModifierChain.then(modifier, new UiElements.Image(source, description)), null, null);
     }
 
+    /** A dialog, sheet or popup: an overlay column node (shown above the screen) with its content. */
+    public static void sheet(Object composer, Object onDismiss, Object modifier, Object contentLambda) {
+        node(composer, ModifierChain.then(modifier, new UiElements.Overlay(onDismiss)), LayoutPolicy.column(null, null),
+                () -> scopedContent(DefaultAnimationSpec.INSTANCE, composer, contentLambda, 0));
+    }
+
+    /** An alert dialog: an overlay column with its icon, title and text, then a row of its buttons. */
+    public static void dialog(Object composer, Object onDismiss, Object modifier, Object icon, Object title, Object text,
+                              Object dismissButton, Object confirmButton) {
+        node(composer, ModifierChain.then(modifier, new UiElements.Overlay(onDismiss)), LayoutPolicy.column(null, null), () -> {
+            content(composer, icon, 0);
+            content(composer, title, 0);
+            content(composer, text, 0);
+            node(composer, null, LayoutPolicy.row(null, null), () -> {
+                content(composer, dismissButton, 0);
+                content(composer, confirmButton, 0);
+            });
+        });
+    }
+
     /** Runs a composable lambda (a Function2 of composer and changed flags) in place, if there is one. */
     @SuppressWarnings("unchecked")
     public static void content(Object composer, Object lambda, int changed) {

@@ -4,6 +4,8 @@ package unnamed;
 public enum r30 {
     Primary,
     OnPrimary,
+    Secondary,
     OnSurface,
-    OnSurfaceVariant
+    OnSurfaceVariant,
+    SurfaceContainerHigh
 }
