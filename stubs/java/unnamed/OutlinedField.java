@@ -9,13 +9,13 @@ public final class OutlinedField {
     /**
      * outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
      * leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions,
-     * singleLine, maxLines, minLines, shape, colors).
+     * singleLine, maxLines, minLines, shape, colors); bit 8 of the last mask takes enabled = true.
      */
     public static void outlinedTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
                                          Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
                                          boolean isError, Object visualTransformation, Object keyboardOptions,
                                          Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
                                          Object colors, Object composer, int changed, int changed1, int changed2) {
-        MaterialNodes.textField(composer, modifier, value, onValueChange, enabled, label, placeholder);
+        MaterialNodes.textField(composer, modifier, value, onValueChange, (changed2 & 8) != 0 || enabled, label, placeholder);
     }
 }
