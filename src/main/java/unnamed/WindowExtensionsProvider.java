@@ -58,7 +58,7 @@ public final class WindowExtensionsProvider implements m51 {
             case 15:
                 return new le4();
             case 16:
-                return UniffiLib.create();
+                return UniffiLib.createCleaner();
             case 17:
                 return z91.J(Boolean.FALSE);
             case 18:

@@ -15,5 +15,14 @@ data class DevicePreferences(
     var keepDeleted: Boolean,
     var chatTextPercent: UInt,
 ) {
+    @JvmName("getChatTextPercent_pVg5ArA") fun chatTextPercentJavaMangled(): Int = chatTextPercent.toInt()
+    @JvmName("getChatTextPercent") fun chatTextPercentJava(): Int = chatTextPercent.toInt()
+
+    /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+
+    constructor(onboardingDone: Boolean, chatStyle: ChatLook, notificationPreview: NotificationText, locationPrecision: LocationArea, sharePresence: Boolean, shareTyping: Boolean, sendReadReceipts: Boolean, blockScreenshots: Boolean, keepDeleted: Boolean, chatTextPercent: Int, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+
+        this(onboardingDone, chatStyle, notificationPreview, locationPrecision, sharePresence, shareTyping, sendReadReceipts, blockScreenshots, keepDeleted, chatTextPercent.toUInt())
+
     companion object
 }

@@ -27,7 +27,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<C
    }
 
    public ColorUtils liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public RustBuffer.ByValue lower(ColorUtils value) {
@@ -35,7 +35,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<C
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(ColorUtils value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public ColorUtils read(ByteBuffer buf) {

@@ -74,7 +74,7 @@ public final class FfiConverterSequenceFloat implements FfiConverterRustBuffer {
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<Float> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<Float> lift(RustBuffer.ByValue value) {
@@ -82,7 +82,7 @@ public final class FfiConverterSequenceFloat implements FfiConverterRustBuffer {
    }
 
    public List<Float> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<Float>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<Float>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

@@ -69,7 +69,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<String> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<String> lift(RustBuffer.ByValue value) {
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
    }
 
    public List<String> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<String>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<String>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

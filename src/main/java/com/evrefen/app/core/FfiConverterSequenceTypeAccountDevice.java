@@ -69,7 +69,7 @@ public final class FfiConverterSequenceTypeAccountDevice implements FfiConverter
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<AccountDevice> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<AccountDevice> lift(RustBuffer.ByValue value) {
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeAccountDevice implements FfiConverter
    }
 
    public List<AccountDevice> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<AccountDevice>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<AccountDevice>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

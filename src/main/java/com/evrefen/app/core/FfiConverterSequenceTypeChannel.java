@@ -69,7 +69,7 @@ public final class FfiConverterSequenceTypeChannel implements FfiConverterRustBu
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<Channel> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<Channel> lift(RustBuffer.ByValue value) {
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeChannel implements FfiConverterRustBu
    }
 
    public List<Channel> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<Channel>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<Channel>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

@@ -69,7 +69,7 @@ public final class FfiConverterSequenceTypeContact implements FfiConverterRustBu
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<Contact> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<Contact> lift(RustBuffer.ByValue value) {
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeContact implements FfiConverterRustBu
    }
 
    public List<Contact> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<Contact>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<Contact>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

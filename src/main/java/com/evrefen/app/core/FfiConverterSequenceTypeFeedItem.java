@@ -69,7 +69,7 @@ public final class FfiConverterSequenceTypeFeedItem implements FfiConverterRustB
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<FeedItem> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<FeedItem> lift(RustBuffer.ByValue value) {
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeFeedItem implements FfiConverterRustB
    }
 
    public List<FeedItem> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<FeedItem>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<FeedItem>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

@@ -69,7 +69,7 @@ public final class FfiConverterSequenceTypeIdentityChange implements FfiConverte
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<IdentityChange> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<IdentityChange> lift(RustBuffer.ByValue value) {
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeIdentityChange implements FfiConverte
    }
 
    public List<IdentityChange> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<IdentityChange>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<IdentityChange>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

@@ -69,7 +69,7 @@ public final class FfiConverterSequenceTypeLivePerson implements FfiConverterRus
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(List<LivePerson> value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    public List<LivePerson> lift(RustBuffer.ByValue value) {
@@ -77,7 +77,7 @@ public final class FfiConverterSequenceTypeLivePerson implements FfiConverterRus
    }
 
    public List<LivePerson> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return (List<LivePerson>) FfiConverter.super.liftFromRustBuffer(rbuf);
+      return (List<LivePerson>) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    public long allocationSize_I7RO_PI(final Object value) {

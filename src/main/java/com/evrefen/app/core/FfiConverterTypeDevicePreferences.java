@@ -27,7 +27,7 @@ public final class FfiConverterTypeDevicePreferences implements FfiConverterRust
                 FfiConverterBoolean.INSTANCE.read(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
-                FfiConverterUInt.INSTANCE.read(buf));
+                FfiConverterUInt.INSTANCE.readUInt(buf), null);
     }
 
     @Override

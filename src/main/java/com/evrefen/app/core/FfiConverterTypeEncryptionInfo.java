@@ -23,11 +23,11 @@ public final class FfiConverterTypeEncryptionInfo implements FfiConverterRustBuf
                 FfiConverterBoolean.INSTANCE.read(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
-                FfiConverterUInt.INSTANCE.read(buf),
-                FfiConverterUInt.INSTANCE.read(buf),
+                FfiConverterUInt.INSTANCE.readUInt(buf),
+                FfiConverterUInt.INSTANCE.readUInt(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
-                FfiConverterBoolean.INSTANCE.read(buf));
+                FfiConverterBoolean.INSTANCE.read(buf), null);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class FfiConverterTypeFeedItem implements FfiConverterRustBuffer<Fe
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterOptionalString.INSTANCE.read(buf),
                 FfiConverterTypeTimelineEvent.INSTANCE.read(buf),
-                FfiConverterUInt.INSTANCE.read(buf),
-                FfiConverterOptionalTypeFeedReply.INSTANCE.read(buf));
+                FfiConverterUInt.INSTANCE.readUInt(buf),
+                FfiConverterOptionalTypeFeedReply.INSTANCE.read(buf), null);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypePassphraseStrength implements FfiConverterRus
 
     @Override
     public PassphraseStrength liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypePassphraseStrength implements FfiConverterRus
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PassphraseStrength passphraseStrength) {
-        return FfiConverter.super.lowerIntoRustBuffer(passphraseStrength);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(passphraseStrength);
     }
 
     @Override

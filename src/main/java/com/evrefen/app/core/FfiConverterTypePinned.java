@@ -19,7 +19,7 @@ public final class FfiConverterTypePinned implements FfiConverterRustBuffer<Pinn
 
     @Override
     public Pinned liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FfiConverterTypePinned implements FfiConverterRustBuffer<Pinn
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Pinned pinned) {
-        return FfiConverter.super.lowerIntoRustBuffer(pinned);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(pinned);
     }
 
     @Override

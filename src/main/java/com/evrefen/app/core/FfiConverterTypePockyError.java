@@ -21,7 +21,7 @@ public final class FfiConverterTypePockyError implements FfiConverterRustBuffer<
 
     @Override
     public PockyException liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypePockyError implements FfiConverterRustBuffer<
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PockyException pockyException) {
-        return FfiConverter.super.lowerIntoRustBuffer(pockyException);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(pockyException);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FfiConverterTypePresenceInfo implements FfiConverterRustBuffe
 
     @Override
     public PresenceInfo liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FfiConverterTypePresenceInfo implements FfiConverterRustBuffe
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PresenceInfo presenceInfo) {
-        return FfiConverter.super.lowerIntoRustBuffer(presenceInfo);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(presenceInfo);
     }
 
     @Override

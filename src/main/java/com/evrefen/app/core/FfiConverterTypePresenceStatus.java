@@ -20,7 +20,7 @@ public final class FfiConverterTypePresenceStatus implements FfiConverterRustBuf
 
     @Override
     public PresenceStatus liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypePresenceStatus implements FfiConverterRustBuf
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PresenceStatus presenceStatus) {
-        return FfiConverter.super.lowerIntoRustBuffer(presenceStatus);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(presenceStatus);
     }
 
     @Override

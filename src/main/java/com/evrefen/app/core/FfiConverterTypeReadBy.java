@@ -19,7 +19,7 @@ public final class FfiConverterTypeReadBy implements FfiConverterRustBuffer<Read
 
     @Override
     public ReadBy liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FfiConverterTypeReadBy implements FfiConverterRustBuffer<Read
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ReadBy readBy) {
-        return FfiConverter.super.lowerIntoRustBuffer(readBy);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(readBy);
     }
 
     @Override

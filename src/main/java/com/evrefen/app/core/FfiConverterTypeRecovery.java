@@ -20,7 +20,7 @@ public final class FfiConverterTypeRecovery implements FfiConverterRustBuffer<Re
 
     @Override
     public Recovery liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeRecovery implements FfiConverterRustBuffer<Re
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Recovery recovery) {
-        return FfiConverter.super.lowerIntoRustBuffer(recovery);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(recovery);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class FfiConverterTypeTimelineEvent implements FfiConverterRustBuff
                 FfiConverterBoolean.INSTANCE.read(buffer),
                 FfiConverterBoolean.INSTANCE.read(buffer),
                 FfiConverterBoolean.INSTANCE.read(buffer),
-                FfiConverterSequenceTypeMessageVersion.INSTANCE.read(buffer)
+                FfiConverterSequenceTypeMessageVersion.INSTANCE.read(buffer), null
         );
     }
 

@@ -45,7 +45,7 @@ public final class FfiConverterTypeTimelineItemKind implements FfiConverterRustB
         switch (variant) {
             case 1:
                 return new TimelineItemKind.DateDivider(
-                        FfiConverterULong.INSTANCE.readULong(buffer));
+                        FfiConverterULong.INSTANCE.readULong(buffer), null);
             case 2:
                 return TimelineItemKind.ReadMarker.INSTANCE;
             case 3:

@@ -19,7 +19,7 @@ public final class FfiConverterTypeTimelineStateChange implements FfiConverterRu
 
    @Override
    public TimelineStateChange liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class FfiConverterTypeTimelineStateChange implements FfiConverterRu
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(TimelineStateChange value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

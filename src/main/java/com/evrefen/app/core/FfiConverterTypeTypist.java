@@ -15,7 +15,7 @@ public final class FfiConverterTypeTypist implements FfiConverterRustBuffer<Typi
 
    @Override
    public Typist liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class FfiConverterTypeTypist implements FfiConverterRustBuffer<Typi
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Typist value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

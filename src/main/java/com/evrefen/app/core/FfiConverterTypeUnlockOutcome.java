@@ -18,7 +18,7 @@ public final class FfiConverterTypeUnlockOutcome implements FfiConverterRustBuff
 
    @Override
    public UnlockOutcome liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class FfiConverterTypeUnlockOutcome implements FfiConverterRustBuff
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(UnlockOutcome value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class FfiConverterTypeUserTrust implements FfiConverterRustBuffer<U
 
    @Override
    public UserTrust liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class FfiConverterTypeUserTrust implements FfiConverterRustBuffer<U
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(UserTrust value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class FfiConverterTypeVerificationEmoji implements FfiConverterRust
 
    @Override
    public VerificationEmoji liftFromRustBuffer(RustBuffer.ByValue value) {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class FfiConverterTypeVerificationEmoji implements FfiConverterRust
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(VerificationEmoji value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

@@ -9,5 +9,11 @@ data class NewsArticleItem(
     var image: String?, var body: List<NewsBlockItem>,
     var fullText: Boolean, var link: String?,
 ) {
+    /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+    constructor(id: String, source: String, category: String, title: String, summary: String, publishedMs: Long, image: String?, body: List<NewsBlockItem>, fullText: Boolean, link: String?, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+        this(id, source, category, title, summary, publishedMs.toULong(), image, body, fullText, link)
+
+    @JvmName("getPublishedMs_s_VKNKU") fun publishedMsJavaMangled(): Long = publishedMs.toLong()
+
     companion object
 }

@@ -9,5 +9,11 @@ data class NewsFeedData internal constructor(
     var sources: List<NewsSourceInfo>,
     var articles: List<NewsArticleItem>,
 ) {
+    /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+    constructor(generatedMs: Long, sources: List<NewsSourceInfo>, articles: List<NewsArticleItem>, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+        this(generatedMs.toULong(), sources, articles)
+
+    @JvmName("getGeneratedMs") fun generatedMsJava(): Long = generatedMs.toLong()
+
     companion object
 }

@@ -1,10 +1,51 @@
 package com.evrefen.app.core
 
+import com.evrefen.app.core.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 import unnamed.ColorUtils
 import unnamed.CoroutineLog
+import com.evrefen.app.core.FfiConverterOptionalTypeNotificationInfo.INSTANCE as FfiConverterOptionalTypeNotificationInfo
+import com.evrefen.app.core.FfiConverterOptionalTypeStatusMessage.INSTANCE as FfiConverterOptionalTypeStatusMessage
+import com.evrefen.app.core.FfiConverterOptionalULong.INSTANCE as FfiConverterOptionalULong
+import com.evrefen.app.core.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceString
+import com.evrefen.app.core.FfiConverterSequenceTypeAccountDevice.INSTANCE as FfiConverterSequenceTypeAccountDevice
+import com.evrefen.app.core.FfiConverterSequenceTypeChannel.INSTANCE as FfiConverterSequenceTypeChannel
+import com.evrefen.app.core.FfiConverterSequenceTypeContact.INSTANCE as FfiConverterSequenceTypeContact
+import com.evrefen.app.core.FfiConverterSequenceTypeMessageSearchHit.INSTANCE as FfiConverterSequenceTypeMessageSearchHit
+import com.evrefen.app.core.FfiConverterSequenceTypeOwnLiveLocation.INSTANCE as FfiConverterSequenceTypeOwnLiveLocation
+import com.evrefen.app.core.FfiConverterSequenceTypePinned.INSTANCE as FfiConverterSequenceTypePinned
+import com.evrefen.app.core.FfiConverterSequenceTypeStarredItem.INSTANCE as FfiConverterSequenceTypeStarredItem
+import com.evrefen.app.core.FfiConverterString.INSTANCE as FfiConverterString
+import com.evrefen.app.core.FfiConverterTypeArchiveInfo.INSTANCE as FfiConverterTypeArchiveInfo
+import com.evrefen.app.core.FfiConverterTypeLogoutWarning.INSTANCE as FfiConverterTypeLogoutWarning
+import com.evrefen.app.core.FfiConverterTypeAppLock.INSTANCE as FfiConverterTypeAppLock
+import com.evrefen.app.core.FfiConverterTypeChannelResults.INSTANCE as FfiConverterTypeChannelResults
+import com.evrefen.app.core.FfiConverterTypeDevicePreferences.INSTANCE as FfiConverterTypeDevicePreferences
+import com.evrefen.app.core.FfiConverterTypeEncryptionInfo.INSTANCE as FfiConverterTypeEncryptionInfo
+import com.evrefen.app.core.FfiConverterTypeEncryptionListener.INSTANCE as FfiConverterTypeEncryptionListener
+import com.evrefen.app.core.FfiConverterTypeGeoLocation.INSTANCE as FfiConverterTypeGeoLocation
+import com.evrefen.app.core.FfiConverterTypeIdentityChangeListener.INSTANCE as FfiConverterTypeIdentityChangeListener
+import com.evrefen.app.core.FfiConverterTypeInvitation.INSTANCE as FfiConverterTypeInvitation
+import com.evrefen.app.core.FfiConverterTypeLiveLength.INSTANCE as FfiConverterTypeLiveLength
+import com.evrefen.app.core.FfiConverterTypeLiveLocationListener.INSTANCE as FfiConverterTypeLiveLocationListener
+import com.evrefen.app.core.FfiConverterTypeLocationArea.INSTANCE as FfiConverterTypeLocationArea
+import com.evrefen.app.core.FfiConverterTypeOwnStatusListener.INSTANCE as FfiConverterTypeOwnStatusListener
+import com.evrefen.app.core.FfiConverterTypePostFeed.INSTANCE as FfiConverterTypePostFeed
+import com.evrefen.app.core.FfiConverterTypePresenceInfo.INSTANCE as FfiConverterTypePresenceInfo
+import com.evrefen.app.core.FfiConverterTypeRoomInfo.INSTANCE as FfiConverterTypeRoomInfo
+import com.evrefen.app.core.FfiConverterTypeRoomListListener.INSTANCE as FfiConverterTypeRoomListListener
+import com.evrefen.app.core.FfiConverterTypeRoomTimeline.INSTANCE as FfiConverterTypeRoomTimeline
+import com.evrefen.app.core.FfiConverterTypeStarredItem.INSTANCE as FfiConverterTypeStarredItem
+import com.evrefen.app.core.FfiConverterTypeStatusMessage.INSTANCE as FfiConverterTypeStatusMessage
+import com.evrefen.app.core.FfiConverterTypeSyncStatusListener.INSTANCE as FfiConverterTypeSyncStatusListener
+import com.evrefen.app.core.FfiConverterTypeTaskHandle.INSTANCE as FfiConverterTypeTaskHandle
+import com.evrefen.app.core.FfiConverterTypeTypingListener.INSTANCE as FfiConverterTypeTypingListener
+import com.evrefen.app.core.FfiConverterTypeUnlockOutcome.INSTANCE as FfiConverterTypeUnlockOutcome
+import com.evrefen.app.core.FfiConverterTypeUserTrust.INSTANCE as FfiConverterTypeUserTrust
+import com.evrefen.app.core.FfiConverterTypeVerification.INSTANCE as FfiConverterTypeVerification
+import com.evrefen.app.core.FfiConverterTypeVerificationRequestListener.INSTANCE as FfiConverterTypeVerificationRequestListener
 
 /**
  * Each method guards the native handle with callCounter. A count of 0 means the object is
@@ -468,6 +509,299 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
                     // Error FFI converter
                     PockyException.ErrorHandler,
                 )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+    override suspend fun canPinMessages(roomId: String): Boolean {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_can_pin_messages(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(roomId),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                return uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_i8(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_i8(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_i8(future) },
+                    // lift function
+                    { FfiConverterBoolean.lift(it) },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun canSetMessageLifetime(roomId: String): Boolean {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_can_set_message_lifetime(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(roomId),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                return uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_i8(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_i8(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_i8(future) },
+                    // lift function
+                    { FfiConverterBoolean.lift(it) },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun changePassword(currentPassword: String, newPassword: String, logoutDevices: Boolean) {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_change_password(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(currentPassword),
+                        FfiConverterString.lower(newPassword),
+                        FfiConverterBoolean.lower(logoutDevices),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun changeRecoveryPassphrase(passphrase: String) {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_change_recovery_passphrase(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(passphrase),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun clearMessageArchive() {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_clear_message_archive(
+                        uniffiCloneHandle(),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun clearStatus() {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_clear_status(
+                        uniffiCloneHandle(),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun createGroup(name: String, userIds: List<String>): String {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_create_group(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(name),
+                        FfiConverterSequenceString.lower(userIds),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                return uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_rust_buffer(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_rust_buffer(future) },
+                    // lift function
+                    { FfiConverterString.lift(it) },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun declineInvite(roomId: String) {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_decline_invite(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(roomId),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
             }
         }
         throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
@@ -1248,6 +1582,279 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
         )
     }
 
+    override suspend fun leaveRoom(roomId: String) {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_leave_room(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(roomId),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun loadMedia(mediaUrl: String, width: UInt, height: UInt): ByteArray {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_load_media(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(mediaUrl),
+                        FfiConverterUInt.lower(width),
+                        FfiConverterUInt.lower(height),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                return uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_rust_buffer(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_rust_buffer(future) },
+                    // lift function
+                    { FfiConverterByteArray.lift(it) },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun login(homeserver: String, username: String, password: String): String {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_login(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(homeserver),
+                        FfiConverterString.lower(username),
+                        FfiConverterString.lower(password),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                return uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_rust_buffer(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_rust_buffer(future) },
+                    // lift function
+                    { FfiConverterString.lift(it) },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun logout() {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_logout(
+                        uniffiCloneHandle(),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun logoutWarning(): LogoutWarning {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_logout_warning(
+                        uniffiCloneHandle(),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                return uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_rust_buffer(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_rust_buffer(future) },
+                    // lift function
+                    { FfiConverterTypeLogoutWarning.lift(it) },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun markRoomRead(roomId: String) {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_mark_room_read(
+                        uniffiCloneHandle(),
+                        FfiConverterString.lower(roomId),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+                    // lift function
+                    { Unit },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+                return
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun maxUploadSize(): ULong {
+        while (true) {
+            val count = callCounter.get()
+            if (count == 0L) {
+                break
+            }
+            if (count == Long.MAX_VALUE) {
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(count, 1L + count)) {
+                val rustFuture = try {
+                    UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_max_upload_size(
+                        uniffiCloneHandle(),
+                    )
+                } finally {
+                    if (callCounter.decrementAndGet() == 0L) {
+                        cleanable?.clean()
+                    }
+                }
+                return uniffiRustCallAsync(
+                    rustFuture,
+                    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation) },
+                    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_u64(future, status) },
+                    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_u64(future) },
+                    // lift function
+                    { FfiConverterULong.lift(it) },
+                    // Error FFI converter
+                    PockyException.ErrorHandler,
+                )
+            }
+        }
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    // The archive, lifetime and notification calls go through their companion helpers, which
+    // return null instead of throwing when the object is destroyed.
+    override suspend fun messageArchiveStats(): ArchiveInfo {
+        return messageArchiveStatsSuspendImpl(this) as ArchiveInfo?
+            ?: throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+    }
+
+
+    override suspend fun messageLifetime(roomId: String): ULong? {
+        return messageLifetimeSuspendImpl(this, roomId)
+    }
+
+
+    override suspend fun notification(roomId: String, eventId: String): NotificationInfo? {
+        return notificationSuspendImpl(this, roomId, eventId)
+    }
+
     override fun observeEncryption(listener: EncryptionListener): TaskHandle {
         return callWithPointer {
             val handler = PockyException.ErrorHandler
@@ -1311,11 +1918,13 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
     // callWithPointer here directly.
     override suspend fun observeRooms(listener: RoomListListener): TaskHandle {
         return observeRoomsSuspendImpl(this, listener)
+            ?: throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
     }
     
 
     override suspend fun observeSyncStatus(listener: SyncStatusListener): TaskHandle {
         return observeSyncStatusSuspendImpl(this, listener)
+            ?: throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
     }
     
 
@@ -1349,21 +1958,25 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     override suspend fun openDirectChat(userId: String): String {
         return openDirectChatSuspendImpl(this, userId)
+            ?: throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
     }
     
 
-    override suspend fun openFeed(roomIds: List<String>): String {
+    override suspend fun openFeed(roomIds: List<String>): PostFeed {
         return openFeedSuspendImpl(this, roomIds)
+            ?: throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
     }
     
 
     override suspend fun openNotes(userId: String): String {
         return openNotesSuspendImpl(this, userId)
+            ?: throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
     }
     
 
-    override suspend fun ownLiveLocations(): List<LiveLocation> {
+    override suspend fun ownLiveLocations(): List<OwnLiveLocation> {
         return ownLiveLocationsSuspendImpl(this)
+            ?: throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
     }
 
     override suspend fun ownStatus(): StatusMessage? {
@@ -2752,7 +3365,7 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
             UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_set_message_lifetime(
                 uniffiCloneHandle(),
                 FfiConverterString.lower(roomId),
-                FfiConverterOptionalULong.lower(realSeconds)
+                FfiConverterOptionalULong.lower(realSeconds?.let { ColorUtils(it.toLong()) })
             )
         } finally {
             // The last released reference frees the native object
@@ -3003,7 +3616,7 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
             UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_set_status(
                 uniffiCloneHandle(),
                 FfiConverterString.lower(text),
-                FfiConverterOptionalULong.lower(color),
+                FfiConverterOptionalULong.lower(color?.let { ColorUtils(it.toLong()) }),
             )
         } finally {
             // The last release frees the native object.
@@ -3356,7 +3969,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun timeline(`roomId`: kotlin.String): RoomTimeline {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3412,7 +4024,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun toggleStarred(`item`: StarredItem): kotlin.Boolean {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3467,7 +4078,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun unblockUser(`userId`: kotlin.String) {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3522,7 +4132,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun unlockApp(`pin`: kotlin.String): UnlockOutcome {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3579,7 +4188,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun unlockAppWithBiometrics() {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3633,7 +4241,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun unpinMessage(`roomId`: kotlin.String, `eventId`: kotlin.String) {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3688,7 +4295,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun unregisterPusher(`pushkey`: kotlin.String) {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3741,7 +4347,6 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun updateAppLock(`isEnabled`: kotlin.Boolean, `idleTimeoutSeconds`: kotlin.UInt) {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
@@ -3911,6 +4516,19 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
             return null
         }
 
+        private fun messageArchiveStatsLambda1(handle: Long, callback: UniffiRustFutureContinuationCallback, callbackData: Long) {
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(handle, callback, callbackData)
+        }
+        private fun messageArchiveStatsLambda2(handle: Long, status: UniffiRustCallStatus): RustBuffer.ByValue {
+            return UniffiLib.ffi_pocky_ffi_rust_future_complete_rust_buffer(handle, status)
+        }
+        private fun messageArchiveStatsLambda3(handle: Long) {
+            UniffiLib.ffi_pocky_ffi_rust_future_free_rust_buffer(handle)
+        }
+        private fun messageArchiveStatsLambda4(value: RustBuffer.ByValue): ArchiveInfo {
+            return FfiConverterTypeArchiveInfo.lift(value)
+        }
+
         /**
          * The four helpers are the poll, complete, free and lift steps handed to
          * uniffiRustCallAsync, in that order. The rust_buffer variants must match a native future
@@ -3935,7 +4553,7 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
          * early-exit nulls.
          */
         private fun messageLifetimeLambda4(value: RustBuffer.ByValue): ULong? {
-            return FfiConverterOptionalULong.lift(value)
+            return FfiConverterOptionalULong.lift(value)?.value?.toULong()
         }
 
         /**

@@ -1,5 +1,7 @@
 package com.evrefen.app.core
 
+import com.evrefen.app.core.FfiConverterTypePockyError.INSTANCE as FfiConverterTypePockyError
+
 /**
  * Sealed, so a when over the variants can be exhaustive; each variant carries only a message.
  */

@@ -1,7 +1,12 @@
 package com.evrefen.app.core
 
+import com.evrefen.app.core.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import com.evrefen.app.core.FfiConverterString.INSTANCE as FfiConverterString
+import com.evrefen.app.core.FfiConverterTypeFeedListener.INSTANCE as FfiConverterTypeFeedListener
+import com.evrefen.app.core.FfiConverterTypeRoomTimeline.INSTANCE as FfiConverterTypeRoomTimeline
+import com.evrefen.app.core.FfiConverterTypeTaskHandle.INSTANCE as FfiConverterTypeTaskHandle
 
 
 public open class PostFeed : Disposable, AutoCloseable, PostFeedInterface

@@ -11,5 +11,11 @@ data class ReleaseNotes(
     var `added`: List<String>, 
     var `fixed`: List<String>
 ) {
+    /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+    constructor(version: String, versionCode: Int, channel: String, date: String, added: List<String>, fixed: List<String>, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+        this(version, versionCode.toUInt(), channel, date, added, fixed)
+
+    @JvmName("getVersionCode_pVg5ArA") fun versionCodeJavaMangled(): Int = versionCode.toInt()
+
     companion object
 }

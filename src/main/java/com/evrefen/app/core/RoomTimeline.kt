@@ -1,5 +1,14 @@
 package com.evrefen.app.core
 
+import com.evrefen.app.core.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
+import com.evrefen.app.core.FfiConverterSequenceFloat.INSTANCE as FfiConverterSequenceFloat
+import com.evrefen.app.core.FfiConverterString.INSTANCE as FfiConverterString
+import com.evrefen.app.core.FfiConverterTypeGeoLocation.INSTANCE as FfiConverterTypeGeoLocation
+import com.evrefen.app.core.FfiConverterTypeLocationArea.INSTANCE as FfiConverterTypeLocationArea
+import com.evrefen.app.core.FfiConverterTypeTaskHandle.INSTANCE as FfiConverterTypeTaskHandle
+import com.evrefen.app.core.FfiConverterTypeTimelineListener.INSTANCE as FfiConverterTypeTimelineListener
+import com.evrefen.app.core.FfiConverterTypeVideoUpload.INSTANCE as FfiConverterTypeVideoUpload
+
 /**
  * Handle to one room's timeline on the Rust side.
  */
@@ -160,6 +169,29 @@ open class RoomTimeline: Disposable, AutoCloseable, RoomTimelineInterface
     UniffiLib.uniffi_pocky_ffi_fn_method_roomtimeline_send_text(
             it, 
             FfiConverterString.lower(`text`),
+    )
+},
+    { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },
+    { future, status -> UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, status) },
+    { future -> UniffiLib.ffi_pocky_ffi_rust_future_free_void(future) },
+    // lift function
+    { Unit },
+    // Error FFI converter
+    PockyException.ErrorHandler,
+    )
+    }
+
+    
+    /**
+     * Send a text message that mentions one member.
+     */
+    @Throws(PockyException::class)override suspend fun `sendTextMentioning`(`text`: kotlin.String, `userId`: kotlin.String) {
+        return uniffiRustCallAsync(
+    callWithHandle {
+    UniffiLib.uniffi_pocky_ffi_fn_method_roomtimeline_send_text_mentioning(
+            it, 
+            FfiConverterString.lower(`text`),
+            FfiConverterString.lower(`userId`),
     )
 },
     { future, callback, continuation -> UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation) },

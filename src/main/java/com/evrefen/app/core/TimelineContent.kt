@@ -28,12 +28,27 @@ sealed class TimelineContent {
         val width: IntValue?, val height: IntValue?, val name: String,
         val size: ColorUtils?, val mime: String?,
     ) : TimelineContent() {
+        /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+        constructor(caption: String?, source: String, original: String, width: IntValue?, height: IntValue?, name: String, size: ColorUtils?, mime: String?, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+            this(caption, source, original, width, height, name, size, mime)
+
+        @JvmName("getWidth_0hXNFcg") fun widthMangled(): IntValue? = width
+        @JvmName("getHeight_0hXNFcg") fun heightMangled(): IntValue? = height
+        @JvmName("getSize_6VbMDqA") fun sizeMangled(): ColorUtils? = size
+
         companion object
     }
     data class Sticker(
         val body: String, val source: String,
         val width: IntValue?, val height: IntValue?,
     ) : TimelineContent() {
+        /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+        constructor(body: String, source: String, width: IntValue?, height: IntValue?, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+            this(body, source, width, height)
+
+        @JvmName("getWidth_0hXNFcg") fun widthMangled(): IntValue? = width
+        @JvmName("getHeight_0hXNFcg") fun heightMangled(): IntValue? = height
+
         companion object
     }
     data class Video(
@@ -41,17 +56,38 @@ sealed class TimelineContent {
         val width: IntValue?, val height: IntValue?, val durationMs: ColorUtils?,
         val size: ColorUtils?, val name: String, val mime: String?,
     ) : TimelineContent() {
+        /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+        constructor(caption: String?, source: String, thumbnail: String?, width: IntValue?, height: IntValue?, durationMs: ColorUtils?, size: ColorUtils?, name: String, mime: String?, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+            this(caption, source, thumbnail, width, height, durationMs, size, name, mime)
+
+        @JvmName("getWidth_0hXNFcg") fun widthMangled(): IntValue? = width
+        @JvmName("getHeight_0hXNFcg") fun heightMangled(): IntValue? = height
+        @JvmName("getDurationMs_6VbMDqA") fun durationMsMangled(): ColorUtils? = durationMs
+        @JvmName("getSize_6VbMDqA") fun sizeMangled(): ColorUtils? = size
+
         companion object
     }
     data class Audio(
         val caption: String, val source: String,
         val durationMs: ColorUtils?, val waveform: List<WaveformSample>, val voice: Boolean,
     ) : TimelineContent() {
+        /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+        constructor(caption: String, source: String, durationMs: ColorUtils?, waveform: List<WaveformSample>, voice: Boolean, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+            this(caption, source, durationMs, waveform, voice)
+
+        @JvmName("getDurationMs_6VbMDqA") fun durationMsMangled(): ColorUtils? = durationMs
+
         companion object
     }
     data class File(
         val name: String, val source: String, val size: ColorUtils?, val mime: String?,
     ) : TimelineContent() {
+        /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+        constructor(name: String, source: String, size: ColorUtils?, mime: String?, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+            this(name, source, size, mime)
+
+        @JvmName("getSize_6VbMDqA") fun sizeMangled(): ColorUtils? = size
+
         companion object
     }
     data class Location(val geoUri: String, val description: String?) : TimelineContent() {

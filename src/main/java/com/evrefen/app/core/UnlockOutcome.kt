@@ -20,6 +20,12 @@ sealed class UnlockOutcome {
                       "attemptsLeft=" + "${ attemptsLeft }" +
                 ")"
         }
+        /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+        constructor(attemptsLeft: Int, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+            this(attemptsLeft.toUInt())
+
+        @JvmName("getAttemptsLeft_pVg5ArA") fun attemptsLeftJavaMangled(): Int = attemptsLeft.toInt()
+
         companion object
     }
     /**
@@ -33,6 +39,12 @@ sealed class UnlockOutcome {
                       "untilMs=" + "${ untilMs }" +
                 ")"
         }
+        /** For the Java converters: unsigned fields as Java numbers or boxes, and a marker. */
+        constructor(untilMs: Long, @Suppress("UNUSED_PARAMETER") marker: Nothing?) :
+            this(untilMs.toULong())
+
+        @JvmName("getUntilMs_s_VKNKU") fun untilMsJavaMangled(): Long = untilMs.toLong()
+
         companion object
     }
     object Wipe : UnlockOutcome()

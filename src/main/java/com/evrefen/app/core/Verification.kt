@@ -1,7 +1,11 @@
 package com.evrefen.app.core
 
+import com.evrefen.app.core.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import com.evrefen.app.core.FfiConverterString.INSTANCE as FfiConverterString
+import com.evrefen.app.core.FfiConverterTypeTaskHandle.INSTANCE as FfiConverterTypeTaskHandle
+import com.evrefen.app.core.FfiConverterTypeVerificationListener.INSTANCE as FfiConverterTypeVerificationListener
 
 public open class Verification : Disposable, AutoCloseable, VerificationInterface
 {

@@ -1,7 +1,30 @@
 package com.evrefen.app.core
 
+import com.evrefen.app.core.uniffiRustFutureContinuationCallbackImpl.INSTANCE as uniffiRustFutureContinuationCallbackImpl
+import com.evrefen.app.core.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.evrefen.app.core.FfiConverterOptionalTypeGeoLocation.INSTANCE as FfiConverterOptionalTypeGeoLocation
+import com.evrefen.app.core.FfiConverterOptionalTypeLinkCheck.INSTANCE as FfiConverterOptionalTypeLinkCheck
+import com.evrefen.app.core.FfiConverterOptionalTypeLocationFix.INSTANCE as FfiConverterOptionalTypeLocationFix
+import com.evrefen.app.core.FfiConverterOptionalTypeNewsArticleItem.INSTANCE as FfiConverterOptionalTypeNewsArticleItem
+import com.evrefen.app.core.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceString
+import com.evrefen.app.core.FfiConverterSequenceTypeNewsArticleItem.INSTANCE as FfiConverterSequenceTypeNewsArticleItem
+import com.evrefen.app.core.FfiConverterSequenceTypeNewsBlockItem.INSTANCE as FfiConverterSequenceTypeNewsBlockItem
+import com.evrefen.app.core.FfiConverterSequenceTypeReleaseNotes.INSTANCE as FfiConverterSequenceTypeReleaseNotes
+import com.evrefen.app.core.FfiConverterString.INSTANCE as FfiConverterString
+import com.evrefen.app.core.FfiConverterTypeAppUpdate.INSTANCE as FfiConverterTypeAppUpdate
+import com.evrefen.app.core.FfiConverterTypeDownloadListener.INSTANCE as FfiConverterTypeDownloadListener
+import com.evrefen.app.core.FfiConverterTypeGeoLocation.INSTANCE as FfiConverterTypeGeoLocation
+import com.evrefen.app.core.FfiConverterTypeLiveLength.INSTANCE as FfiConverterTypeLiveLength
+import com.evrefen.app.core.FfiConverterTypeLocationArea.INSTANCE as FfiConverterTypeLocationArea
+import com.evrefen.app.core.FfiConverterTypeLocationFix.INSTANCE as FfiConverterTypeLocationFix
+import com.evrefen.app.core.FfiConverterTypeNewsFeedData.INSTANCE as FfiConverterTypeNewsFeedData
+import com.evrefen.app.core.FfiConverterTypeNewsRefreshResult.INSTANCE as FfiConverterTypeNewsRefreshResult
+import com.evrefen.app.core.FfiConverterTypeNewsSettings.INSTANCE as FfiConverterTypeNewsSettings
+import com.evrefen.app.core.FfiConverterTypePassphraseStrength.INSTANCE as FfiConverterTypePassphraseStrength
+import com.evrefen.app.core.FfiConverterTypePockyClient.INSTANCE as FfiConverterTypePockyClient
+import com.evrefen.app.core.FfiConverterTypeServerInfo.INSTANCE as FfiConverterTypeServerInfo
 
 // Suspended continuations waiting on a Rust future poll, keyed by the handle passed to Rust.
 val uniffiContinuationHandleMap: UniffiHandleMap<CancellableContinuation<Byte>> = UniffiHandleMap<CancellableContinuation<Byte>>()
@@ -1180,7 +1203,7 @@ internal fun <E : Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallS
  * raw value. The raw value is read first and the status is checked second. If the check throws,
  * the raw value is dropped and never lifted.
  */
-private inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: UniffiRustCallStatusErrorHandler<E>, callback: (UniffiRustCallStatus) -> U): U {
+internal inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: UniffiRustCallStatusErrorHandler<E>, callback: (UniffiRustCallStatus) -> U): U {
     val status = UniffiRustCallStatus()
     val returnValue = callback(status)
     // This check must stay between the native call and the return. Without it, a failed call would
@@ -1194,7 +1217,7 @@ private inline fun <U, E : Exception> uniffiRustCallWithError(errorHandler: Unif
  * This is used by functions that declare no error type. A non-success status still throws through
  * uniffiCheckCallStatus, and a panic always becomes InternalException.
  */
-private inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U {
+internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U {
     return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler, callback)
 }
 

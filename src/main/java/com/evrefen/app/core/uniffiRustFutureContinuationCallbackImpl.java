@@ -1,6 +1,6 @@
 package com.evrefen.app.core;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRustFutureContinuationCallback {
    public static final uniffiRustFutureContinuationCallbackImpl INSTANCE = new uniffiRustFutureContinuationCallbackImpl();
@@ -12,7 +12,7 @@ public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRus
    public void callback(long data, byte pollResult) throws InternalException {
       // Removing rather than reading takes the continuation out of the map, so a handle resumes it
       // only once.
-      Continuation2 continuation = (Continuation2)Pocky_ffiKt.getUniffiContinuationHandleMap().remove(data);
+      Continuation continuation = (Continuation)Pocky_ffiKt.getUniffiContinuationHandleMap().remove(data);
       // Passes the native poll result to the waiting continuation unchanged.
       continuation.resumeWith(pollResult);
    }

@@ -1,0 +1,11 @@
+package com.evrefen.app.core
+
+/** One reaction key on an event: how many reacted, whether we did, and who. */
+data class TimelineReaction(
+    var key: String,
+    var count: Int,
+    var reactedByMe: Boolean,
+    var senders: List<String>,
+) {
+    companion object
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the renamed kotlin Throwable helpers the callback dispatchers use to report a
+// listener's exception to the native core: the stack trace text, and the toString() text.
+public class BackgroundModifiers {
+    public static String describeError(Throwable error) {
+        return kotlin.ExceptionsKt.stackTraceToString(error);
+    }
+
+    public static String messageOf(Throwable error) {
+        return error.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for the renamed kotlin.ULong box as the bindings use it (a nullable ULong handed to or
+// from Java: value holds the raw 64 bits). Not final, so other uses of the name can add members.
+public class ColorUtils {
+    public final long value;
+
+    public ColorUtils(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorUtils && ((ColorUtils) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return Long.toUnsignedString(value);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for renamed kotlin throw helpers (Intrinsics-style: each call throws).
+package unnamed;
+
+public final class CoroutineLog {
+    private CoroutineLog() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin's check()/error() failure: the bindings call it when an object is destroyed. */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
+}

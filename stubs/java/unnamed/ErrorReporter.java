@@ -1,0 +1,23 @@
+// Stand-in for renamed kotlin/library throw helpers (errors reported by throwing).
+package unnamed;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void error(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

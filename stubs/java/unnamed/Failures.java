@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the renamed kotlin intrinsics the converters call on an impossible branch: a
+// when without a matching branch, and a RuntimeException with a message.
+public class Failures {
+    public static RuntimeException failFast() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException failRuntime(String message) {
+        throw new RuntimeException(message);
+    }
+}

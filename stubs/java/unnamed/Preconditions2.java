@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the renamed kotlin intrinsics (hands on to kotlin.NoWhenBranchMatchedException and
+// RuntimeException): a when without a matching branch, and a failure with a message.
+public class Preconditions2 {
+    public static RuntimeException failFast() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException failRuntime(String message) {
+        throw new RuntimeException(message);
+    }
+}

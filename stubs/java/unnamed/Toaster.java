@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.Iterator;
+import java.util.List;
+
+// Stand-in for the renamed kotlin collection helpers the sequence converters call: adding a
+// per-item size to a list, and writing a list's i32 count before iterating its items.
+public class Toaster {
+    public static void add(long size, List sizes) {
+        sizes.add(size);
+    }
+
+    public static void addLong(long size, List sizes) {
+        sizes.add(size);
+    }
+
+    /** Writes the list's size as i32 into buf and returns an iterator over the list. */
+    public static Iterator startWrite(List list, ByteBuffer buf) {
+        buf.putInt(list.size());
+        return list.iterator();
+    }
+
+    public static Iterator writeSizeAndIterate(List list, ByteBuffer buf) {
+        return startWrite(list, buf);
+    }
+
+    public static Iterator putSizeAndIterate(List list, ByteBuffer buf) {
+        return startWrite(list, buf);
+    }
+
+    public static Iterator iteratorOf(List list, ByteBuffer buf) {
+        return startWrite(list, buf);
+    }
+}
