@@ -1,0 +1,14 @@
+// Stand-in for the renamed compose platform text style (font family default and two flags).
+package unnamed;
+
+public class FontSpec {
+    public final FontDefaults family;
+    public final int first;
+    public final int second;
+
+    public FontSpec(FontDefaults family, int first, int second) {
+        this.family = family;
+        this.first = first;
+        this.second = second;
+    }
+}

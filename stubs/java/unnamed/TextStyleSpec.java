@@ -1,0 +1,39 @@
+// Stand-in for the renamed compose TextStyle (text renders through the renderer stand-in; this
+// keeps the values a copy sets).
+package unnamed;
+
+public class TextStyleSpec {
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0L, 0L, null);
+
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontStyle;
+    public final long letterSpacing;
+    public final long lineHeight;
+    public final FontSpec fontSpec;
+
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            long lineHeight, FontSpec fontSpec) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.fontSpec = fontSpec;
+    }
+
+    /** The renamed copy$default: bits of mask name the arguments left at the source's values. */
+    public static TextStyleSpec copy(TextStyleSpec source, long color, long fontSize, Object fontWeight,
+            Object fontStyle, long letterSpacing, long lineHeight, FontSpec fontSpec, int mask) {
+        return new TextStyleSpec(
+                (mask & 1) != 0 ? source.color : color,
+                (mask & 2) != 0 ? source.fontSize : fontSize,
+                (mask & 4) != 0 ? source.fontWeight : fontWeight,
+                (mask & 8) != 0 ? source.fontStyle : fontStyle,
+                (mask & 16) != 0 ? source.letterSpacing : letterSpacing,
+                (mask & 32) != 0 ? source.lineHeight : lineHeight,
+                fontSpec != null ? fontSpec : source.fontSpec);
+    }
+}

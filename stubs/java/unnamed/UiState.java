@@ -1,0 +1,25 @@
+// Stand-in for the renamed compose Dp box (a float value class boxed for Java).
+package unnamed;
+
+public final class UiState {
+    public final float value;
+
+    public UiState(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UiState && Float.compare(((UiState) other).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value + ".dp";
+    }
+}
