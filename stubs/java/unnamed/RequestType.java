@@ -1,0 +1,8 @@
+// Stand-in for the renamed GMS Feature as a TaskApiCall builder stores it (one type with ApiFeature).
+package unnamed;
+
+public class RequestType extends ApiFeature {
+    public RequestType(String name, long version) {
+        super(name, version);
+    }
+}
