@@ -4,7 +4,7 @@ import com.sun.jna.Pointer;
 
 import unnamed.BackgroundModifiers;
 import unnamed.ColorUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class uniffiCallbackInterfaceDownloadListener {
     public static final uniffiCallbackInterfaceDownloadListener INSTANCE = new uniffiCallbackInterfaceDownloadListener();

@@ -3,7 +3,7 @@ package com.evrefen.app.core;
 import com.sun.jna.Pointer;
 
 import unnamed.BackgroundModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class uniffiCallbackInterfaceEncryptionListener {
     public static final uniffiCallbackInterfaceEncryptionListener INSTANCE = new uniffiCallbackInterfaceEncryptionListener();

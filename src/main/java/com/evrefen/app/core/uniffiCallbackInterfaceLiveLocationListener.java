@@ -5,7 +5,7 @@ import com.sun.jna.Pointer;
 import java.util.List;
 
 import unnamed.BackgroundModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class uniffiCallbackInterfaceLiveLocationListener {
     public static final uniffiCallbackInterfaceLiveLocationListener INSTANCE = new uniffiCallbackInterfaceLiveLocationListener();

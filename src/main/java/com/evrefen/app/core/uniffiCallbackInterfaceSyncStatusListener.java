@@ -3,7 +3,7 @@ package com.evrefen.app.core;
 import com.sun.jna.Pointer;
 
 import unnamed.BackgroundModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges a SyncStatusListener to native code. The vtable holds free, clone and onUpdate, and

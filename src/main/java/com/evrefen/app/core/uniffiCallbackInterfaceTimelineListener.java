@@ -5,7 +5,7 @@ import com.sun.jna.Pointer;
 import java.util.List;
 
 import unnamed.BackgroundModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges a TimelineListener to native code through a vtable of free, clone and onChanges. The

@@ -5,7 +5,7 @@ import com.sun.jna.Pointer;
 import java.util.List;
 
 import unnamed.BackgroundModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges a TypingListener to native code. Its update method takes two buffers: the room ID and

@@ -3,7 +3,7 @@ package com.evrefen.app.core;
 import com.sun.jna.Pointer;
 
 import unnamed.BackgroundModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges a VerificationListener to native code. Each onStep delivers one VerificationStep lifted
