@@ -1,23 +1,27 @@
+// Stand-in for the renamed kotlin collectionSizeOrDefault helpers (hands on to kotlin.collections.CollectionsKt).
 package unnamed;
 
-import java.util.Collection;
-
-// Stand-in for the renamed kotlin collectionSizeOrDefault(10): the size of a collection, else 10,
-// used to presize lists.
-public class CollectionSizeUtil {
-    public static int size(Iterable values) {
-        return values instanceof Collection ? ((Collection) values).size() : 10;
+public final class CollectionSizeUtil {
+    private CollectionSizeUtil() {
     }
 
-    public static int sizeHint(Iterable values) {
-        return size(values);
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
-    public static int sizeOrDefault(Iterable values) {
-        return size(values);
+    public static int sizeHint(Iterable<?> iterable) {
+        return sizeOrDefault(iterable);
     }
 
-    public static int sizeOf(Iterable values) {
-        return size(values);
+    public static int size(Iterable<?> iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    public static int sizeOf(Iterable<?> iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    public static int collectionSizeOf(Iterable<?> iterable) {
+        return sizeOrDefault(iterable);
     }
 }

@@ -13,6 +13,10 @@ public final class CoroutineLog {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** kotlin's check()/error() failure: the bindings call it when an object is destroyed. */
     public static void warn(String message) {
         throw new IllegalStateException(message);

@@ -1,7 +1,7 @@
+// Stand-in for the renamed boxed kotlin.UShort that the uniffi sequence converter builds and reads (holds the raw
+// 16 bits as kotlin.UShort does).
 package unnamed;
 
-// Stand-in for the renamed kotlin.UShort box: the value class boxed where a nullable or generic
-// UShort crosses into Java code (field value holds the raw bits).
 public final class UShort {
     public final short value;
 
@@ -16,7 +16,7 @@ public final class UShort {
 
     @Override
     public int hashCode() {
-        return Short.hashCode(value);
+        return value;
     }
 
     @Override

@@ -1,10 +1,7 @@
+// Stand-in for the renamed kotlin Function0 whose body is a() (hands on to kotlin.jvm.functions.Function0).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-// Stand-in for the renamed kotlin Function0 (hands on to kotlin.jvm.functions.Function0): a()
-// is the renamed invoke().
-public interface m51 extends Function0<Object> {
+public interface m51 extends NoArgFunction, Callback0, Action0, Action, Lambda0 {
     Object a();
 
     @Override
