@@ -10,8 +10,8 @@ public final class FileCopyContinuation extends sb0 {
     public FileOutputStream tempFile;
 
     public FileCopyContinuation(mx0 owner, sb0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
