@@ -13,4 +13,9 @@ public final class TaggedHolder {
     public final void noteStateNotSaved() {
         ((ActivityFragmentHost) value).fragmentManager.noteStateNotSaved();
     }
+
+    /** What FragmentActivity does on a configuration change or a new intent: fragment state is no longer saved. */
+    public final void handleChange() {
+        noteStateNotSaved();
+    }
 }
