@@ -16,4 +16,8 @@ public final class CoroutineLog {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,17 @@
+// Stand-in for renamed kotlin collection helpers merged under one name (takeFirst = take).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    public static List takeFirst(List list, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        return new ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
+}
