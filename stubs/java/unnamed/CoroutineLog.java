@@ -17,6 +17,10 @@ public final class CoroutineLog {
         throw new IllegalStateException(message);
     }
 
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** kotlin's check()/error() failure: the bindings call it when an object is destroyed. */
     public static void warn(String message) {
         throw new IllegalStateException(message);
