@@ -1,6 +1,12 @@
-// Stand-in for the renamed Compose foundation LazyColumn/LazyRow and Spacer: a lazy list is a
-// column (or row) node composing every declared item (LazyItems); a spacer is an empty node.
+// Stand-in for renamed Compose foundation pieces merged under one name: LazyColumn/LazyRow (a column
+// or row node composing every declared item, see LazyItems), Spacer (an empty node) and the text
+// context menu's sending of an action's PendingIntent.
 package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.os.Build;
+import android.util.Log;
 
 public final class SpacerBlock {
     private SpacerBlock() {
@@ -45,5 +51,24 @@ public final class SpacerBlock {
 
     public static void h(Object composer, Object modifier) {
         spacer(composer, modifier);
+    }
+
+    /** Sends a text-classification action's intent (background activity start allowed on API 34+). */
+    public static void sendIntent(PendingIntent intent) {
+        try {
+            if (Build.VERSION.SDK_INT >= 34) {
+                ActivityOptions options = ActivityOptions.makeBasic();
+                options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+                intent.send(options.toBundle());
+            } else {
+                intent.send();
+            }
+        } catch (PendingIntent.CanceledException e) {
+            Log.e("TextContextMenu", "error sending pendingIntent: " + intent + " error: " + e);
+        }
+    }
+
+    public static void N(PendingIntent intent) {
+        sendIntent(intent);
     }
 }
