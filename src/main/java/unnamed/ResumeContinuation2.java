@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final ListSource this$0;
     public ListSource L$0;
     public HeldValue L$1;

@@ -1,0 +1,7 @@
+// Stand-in for the renamed androidx.datastore DataStoreImpl as its continuation frames see it
+// (load re-entered with the frame; the store's body is not known here, so it stays abstract).
+package unnamed
+
+abstract class ListSource {
+    abstract suspend fun load(): Any?
+}
