@@ -12,4 +12,12 @@ public final class ErrorReporter {
     public static void report(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    public static void fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void error(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }
