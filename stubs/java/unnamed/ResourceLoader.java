@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for the renamed kotlin sum() over a collection of Longs (the sequence converters add
-// up their items' sizes). A plain class: other uses of the name can add members.
+// up their items' sizes). A plain class: other uses of the name can add members. Also the Compose
+// resource readers (stringResource, painterResource) and the app's isDarkTheme.
 public class ResourceLoader {
     public static long sum(Iterable values) {
         long total = 0L;
@@ -17,5 +18,76 @@ public class ResourceLoader {
 
     public static long sumOfLongs(Iterable values) {
         return sum(values);
+    }
+
+    // Compose resource readers under this name (see MaterialResources) and the app's dark-theme check.
+
+    /** Whether the app draws dark now: AppTheme's mode, or the system night mode for SYSTEM. */
+    public static boolean isDarkTheme(Object composer) {
+        return AppTheme.isDark(MaterialResources.context(composer));
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return MaterialResources.string(id, composer);
+    }
+
+    public static String getString(int id, Object composer) {
+        return MaterialResources.string(id, composer);
+    }
+
+    public static String string(int id, Object composer) {
+        return MaterialResources.string(id, composer);
+    }
+
+    public static String j0(int id, Object composer) {
+        return MaterialResources.string(id, composer);
+    }
+
+    public static String loadString(int id, Object composer) {
+        return MaterialResources.string(id, composer);
+    }
+
+    public static String stringResourceArgs(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
+
+    public static String loadFormattedString(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
+
+    public static String getStringFormat(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
+
+    public static ResourcePainter painterResource(int id, Object composer) {
+        return MaterialResources.painter(id, composer);
+    }
+
+    public static ResourcePainter painter(int id, Object composer) {
+        return MaterialResources.painter(id, composer);
+    }
+
+    public static ResourcePainter getPainter(int id, Object composer) {
+        return MaterialResources.painter(id, composer);
+    }
+
+    public static ResourcePainter loadPainter(int id, Object composer) {
+        return MaterialResources.painter(id, composer);
+    }
+
+    public static ResourcePainter r0(int id, Object composer) {
+        return MaterialResources.painter(id, composer);
+    }
+
+    public static ResourcePainter getDrawable(int id, Object composer) {
+        return MaterialResources.painter(id, composer);
     }
 }
