@@ -8,11 +8,14 @@ use crate::abi::{fail, Kind, Res, RustBuffer};
 use crate::client::{self, client_call, client_mut};
 use crate::misc::{pin_allowed, WIPE_ATTEMPTS};
 use crate::ser::{bytes, string};
-use crate::state::{digest, now_ms, World};
+use crate::state::{digest, minute_ms, now_ms, World};
 
-/// Every COOLDOWN_EVERY failures the lock refuses PINs for a while: 30 s, doubling, at most an hour.
+/// Every COOLDOWN_EVERY failures the lock refuses PINs for a while: 30 s, doubling, at most an hour
+/// (in minutes of `minute_ms`).
 const COOLDOWN_EVERY: u32 = 5;
-const FIRST_COOLDOWN_MS: u64 = 30_000;
+fn first_cooldown_ms() -> u64 {
+    minute_ms() / 2
+}
 const LOCK_FILE: &str = "pocky-applock";
 
 #[derive(Default, Debug, PartialEq)]
@@ -118,7 +121,7 @@ impl Lock {
         }
         if self.failures % COOLDOWN_EVERY == 0 {
             let doublings = (self.failures / COOLDOWN_EVERY - 1).min(7);
-            self.blocked_until = now + (FIRST_COOLDOWN_MS << doublings).min(3_600_000);
+            self.blocked_until = now + (first_cooldown_ms() << doublings).min(60 * minute_ms());
             return Outcome::Blocked(self.blocked_until);
         }
         let left = if self.wipe { WIPE_ATTEMPTS - self.failures } else { COOLDOWN_EVERY - self.failures % COOLDOWN_EVERY };
@@ -248,9 +251,9 @@ mod tests {
         for left in (1..COOLDOWN_EVERY).rev() {
             assert_eq!(lock.try_pin("000000", 1_000), Outcome::WrongPin(left));
         }
-        assert_eq!(lock.try_pin("000000", 1_000), Outcome::Blocked(1_000 + FIRST_COOLDOWN_MS));
-        assert_eq!(lock.try_pin("314159", 2_000), Outcome::Blocked(1_000 + FIRST_COOLDOWN_MS));
-        assert_eq!(lock.try_pin("314159", 1_000 + FIRST_COOLDOWN_MS), Outcome::Unlocked);
+        assert_eq!(lock.try_pin("000000", 1_000), Outcome::Blocked(1_000 + first_cooldown_ms()));
+        assert_eq!(lock.try_pin("314159", 2_000), Outcome::Blocked(1_000 + first_cooldown_ms()));
+        assert_eq!(lock.try_pin("314159", 1_000 + first_cooldown_ms()), Outcome::Unlocked);
         assert_eq!(lock.failures, 0);
     }
 

@@ -10,9 +10,10 @@ use crate::observe::{Iface, Watch};
 use crate::ser::{bytes, decode, string};
 use crate::state::{now_ms, LiveShare, Media, Server};
 
-/// LiveLength: MINUTES15 = 1, HOUR1 = 2, HOURS8 = 3.
+/// LiveLength: MINUTES15 = 1, HOUR1 = 2, HOURS8 = 3, in minutes of `$POCKY_MINUTE_MS` (60000).
 pub fn length_ms(index: i32) -> u64 {
-    [900_000, 3_600_000, 28_800_000][index as usize - 1]
+    let minute = crate::state::minute_ms();
+    [15 * minute, 60 * minute, 480 * minute][index as usize - 1]
 }
 
 /// `geo:lat,lon;u=accuracy` (RFC 5870).

@@ -16,6 +16,11 @@ pub fn now_ms() -> u64 {
     SystemTime::now().duration_since(UNIX_EPOCH).map_or(0, |d| d.as_millis() as u64)
 }
 
+/// A minute of the stand-in's waits (live shares, PIN cooldowns): `$POCKY_MINUTE_MS`, else 60000.
+pub fn minute_ms() -> u64 {
+    std::env::var("POCKY_MINUTE_MS").ok().and_then(|m| m.trim().parse().ok()).unwrap_or(60_000)
+}
+
 pub fn digest(value: impl Hash) -> u64 {
     let mut h = DefaultHasher::new();
     value.hash(&mut h);

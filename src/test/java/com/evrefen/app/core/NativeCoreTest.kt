@@ -1,0 +1,81 @@
+package com.evrefen.app.core
+
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+
+/** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
+class NativeCoreTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    /** A user name no other test of this process has registered. */
+    private fun name(prefix: String) = "$prefix${System.nanoTime()}"
+
+    @Test
+    fun twoAccountsShareAGroupAndSeeAnEditedMessage() = runBlocking {
+        uniffiEnsureInitialized() // contract version and checksums
+        val server = defaultServer()
+        checkServer(server)
+        val (ann, bob) = name("ann") to name("bob")
+        val annFirst = createClient(tmp.newFolder().path, "passphrase", null)
+        val firstDevice = annFirst.register(server, ann, "ann-secret-1", "")
+        val bobClient = createClient(tmp.newFolder().path, "passphrase", null)
+        bobClient.register(server, bob, "bob-secret-1", "")
+
+        val annClient = createClient(tmp.newFolder().path, "passphrase", null)
+        try {
+            annClient.login(server, ann, "not-her-password")
+            fail("a wrong password must be refused")
+        } catch (e: PockyException.InvalidCredentials) {
+        }
+        assertEquals(false, annClient.isLoggedIn())
+        assertNotEquals(firstDevice, annClient.login(server, ann, "ann-secret-1"))
+        val annId = annClient.userId()!!
+        assertEquals(annFirst.userId(), annId)
+
+        val room = bobClient.createGroup("Ops", listOf(annId))
+        annClient.acceptInvite(room)
+        annClient.startSync()
+        val seen = CopyOnWriteArrayList<TimelineEvent>()
+        annClient.timeline(room).observe(object : TimelineListener {
+            override fun onChanges(changes: List<out TimelineChange>) {
+                for (change in changes) {
+                    val items = when (change) {
+                        is TimelineChange.Reset -> change.items
+                        is TimelineChange.Append -> change.items
+                        is TimelineChange.PushBack -> listOf(change.item)
+                        is TimelineChange.PushFront -> listOf(change.item)
+                        is TimelineChange.Set -> listOf(change.item)
+                        is TimelineChange.Insert -> listOf(change.item)
+                        else -> emptyList()
+                    }
+                    items.mapNotNullTo(seen) { (it.kind as? TimelineItemKind.Event)?.event }
+                }
+            }
+        })
+
+        val bobTimeline = bobClient.timeline(room)
+        bobTimeline.sendText("Meeting at 10")
+        val sent = awaitEvent(seen) { (it.content as? TimelineContent.Text)?.body == "Meeting at 10" }
+        assertEquals(bobClient.userId(), sent.senderId)
+        assertEquals(false, sent.isOwn)
+        bobTimeline.edit(sent.eventId!!, "Meeting at 11")
+        val edited = awaitEvent(seen) { it.eventId == sent.eventId && it.isEdited }
+        assertEquals("Meeting at 11", (edited.content as TimelineContent.Text).body)
+    }
+
+    private fun awaitEvent(seen: List<TimelineEvent>, match: (TimelineEvent) -> Boolean): TimelineEvent {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            seen.lastOrNull(match)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no such event reached the listener; saw $seen")
+    }
+}
