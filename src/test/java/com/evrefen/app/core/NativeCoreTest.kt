@@ -1,18 +1,29 @@
 package com.evrefen.app.core
 
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Assume.assumeTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
+/** Builds that skip the cargo step (-DskipFfi=true) have no native core: its tests are skipped. */
+fun assumeNativeCoreBuilt() = assumeTrue(
+    "pocky_ffi is not built (-DskipFfi=true)",
+    File(System.getProperty("jna.library.path") ?: "", System.mapLibraryName("pocky_ffi")).isFile,
+)
+
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
     @get:Rule val tmp = TemporaryFolder()
+
+    @Before fun nativeCore() = assumeNativeCoreBuilt()
 
     /** A user name no other test of this process has registered. */
     private fun name(prefix: String) = "$prefix${System.nanoTime()}"
@@ -43,7 +54,8 @@ class NativeCoreTest {
         annClient.acceptInvite(room)
         annClient.startSync()
         val seen = CopyOnWriteArrayList<TimelineEvent>()
-        annClient.timeline(room).observe(object : TimelineListener {
+        // The subscription lasts while its TaskHandle is reachable (the cleaner frees it after).
+        val subscription = annClient.timeline(room).observe(object : TimelineListener {
             override fun onChanges(changes: List<out TimelineChange>) {
                 for (change in changes) {
                     val items = when (change) {
@@ -68,6 +80,7 @@ class NativeCoreTest {
         bobTimeline.edit(sent.eventId!!, "Meeting at 11")
         val edited = awaitEvent(seen) { it.eventId == sent.eventId && it.isEdited }
         assertEquals("Meeting at 11", (edited.content as TimelineContent.Text).body)
+        subscription.cancel()
     }
 
     private fun awaitEvent(seen: List<TimelineEvent>, match: (TimelineEvent) -> Boolean): TimelineEvent {
