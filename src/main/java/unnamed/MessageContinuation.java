@@ -7,8 +7,8 @@ public final class MessageContinuation extends sb0 {
     public ez0 sheet;
 
     public MessageContinuation(e6 owner, qb0 value) {
-        this.owner = owner;
         super(value);
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendingCollector extends sb0 {
     public final mz3 owner;
 
     public SuspendingCollector(mz3 owner, sb0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
