@@ -26,14 +26,11 @@ public class CoroutineAliasTest {
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(block, null, (byte) 0));
         // withContext calls invoke(scope, completion) with kotlinx's own continuation, which the
         // lambda casts to its alias names; label 2 runs the block for its effect and returns Unit.
-        Object[] results = (Object[]) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new Object[] {
-                    started,
-                    BuildersKt.withContext(Dispatchers.getDefault(), new SuspendActionLambda(block, null, (byte) 2),
-                            (kotlin.coroutines.Continuation<Object>) continuation)
-                });
+        Object second = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                BuildersKt.withContext(Dispatchers.getDefault(), new SuspendActionLambda(block, null, (byte) 2),
+                        (kotlin.coroutines.Continuation<Object>) continuation));
 
-        assertEquals(kotlin.Unit.INSTANCE, results[1]);
+        assertEquals(kotlin.Unit.INSTANCE, second);
         Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> started.await((kotlin.coroutines.Continuation<Object>) continuation));
         assertEquals("done", first);
