@@ -1,9 +1,9 @@
-// Stand-in for the type whose suspend functions the frames SuspendOwnerContinuation and SuspendContinuation2
-// re-enter (their bodies are not in the tree; an implementer supplies them).
+// Stand-in for a renamed owner of suspend steps resumed by continuation frames (execute with two
+// packed values, process with one argument).
 package unnamed;
 
 public interface SuspendOwner {
-    Object process(Object arg, kotlin.coroutines.Continuation continuation);
+    Object execute(long first, long second, kotlin.coroutines.Continuation<?> continuation);
 
-    Object execute(long first, long second, kotlin.coroutines.Continuation continuation);
+    Object process(Object argument, kotlin.coroutines.Continuation<?> continuation);
 }
