@@ -1,0 +1,21 @@
+// Stand-in for the renamed kotlinx MutableStateFlow whose StateFlowImpl.updateState(expected, new) callers name
+// swapValue/updateState (hands on to kotlinx.coroutines.flow.MutableStateFlow).
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface MutableState3 : MutableStateFlow<Any?> {
+    /** Sets newValue when expected is null, else compares and sets; true when the value is now newValue. */
+    fun updateState(expected: Any?, newValue: Any?): Boolean {
+        if (expected == null) {
+            value = newValue
+            return true
+        }
+        return compareAndSet(expected, newValue)
+    }
+
+    fun swapValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
+}
+
+/** A real kotlinx MutableStateFlow under the tree's name: every call goes to the real flow. */
+class MutableStateFlowRef(initial: Any?) : MutableState3, MutableStateFlow<Any?> by MutableStateFlow(initial)
