@@ -18,4 +18,9 @@ public final class t91 {
     public static int c0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** kotlin.ResultKt.createFailure: the failed Result value carrying th. */
+    public static Object v(Throwable th) {
+        return kotlin.ResultKt.createFailure(th);
+    }
 }

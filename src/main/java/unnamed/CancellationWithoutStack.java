@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 public final class CancellationWithoutStack extends CancellationException {
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(RoomUiHelpers.EmptyStackTrace);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 
