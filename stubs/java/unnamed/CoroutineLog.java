@@ -16,4 +16,13 @@ public final class CoroutineLog {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's check()/error() failure: the bindings call it when an object is destroyed. */
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
+    }
 }

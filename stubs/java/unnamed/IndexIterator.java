@@ -1,5 +1,4 @@
-// Stand-in for the renamed kotlin KMappedMarker (a read-only collection marker; hands on to
-// kotlin.jvm.internal.markers.KMappedMarker).
+// Stand-in for the renamed kotlin.jvm.internal.markers.KMappedMarker (a marker, no members).
 package unnamed;
 
 public interface IndexIterator extends kotlin.jvm.internal.markers.KMappedMarker {
