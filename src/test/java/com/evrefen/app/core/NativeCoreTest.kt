@@ -13,11 +13,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-/** Builds that skip the cargo step (-DskipFfi=true) have no native core: its tests are skipped. */
-fun assumeNativeCoreBuilt() = assumeTrue(
-    "pocky_ffi is not built (-DskipFfi=true)",
-    File(System.getProperty("jna.library.path") ?: "", System.mapLibraryName("pocky_ffi")).isFile,
-)
+/**
+ * Builds that skip the cargo step (-DskipFfi=true) have no native core, or one older than its
+ * sources: its tests are skipped then.
+ */
+fun assumeNativeCoreBuilt() {
+    val library = File(System.getProperty("jna.library.path") ?: "", System.mapLibraryName("pocky_ffi"))
+    val sources = File("stubs/pocky_ffi/src").listFiles().orEmpty().maxOfOrNull { it.lastModified() } ?: 0L
+    assumeTrue("pocky_ffi is not built or older than its sources (-DskipFfi=true)", library.isFile && library.lastModified() >= sources)
+}
 
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
@@ -39,7 +43,8 @@ class NativeCoreTest {
         val bobClient = createClient(tmp.newFolder().path, "passphrase", null)
         bobClient.register(server, bob, "bob-secret-1", "")
 
-        val annClient = createClient(tmp.newFolder().path, "passphrase", null)
+        val annPath = tmp.newFolder().path
+        val annClient = createClient(annPath, "passphrase", null)
         try {
             annClient.login(server, ann, "not-her-password")
             fail("a wrong password must be refused")
@@ -49,6 +54,8 @@ class NativeCoreTest {
         assertNotEquals(firstDevice, annClient.login(server, ann, "ann-secret-1"))
         val annId = annClient.userId()!!
         assertEquals(annFirst.userId(), annId)
+        // As ClientSession restores it: from the session kept under the data path.
+        assertEquals(annId, restoreClient(server, annPath, "passphrase").userId())
 
         val room = bobClient.createGroup("Ops", listOf(annId))
         annClient.acceptInvite(room)
