@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class cg implements CharSequence {
+public final class cg implements u24 {
     public final String g;
     public final List f;
 
