@@ -1,0 +1,7 @@
+// Stand-in for the renamed Compose UI node coordinator as a measure result's owner: updateRequest
+// is the placement scope its results place children in.
+package unnamed;
+
+public class LayoutConfig {
+    public kz1 updateRequest;
+}
