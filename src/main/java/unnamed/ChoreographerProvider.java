@@ -32,7 +32,7 @@ public final class ChoreographerProvider extends gz3 implements b61 {
     @Override
     public final Object e(Object value, Object completion) {
         byte kind = this.kind;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         switch (kind) {
             case 0:
                 // Only kind 0 passes its invokeSuspend result through, which is the Choreographer.
@@ -53,7 +53,7 @@ public final class ChoreographerProvider extends gz3 implements b61 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         switch (kind) {
             case 0:
                 // Every branch calls t91.a0(result) before producing its value.

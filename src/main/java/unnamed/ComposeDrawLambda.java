@@ -43,7 +43,7 @@ public final class ComposeDrawLambda implements x51 {
 
     @Override
     public final Object f(Object obj) {
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         switch (this.mode) {
             case 0: {
                 MutableState2 fillColorState = (MutableState2) this.capture0;

@@ -35,7 +35,7 @@ public final class ComposeLambda implements b61 {
     @Override
     public final Object e(Object arg1, Object arg2) {
         d24 empty = p70.a;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {

@@ -505,7 +505,7 @@ public final class ComposeLambda3 implements b61 {
                 // y() is called under the lock, but resumeWith runs only after the lock is
                 // released.
                 if (result != null) {
-                    lf4 unit = lf4.a;
+                    Object unit = lf4.a;
                     ((qy) result).resumeWith(unit);
                 }
                 return lf4.a;

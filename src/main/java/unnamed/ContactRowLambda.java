@@ -24,7 +24,7 @@ public final class ContactRowLambda implements d61 {
     @Override
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte variant = this.$switch;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         // These are the default bits for an unchanged index (16) and an unchanged scope (2). Each
         // is overwritten at most once per call.
         int i = 16;

@@ -18,7 +18,7 @@ public final class ContentLambda2 implements b61 {
     @Override
     public final Object e(Object arg1, Object arg2) {
         byte b = this.kind;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         b61 content = this.content;
         ho3 scope = this.scope;
         w61 composer = (w61) arg1;

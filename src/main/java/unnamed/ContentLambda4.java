@@ -118,7 +118,7 @@ public final class ContentLambda4 implements c61 {
         h92 emptyModifier = h92.f;
         c51 nodeFactory = yn1.X;
         d24 empty = p70.a;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         Object captured4 = this.captured4;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;

@@ -58,7 +58,7 @@ public final class ContentLambda7 implements b61 {
         byte kind = this.kind;
         d24 emptyState = p70.a;
         boolean flag = this.flag;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -32,7 +32,7 @@ public final class DeferredAction implements m51 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         Object last = this.last;
         Object callback = this.callback;
         Object third = this.third;

@@ -23,7 +23,7 @@ public final class DelegatingStateHolder
   }
   
   @Override
-  public final ScopeContext getContext()
+  public final ScopeContext getCoroutineContext()
   {
     return scope;
   }

@@ -26,7 +26,7 @@ public final class DeviceListItemContent implements d61 {
         int intValue = ((Number) obj2).intValue();
         w61 composer2 = (w61) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         List list = this.$devices;
         gc2 mutableBoolState = this.$pendingRevokeDevice$delegate;
         switch (this.variant) {

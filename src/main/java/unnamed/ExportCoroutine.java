@@ -58,7 +58,7 @@ public final class ExportCoroutine extends gz3 implements b61 {
     @Override
     public final Object e(Object scope, Object continuation) {
         byte mode = this.mode;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
         Continuation2 completion = (Continuation2) continuation;
         switch (mode) {
@@ -77,7 +77,7 @@ public final class ExportCoroutine extends gz3 implements b61 {
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
         boolean saved = false;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -25,7 +25,7 @@ public final class LoginFormLambda implements b61 {
         h92 modifierCompanion = h92.f;
         d24 emptyState = p70.a;
         boolean defaultValue = false;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         gc2 state = this.state;
         switch (kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class MultiKindTask implements x51 {
 
     @Override
     public final Object f(Object obj) {
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         boolean result;
         switch (this.kind) {
             case 0: {

@@ -23,7 +23,7 @@ public final class ProcessTextAction implements e61 {
         int changedBit3 = 128;
         int changedBit2 = 16;
         int changedBit1 = 2;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         switch (b) {
             case 0:
                 j24 scope = (j24) arg1;

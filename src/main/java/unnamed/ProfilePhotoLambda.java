@@ -23,7 +23,7 @@ public final class ProfilePhotoLambda implements c61 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         switch (this.kind) {
             case 0: {
                 m51 onPick = (m51) this.first;

@@ -55,7 +55,7 @@ public final class RoomMenuLambda implements ComposableFunction3 {
     public final Object d(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
         EmptyState empty = p70.a;
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         switch (kind) {
             case 0: {
                 m51 onSearch = (m51) this.first;

@@ -128,7 +128,7 @@ public final class SwitchCallback implements x51 {
    @Override
    public final Object f(Object p0) {
       byte kind = this.kind;
-      lf4 unit = lf4.a;
+      Object unit = lf4.a;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

@@ -47,7 +47,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
     }
 
     private Object invoke() throws Exception {
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         switch (this.switchingState) {
             case 0:
                 ((SessionController) this.receiver).resetTransientState();

@@ -16,7 +16,7 @@ public final class TransformFunction implements x51 {
      */
     @Override
     public final Object f(Object obj) {
-        lf4 unit = lf4.a;
+        Object unit = lf4.a;
         FlowMeasurePolicy2 flowMeasurePolicy2 = this.policy;
         FlowLineScope flowLineScope = this.scope;
         ts2 measurable = (ts2) obj;
