@@ -2,8 +2,8 @@
 // spotColor, mask). Recorded only.
 package unnamed;
 
-public final class da1 {
-    private da1() {
+public class da1 {
+    protected da1() {
     }
 
     public static Modifier2 K(Object modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {

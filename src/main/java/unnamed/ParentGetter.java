@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetter extends FunctionReferenceBase implements Callback2 {
+public final class ParentGetter extends FunctionReferenceBase implements Callback1 {
 	/**
 	 * Shared arity-1 reference to ViewParent.getParent. invoke returns the given parent's own
 	 * parent, which may be null.

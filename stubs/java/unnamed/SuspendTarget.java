@@ -1,0 +1,5 @@
+// Stand-in for the renamed value ResumeStateMachine keeps between resumptions.
+package unnamed;
+
+public interface SuspendTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed value DispatchAction and AppLockContinuation hold.
+package unnamed;
+
+public interface o43 {
+}
