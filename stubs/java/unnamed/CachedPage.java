@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface CachedPage {
+    int getWidth();
+
+    int getHeight();
 }

@@ -83,7 +83,7 @@ class CacheStore(
 
     suspend fun fetchMedia(source: String, width: Int, height: Int): CachedPage? {
         // Only PockyException becomes null (a miss); other exceptions reach every waiter.
-        val bytes = try { client.loadMedia(source, width, height) } catch (e: PockyException) { return null }
+        val bytes = try { client.loadMedia(source, width.toUInt(), height.toUInt()) } catch (e: PockyException) { return null }
         // Decoding is CPU-bound, so it runs on Default rather than IO.
         return withContext(Dispatchers.Default) { decodeImage(bytes, width, height) }
     }

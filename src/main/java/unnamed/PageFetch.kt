@@ -9,10 +9,10 @@ internal class PageFetch(
     private val pageIndex: Int,
     private val pageSize: Int,
 ) {
-    suspend operator fun invoke(): Bitmap? {
+    suspend operator fun invoke(): CachedPage? {
         // Only the fetch holds the throttle permit; a null result returns null without touching
         // either cache.
-        val bitmap = store.throttle.withPermit {
+        val bitmap = store.semaphore.withPermit {
             store.fetchMedia(pageName, pageIndex, pageSize)
         } ?: return null
         store.memoryCache[CacheStore.cacheKey(pageIndex, pageSize, pageName)] = bitmap

@@ -11,7 +11,7 @@ internal suspend fun AppLockManager.pinUnlockRoutine(pin: String) {
         }
         when (outcome) {
             UnlockOutcome.Unlocked -> {
-                unlockState.update(null, UnlockedState.INSTANCE)
+                unlockState.update(null, UnlockedState)
                 // On success the unlocked state is published and enabledState is cleared.
                 enabledState.update(null, false)
             }

@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class RoomTimelineViewModel(
-    private val client: PockyClient,
-    private val scope: CoroutineScope,
-    private val dataWiper: PockyDataWiper,
+open class RoomTimelineViewModel(
+    val client: PockyClient,
+    val scope: CoroutineScope,
+    val dataWiper: PockyDataWiper,
 ) {
     var lastTimestamp: Long? = null
 
     private val lockState = MutableStateFlow<AppLock?>(null)
     val appLock: StateFlow<AppLock?> = lockState.asStateFlow()
 
-    private val enabledState = MutableStateFlow(true)
+    val enabledState = MutableStateFlow(true)
     val enabled: StateFlow<Boolean> = enabledState.asStateFlow()
 
-    private val unlockState = MutableStateFlow<UnlockState>(UnlockedState)
+    val unlockState = MutableStateFlow<UnlockState>(UnlockedState)
     val unlock: StateFlow<UnlockState> = unlockState.asStateFlow()
 
     init {
@@ -86,7 +86,7 @@ class RoomTimelineViewModel(
         is UnlockOutcome.WrongPin -> WrongPinState(attemptsLeft)
         is UnlockOutcome.Blocked -> BlockedState(untilMs)
         // A wipe also clears the local data.
-        UnlockOutcome.Wipe -> { dataWiper.wipeLocalData(); WipedState }
+        UnlockOutcome.Wipe -> { dataWiper.wipe(); WipedState }
     }
 
     /** Tries to unlock the app with [pin]. */

@@ -1,0 +1,13 @@
+package unnamed
+
+/** What the lock screen shows after an unlock attempt. */
+sealed class UnlockState
+
+object UnlockedState : UnlockState()
+
+data class WrongPinState(val attemptsLeft: UInt) : UnlockState()
+
+data class BlockedState(val untilMs: ULong) : UnlockState()
+
+/** The wipe after too many failures has run. */
+object WipedState : UnlockState()
