@@ -1,0 +1,214 @@
+// The start command: plays the Android device under Robolectric. Robolectric creates the
+// application named in the manifest; the launcher starts the manifest's MAIN/LAUNCHER activity as
+// the platform would, plays an optional script, prints the screen as a text tree and writes a PNG.
+//   -Dpocky.script=FILE  steps, one a line: "type LABEL = TEXT", "click LABEL", "wait MS"
+//   -Dpocky.png=FILE     where the screenshot goes (default target/pocky-screen.png)
+package com.evrefen.app.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
+        String script = System.getProperty("pocky.script");
+        if (script != null && !script.isEmpty()) {
+            for (String line : Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8)) {
+                play(activity, line.trim());
+            }
+        }
+        View root = activity.getWindow().getDecorView();
+        StringBuilder tree = new StringBuilder();
+        describe(root, 0, tree);
+        System.out.println("----- screen of " + activity.getClass().getName() + " -----");
+        System.out.print(tree);
+        File png = new File(System.getProperty("pocky.png", "target/pocky-screen.png")).getAbsoluteFile();
+        writePng(root, png);
+        System.out.println("----- screenshot: " + png + " -----");
+    }
+
+    /** Starts the launcher activity of the app's own package, as the platform's launcher does. */
+    public static Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        intent.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One script step: "type LABEL = TEXT", "click LABEL" or "wait MS"; blank lines and # comments skip. */
+    public static void play(Activity activity, String step) {
+        if (step.isEmpty() || step.startsWith("#")) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView();
+        System.out.println("> " + step);
+        if (step.startsWith("type ")) {
+            int eq = step.indexOf(" = ");
+            String label = step.substring(5, eq < 0 ? step.length() : eq).trim();
+            EditText field = field(root, label);
+            if (field == null) {
+                throw new AssertionError("no field labelled \"" + label + "\"");
+            }
+            field.setText(eq < 0 ? "" : step.substring(eq + 3));
+        } else if (step.startsWith("click ")) {
+            String label = step.substring(6).trim();
+            View control = clickable(root, label);
+            if (control == null) {
+                throw new AssertionError("no control labelled \"" + label + "\"");
+            }
+            control.performClick();
+        } else if (step.startsWith("wait ")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5).trim())));
+        } else {
+            throw new AssertionError("unknown step: " + step);
+        }
+        idle();
+    }
+
+    /** The text field whose label (hint) is the given one. */
+    public static EditText field(View view, String label) {
+        if (view instanceof EditText && view.isShown() && label.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The clickable view labelled so: by its description or by a text inside it. */
+    public static View clickable(View view, String label) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.hasOnClickListeners() && (label.contentEquals(String.valueOf(view.getContentDescription())) || hasText(view, label))) {
+            View inner = innerClickable(view, label);
+            return inner != null ? inner : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View innerClickable(View view, String label) {
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = clickable(group.getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).isShown() && hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The shown views as an indented tree: class, text, hint or label, and marks. */
+    public static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            out.append(" hint=\"").append(((TextView) view).getHint()).append('"');
+        }
+        if (view.getContentDescription() != null) {
+            out.append(" label=\"").append(view.getContentDescription()).append('"');
+        }
+        if (view.hasOnClickListeners()) {
+            out.append(view.isEnabled() ? " [clickable]" : " [disabled]");
+        }
+        if (view.isSelected()) {
+            out.append(" [selected]");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the view to a bitmap of its laid-out size (the window's size at least) and saves it. */
+    public static void writePng(View root, File file) throws Exception {
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File parent = file.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
