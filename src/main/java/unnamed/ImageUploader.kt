@@ -78,7 +78,7 @@ class ImageUploader(
         _sending.value = true
         scope.launch {
             try {
-                feed.loadMore()
+                feed.loadOlder()
             } finally {
                 _sending.value = false
             }
@@ -92,7 +92,7 @@ class ImageUploader(
         refreshJob = scope.launch {
             _refreshing.value = true
             try {
-                pendingFeed = client.openFeed(forceConnect)
+                pendingFeed = client.openFeed(client.feedRooms())
             } finally {
                 _refreshing.value = false
             }
