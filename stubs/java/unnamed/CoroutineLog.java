@@ -13,6 +13,11 @@ public final class CoroutineLog {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** An exhaustive when over an enum that met an ordinal it does not know. */
+    public static void unexpectedValue() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

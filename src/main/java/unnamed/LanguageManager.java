@@ -25,7 +25,7 @@ public abstract class LanguageManager {
 		ENGLISH_LOCALE = forLanguageTag3;
 	}
 
-	public static void loadLanguage(Context context) {
+	public static void load(Context context) {
 		Locale locale2;
 		// The stored value is an AppLanguage name. A missing or unknown name falls back to SYSTEM.
 		String string = context.getSharedPreferences("appearance", 0).getString("language", null);

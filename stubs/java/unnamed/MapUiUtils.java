@@ -1,0 +1,13 @@
+// Stand-in for the one member of the merged dispatch class MapUiUtils (src/main/java/unnamed/
+// MapUiUtils.kt, still in pending.txt) that the start chain calls; that file's objectsEqual is the
+// same kotlin areEqual. Delete this file when MapUiUtils.kt comes into the build.
+package unnamed;
+
+public final class MapUiUtils {
+    private MapUiUtils() {
+    }
+
+    public static boolean objectsEqual(Object o1, Object o2) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(o1, o2);
+    }
+}
