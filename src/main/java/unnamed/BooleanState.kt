@@ -1,0 +1,4 @@
+package unnamed
+
+/** The connection state before the first sync status arrives. */
+object BooleanState

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * What the main screen shows: IdleState (nothing yet), a ConnectingState (the sign-in or register
+ * screen, with its loading flag and error) or an AppState (signed in).
+ */
+abstract class SessionState
