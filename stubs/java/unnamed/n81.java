@@ -1,4 +1,5 @@
-// Stand-in for renamed kotlin data-class hash helpers: b adds a long's hash and multiplies.
+// Stand-in for renamed kotlin data-class helpers: b adds a long's hash and multiplies; m joins a
+// toString's prefix, value and suffix.
 package unnamed;
 
 public final class n81 {
@@ -7,5 +8,9 @@ public final class n81 {
 
     public static int b(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String m(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
     }
 }
