@@ -14,7 +14,7 @@ public final class OffsetShiftAction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int offset = this.offset;
         ScrollTarget scrollTarget = this.target;
         ScrollOwner scrollOwner = (ScrollOwner) obj;
