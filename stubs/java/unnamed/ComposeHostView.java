@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -165,7 +167,7 @@ public class ComposeHostView extends FrameLayout {
         });
     }
 
-    /** The content under the Android locals (LocalContext, LocalConfiguration) of this view. */
+    /** The content under the Android locals (LocalContext, LocalConfiguration, LocalLifecycleOwner) of this view. */
     @SuppressWarnings("unchecked")
     private Function2<androidx.compose.runtime.Composer, Integer, Unit> wrap(Object content) {
         Function2<androidx.compose.runtime.Composer, Integer, Unit> inner = (composer, changed) -> {
@@ -176,12 +178,23 @@ public class ComposeHostView extends FrameLayout {
             return Unit.INSTANCE;
         };
         return (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+            ObservedEvent owner = lifecycleOwner();
+            ProvidedValue[] locals = {
                     AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),
-                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration())},
-                    inner, composer, 0);
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration()),
+                    RealLocals.provides(TextStyleDefaults.defaultProvider, owner)};
+            CompositionLocalKt.CompositionLocalProvider(owner != null ? locals : Arrays.copyOf(locals, 2), inner, composer, 0);
             return Unit.INSTANCE;
         };
+    }
+
+    /** The host activity (or other lifecycle owner) this view's context wraps, if any. */
+    private ObservedEvent lifecycleOwner() {
+        Context context = getContext();
+        while (!(context instanceof ObservedEvent) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof ObservedEvent ? (ObservedEvent) context : null;
     }
 
     // Mirroring the node tree into views.

@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose runtime rememberComposableLambda under this holder's name (hands
-// on to ComposableLambdas).
+// on to ComposableLambdas), and for kotlinx's fuseStateFlow (hands on to the real one).
 package unnamed;
 
 public final class SharedHelpers {
@@ -8,5 +8,10 @@ public final class SharedHelpers {
 
     public static e60 rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static FlowSource fuse(ValueFlow flow, ContextRef context, int capacity, OverflowPolicy overflow) {
+        kotlinx.coroutines.flow.Flow fused = kotlinx.coroutines.flow.StateFlowKt.fuseStateFlow(flow, context, capacity, (kotlinx.coroutines.channels.BufferOverflow) (Object) overflow);
+        return fused instanceof FlowSource ? (FlowSource) fused : (collector, completion) -> fused.collect(collector, completion);
     }
 }

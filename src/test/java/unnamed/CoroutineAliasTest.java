@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 
@@ -35,5 +38,18 @@ public class CoroutineAliasTest {
                 (scope, continuation) -> started.await((kotlin.coroutines.Continuation<Object>) continuation));
         assertEquals("done", first);
         assertEquals(2, runs.get());
+    }
+
+    @Test
+    public void readOnlyStateFlowDeliversTheCurrentValueToACollector() throws Exception {
+        MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow("ready");
+        StateFlowAdapter readOnly = new StateFlowAdapter((ChannelState) (Object) state, null);
+
+        Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(readOnly, (kotlin.coroutines.Continuation<Object>) continuation));
+        state.setValue("next");
+
+        assertEquals("ready", first);
+        assertEquals("next", readOnly.getValue());
     }
 }

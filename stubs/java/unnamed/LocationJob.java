@@ -1,0 +1,5 @@
+// Stand-in for a renamed kotlinx/kotlin Job (hands on to kotlinx.coroutines.Job; the build's alias rewrite makes it that type).
+package unnamed;
+
+public interface LocationJob extends JobHandle {
+}
