@@ -1,6 +1,7 @@
 // The start command: plays the Android device under Robolectric. Robolectric creates the
 // application named in the manifest; the launcher starts the manifest's MAIN/LAUNCHER activity as
 // the platform would, plays an optional script, prints the screen as a text tree and writes a PNG.
+// The device key store the app's SecureStore uses comes from DeviceKeyStore.
 //   -Dpocky.script=FILE  steps, one a line: "type LABEL = TEXT", "click LABEL", "wait MS"
 //   -Dpocky.png=FILE     where the screenshot goes (default target/pocky-screen.png)
 package com.evrefen.app.host;
@@ -38,6 +39,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        DeviceKeyStore.install();
         Activity activity = launch();
         String script = System.getProperty("pocky.script");
         if (script != null && !script.isEmpty()) {
