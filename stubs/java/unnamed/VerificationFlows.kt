@@ -1,0 +1,57 @@
+// Stand-in for the renamed kotlinx flow and launch helpers the session's view models call: StateFlows is
+// MutableStateFlow(), SharedFlows.create is MutableSharedFlow$default, FlowOps.readOnly is asStateFlow,
+// StateScope is asSharedFlow's ReadonlySharedFlow, Launcher.launch is CoroutineScope.launch, SessionScope is
+// CoroutineScope (each hands on to kotlinx.coroutines).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+typealias SessionScope = CoroutineScope
+
+object StateFlows {
+    @JvmStatic
+    fun <T> mutable(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+object SharedFlows {
+    /** MutableSharedFlow$default(replay, extraBufferCapacity, onBufferOverflow, mask): here (extra, mask, overflow) with replay 0. */
+    @JvmStatic
+    fun create(extraBufferCapacity: Int, mask: Int, overflow: BufferOverflow?): MutableSharedFlow<Any?> =
+        MutableSharedFlow(0, extraBufferCapacity, overflow ?: BufferOverflow.SUSPEND)
+}
+
+object FlowOps {
+    @JvmStatic
+    fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+}
+
+class StateScope(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow
+
+object Launcher {
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext = EmptyCoroutineContext,
+        start: CoroutineStart = CoroutineStart.DEFAULT,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = scope.launch(context, start, block)
+}
+
+/** MutableStateFlow value setter under the tree's name. */
+fun <T> MutableStateFlow<T>.assign(value: T) {
+    this.value = value
+}
+
+/** StateFlowImpl.updateState(expected, newValue) under the tree's name. */
+fun <T> MutableStateFlow<T>.updateState(expected: Any?, newValue: T): Boolean = update(expected, newValue)
