@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import android.util.LruCache
+import com.evrefen.app.core.NewsArticleItem
+import com.evrefen.app.core.NewsFeedData
+import com.evrefen.app.core.NewsSettings
+import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.newsLoad
+import com.evrefen.app.core.newsLoadSettings
+import com.evrefen.app.core.newsReadIds
+import com.evrefen.app.core.newsSaved
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** The News tab's state: the stored feed, saved and read articles, and the news settings (the app's fourth lazy service). */
+class NewsViewModel(context: Context) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The directory the core keeps the news store in. */
+    val dataDir: String = File(context.filesDir, "news").path
+
+    /** Article images shown so far, by asset id. */
+    val imageCache = LruCache<String, CachedPage>(32)
+
+    val settingsState = MutableStateFlow<NewsSettings?>(null)
+    val settings = settingsState.asStateFlow()
+
+    val feedState = MutableStateFlow<NewsFeedData?>(null)
+    val feed = feedState.asStateFlow()
+
+    /** True when the last refresh failed. */
+    val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
+
+    val refreshingState = MutableStateFlow(false)
+    val refreshing = refreshingState.asStateFlow()
+
+    val savedArticlesState = MutableStateFlow<List<NewsArticleItem>>(emptyList())
+    val savedArticles = savedArticlesState.asStateFlow()
+
+    val readIdsState = MutableStateFlow<Set<String>>(emptySet())
+    val readIds = readIdsState.asStateFlow()
+
+    /** Reads the stored feed, the saved articles and the read marks again. */
+    suspend fun reloadSaved() {
+        try {
+            val current = settingsState.value ?: newsLoadSettings(dataDir).also { settingsState.value = it }
+            feedState.value = newsLoad(dataDir, current)
+            savedArticlesState.value = newsSaved(dataDir)
+            readIdsState.value = newsReadIds(dataDir).toSet()
+        } catch (_: PockyException) {
+        }
+    }
+
+    /** Fetches the feeds again. */
+    fun refresh() {
+        scope.launch { NewsRefreshTask(1, this@NewsViewModel).run() }
+    }
+
+    /** Clears the news store and the image cache. */
+    fun clear() {
+        scope.launch { NewsRefreshTask(0, this@NewsViewModel).run() }
+    }
+}
