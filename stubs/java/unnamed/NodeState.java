@@ -6,7 +6,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class NodeState {
+public final class NodeState implements SelectionScope {
     public static final NodeState NotUsed = new NodeState();
 
     public boolean merging;
@@ -15,5 +15,10 @@ public final class NodeState {
 
     public void set(Object key, Object value) {
         properties.put(key, value);
+    }
+
+    @Override
+    public void a(Object key, Object value) {
+        set(key, value);
     }
 }

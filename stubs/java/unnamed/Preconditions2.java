@@ -18,4 +18,8 @@ public class Preconditions2 {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

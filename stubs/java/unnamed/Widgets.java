@@ -1,0 +1,39 @@
+// Stand-in for renamed material3 composables merged under one name: Checkbox (a toggle node showing
+// checked; a click calls onCheckedChange(!checked)), Button and OutlinedButton (a clickable row
+// around the content), TextField (hands on to TextFields).
+package unnamed;
+
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /** Bit 8 of defaults takes enabled = true (the default of an omitted argument). */
+    public static void Checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+                                Object composer, int changed, int defaults) {
+        MaterialNodes.toggle(composer, modifier, checked, (defaults & 8) != 0 || enabled, onCheckedChange);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                              Object elevation, Object border, Object contentPadding, Object content, Object composer,
+                              int changed, int defaults) {
+        RenderAnimatedSurface.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 4 takes enabled = true. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                                      Object elevation, Object border, Object content, Object composer, int changed,
+                                      int defaults) {
+        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
+    }
+
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
+        TextFields.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
+                composer, changed, changed1, defaults);
+    }
+}
