@@ -1,5 +1,6 @@
 // Stand-in for renamed Compose helpers: t sets a node's composite key hash and does the step after it.
-// B gives the protobuf syntax code a message info reports (1 = proto2).
+// B gives the protobuf syntax code a message info reports (1 = proto2). f is the data-class hash
+// step for a float field.
 package unnamed;
 
 public final class hm2 {
@@ -13,5 +14,9 @@ public final class hm2 {
 
     public static int B(int syntax) {
         return syntax;
+    }
+
+    public static int f(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }
