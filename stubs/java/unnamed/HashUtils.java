@@ -1,5 +1,6 @@
 // Stand-in for renamed kotlin string-template and data-class hash helpers: concat joins the parts'
-// string forms; combine/combineHash add a field's hash to a running hash and scale it.
+// string forms; indexMessage, rangeMessage, startMessage and appendField build prefix + number +
+// suffix; combine/combineHash add a field's hash to a running hash and scale it.
 package unnamed;
 
 public final class HashUtils {
@@ -22,5 +23,21 @@ public final class HashUtils {
     /** (hash + value) * multiplier, the data-class hash step for an int field. */
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
+    }
+
+    public static String indexMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder rangeMessage(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder startMessage(int value, String prefix, String suffix) {
+        return rangeMessage(value, prefix, suffix);
+    }
+
+    public static String appendField(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

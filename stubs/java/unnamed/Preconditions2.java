@@ -22,4 +22,8 @@ public class Preconditions2 {
     public static void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void failWithValue(Object value) {
+        throw new IllegalArgumentException(value.toString());
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for renamed library statics merged under one name; here OkHttp's toCanonicalHost for
+// the IP-address hosts the hostname check compares: IPv6 literals (bracketed or not) in one
+// canonical form (an IPv4-mapped one as IPv4), null when invalid; other hosts lower-cased.
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Locale;
+
+public final class LibraryScope {
+    private LibraryScope() {
+    }
+
+    public static String normalize(String host) {
+        if (!host.contains(":")) {
+            return host.toLowerCase(Locale.US);
+        }
+        String literal = host.startsWith("[") && host.endsWith("]") ? host : "[" + host + "]";
+        try {
+            // A bracketed name is parsed as an IPv6 literal only: no lookup is made.
+            return InetAddress.getByName(literal).getHostAddress();
+        } catch (UnknownHostException e) {
+            return null;
+        }
+    }
+}
