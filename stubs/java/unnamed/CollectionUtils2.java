@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin collection helpers under this holder's name (hands on to
-// kotlin.collections).
+// kotlin.collections): listOf, and formatList (a list's indices).
 package unnamed;
 
 import java.util.List;
@@ -13,5 +13,9 @@ public final class CollectionUtils2 {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static kotlin.ranges.IntRange formatList(List<?> list) {
+        return CollectionsKt.getIndices(list);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the renamed foundation MutableInteractionSource (no members are called yet).
+// Stand-in for the renamed foundation MutableInteractionSource (the real interface; EventHandler is
+// the implementation).
 package unnamed;
 
-public interface ib2 {
+public interface ib2 extends androidx.compose.foundation.interaction.MutableInteractionSource {
 }
