@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import com.evrefen.app.core.VerificationStep
 import com.evrefen.app.core.assumeNativeCoreBuilt
 import com.evrefen.app.core.createClient
@@ -13,8 +14,17 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** I2: an incoming verification request reaches the session's VerificationManager and its answer reaches the core. */
+/**
+ * I2: an incoming verification request reaches the session's VerificationManager and its answer reaches the core.
+ * Under Robolectric like the other tests that take callbacks: the core keeps the callback tables of the class loader
+ * that loaded the bindings last.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class VerificationManagerTest {
     @get:Rule val tmp = TemporaryFolder()
 
