@@ -15,6 +15,8 @@ interface MutableState3 : MutableStateFlow<Any?> {
     }
 
     fun swapValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
+
+    fun setValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 }
 
 /** A real kotlinx MutableStateFlow under the tree's name: every call goes to the real flow. */

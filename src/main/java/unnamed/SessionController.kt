@@ -26,7 +26,7 @@ class SessionController(application: Application) : BaseUpdateNode() {
     private val connectionState = ItemListFactory.create(BooleanState)
     val connectionStateFlow = FlowConverter.readOnly(connectionState)
 
-    private val sessionState = ItemListFactory.create(SessionState)
+    private val sessionState = ItemListFactory.create(IdleState)
     val sessionStateFlow = FlowConverter.readOnly(sessionState)
 
     init {

@@ -1,0 +1,43 @@
+// Stand-in for the renamed Compose runtime rememberComposableLambda under this holder's name (hands
+// on to ComposableLambdas), activity-compose BackHandler (see BackHandlers), and kotlinx launch:
+// launch(scope) { ... } as the Kotlin callers write it, startJob as launch$default(scope, context,
+// start, block, mask) from Java (both hand on to kotlinx.coroutines.launch).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object CoroutineLauncher {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any?, composer: Any?): e60 =
+        ComposableLambdas.composableLambda(key, block, composer)
+
+    @JvmStatic
+    fun backHandler(changed: Int, defaults: Int, onBack: Any?, composer: Any?, enabled: Boolean) {
+        BackHandlers.backHandler(changed, defaults, onBack, composer, enabled)
+    }
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend (CoroutineScope) -> Unit): Job =
+        scope.launch { block(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun startJob(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        mask: Int,
+    ): Job =
+        scope.launch(
+            context ?: EmptyCoroutineContext,
+            start ?: CoroutineStart.DEFAULT,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+}
