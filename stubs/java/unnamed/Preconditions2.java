@@ -18,4 +18,12 @@ public class Preconditions2 {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void failWithValue(Object value) {
+        throw new IllegalArgumentException(value.toString());
+    }
 }
