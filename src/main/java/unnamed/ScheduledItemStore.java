@@ -50,7 +50,7 @@ public final class ScheduledItemStore {
                     string.getClass();
                     String string2 = jSONObject.getString("kind");
                     string2.getClass();
-                    NotificationType valueOf = NotificationType.valueOf(string2);
+                    ItemKind valueOf = ItemKind.valueOf(string2);
                     String string3 = jSONObject.getString("roomId");
                     string3.getClass();
                     String string4 = jSONObject.getString("roomName");
@@ -67,7 +67,7 @@ public final class ScheduledItemStore {
         this.itemsFlow = BackgroundModifiers.asStateFlow(this.items);
     }
 
-    public final void addItem(NotificationType notificationType, String str, String str2, String str3, long j) {
+    public final void addItem(ItemKind notificationType, String str, String str2, String str3, long j) {
         str.getClass();
         ScheduledItem scheduledItem = new ScheduledItem(UUID.randomUUID().toString(), notificationType, str, str2, str3, j);
         // The lock keeps the update and the save in step, so the file matches the state.
