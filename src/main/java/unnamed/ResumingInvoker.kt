@@ -4,6 +4,7 @@ package unnamed
  * The first call starts the flow. Any later call is a resume and hands back the flow's result
  * unchanged.
  */
+@Suppress("ACCIDENTAL_OVERRIDE")
 class ResumingInvoker(
     completion: qb0?,
     private val sink: x51,

@@ -1,5 +1,6 @@
 package unnamed
 
+@Suppress("ACCIDENTAL_OVERRIDE")
 class RetryTask(
     val target: ZeroPoint,
     qb: Continuation2<*>?,

@@ -1,5 +1,6 @@
 package unnamed
 
+@Suppress("ACCIDENTAL_OVERRIDE")
 class SizeSyncJob(
     val node: SizeNode,
     val width: Float,
