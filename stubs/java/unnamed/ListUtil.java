@@ -1,4 +1,5 @@
-// Stand-in for renamed kotlin collection helpers merged under one name (takeFirst = take).
+// Stand-in for renamed kotlin collection helpers merged under one name (takeFirst = take, collectToSet =
+// toSet).
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,5 +14,9 @@ public final class ListUtil {
             throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
         }
         return new ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
+
+    public static java.util.Set collectToSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }
