@@ -1,4 +1,5 @@
-// Stand-in for the renamed androidx.lifecycle JvmViewModelProviders / NewInstanceFactory (no-argument constructor).
+// Stand-in for the renamed androidx.lifecycle JvmViewModelProviders / NewInstanceFactory (no-argument constructor),
+// and for the foundation LazyVerticalGrid under this name (hands on to BottomSheetHelper.lazyGrid).
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,5 +20,12 @@ public final class ViewModelFactories {
         } catch (InvocationTargetException e) {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         }
+    }
+
+    public static void grid(Object columns, Object modifier, Object state, Object contentPadding, Object reverseLayout,
+                            Object verticalArrangement, Object horizontalArrangement, boolean userScrollEnabled,
+                            Object overscrollEffect, Object content, Object composer, int changed, int defaults) {
+        BottomSheetHelper.lazyGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalArrangement, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 }
