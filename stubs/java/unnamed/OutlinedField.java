@@ -1,5 +1,8 @@
 // Stand-in for the renamed material3 OutlinedTextField(String value, onValueChange, ...): emits its
-// label and a text-field node whose edits call onValueChange with the new text.
+// label and a text-field node whose edits call onValueChange with the new text. onValueChange takes
+// one argument (a Function1, as in TextFields): ComposeScreen's (Callback2) casts of the
+// TextChangeHandler it passes here and to MutableStateFactory.textField are a renaming slip, to be
+// mended to Callback1 when that file comes in.
 package unnamed;
 
 public final class OutlinedField {

@@ -1,13 +1,12 @@
-// Stand-in for the renamed compose mutableStateOf (hands on to androidx.compose.runtime).
+// Stand-in for the renamed compose mutableStateOf: a qp2 holding a real snapshot state (every renamed
+// MutableState name in one object).
 package unnamed;
-
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class z91 {
     private z91() {
     }
 
-    public static Object J(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static qp2 J(Object value) {
+        return qp2.of(value);
     }
 }

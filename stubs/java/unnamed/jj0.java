@@ -1,0 +1,9 @@
+// Stand-in for the renamed Compose UI Density as most callers name it (DensitySource, the real
+// androidx.compose.ui.unit.Density): E converts dp to px.
+package unnamed;
+
+public interface jj0 extends DensitySource {
+    default float E(float dp) {
+        return dp * getDensity();
+    }
+}
