@@ -9,6 +9,17 @@ public abstract class BaseWorker {
     /** The Android view hosting this node once attached (see ViewUtils.s). */
     public android.view.View hostView;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope, made on first use on the main dispatcher. */
+    public kotlinx.coroutines.CoroutineScope nodeScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return scope;
+    }
+
     public boolean getAttached() {
         return s;
     }

@@ -21,7 +21,7 @@ final class KeyedNodeElement extends p92 {
         // Pending work is drained while the node still holds the old key, before the new key is
         // stored. An equal key leaves the node untouched.
         if (!MapUiUtils.objectsEqual(keyedNode.flow, this.key)) {
-            keyedNode.drainPending();
+            keyedNode.cancelPending();
             keyedNode.flow = this.key;
         }
     }

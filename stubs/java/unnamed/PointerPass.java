@@ -1,0 +1,8 @@
+// Stand-in for the renamed Compose UI PointerEventPass.
+package unnamed;
+
+public enum PointerPass {
+    Initial,
+    Main,
+    Final
+}
