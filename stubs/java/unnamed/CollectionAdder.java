@@ -17,4 +17,8 @@ public final class CollectionAdder {
         }
         return changed;
     }
+
+    public static boolean addAll(Iterable source, Collection target) {
+        return addAllTo(source, target);
+    }
 }

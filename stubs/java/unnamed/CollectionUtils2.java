@@ -18,4 +18,12 @@ public final class CollectionUtils2 {
     public static kotlin.ranges.IntRange formatList(List<?> list) {
         return CollectionsKt.getIndices(list);
     }
+
+    public static <T> List<T> singletonList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -17,4 +17,8 @@ public final class StringUtils {
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) {
         return kotlin.text.StringsKt.lastIndexOf(text, c, startIndex, false);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

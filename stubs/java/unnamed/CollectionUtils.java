@@ -1,0 +1,25 @@
+// Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
+// kotlin.collections.CollectionsKt): lastOrNull of a list and plus of one element.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object last(List<?> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static ArrayList plus(Collection<?> collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+}
