@@ -8,6 +8,7 @@ import com.evrefen.app.core.Contact;
 import com.evrefen.app.core.DevicePreferences;
 import com.evrefen.app.core.Pocky_ffiKt;
 import com.evrefen.app.core.Room;
+import com.evrefen.app.core.ServerInfo;
 import com.evrefen.app.core.StarredItem;
 import com.evrefen.app.location.LiveLocationService;
 
