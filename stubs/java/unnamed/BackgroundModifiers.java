@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for the renamed kotlin Throwable helpers the callback dispatchers use to report a
-// listener's exception to the native core: the stack trace text, and the toString() text.
+// listener's exception to the native core: the stack trace text, and the toString() text. Also kotlinx
+// asStateFlow (a read-only StateFlowAdapter over a MutableStateFlow).
 public class BackgroundModifiers {
     public static String describeError(Throwable error) {
         return kotlin.ExceptionsKt.stackTraceToString(error);
@@ -9,5 +10,9 @@ public class BackgroundModifiers {
 
     public static String messageOf(Throwable error) {
         return error.toString();
+    }
+
+    public static StateFlowAdapter asReadOnly(ChannelState state) {
+        return new StateFlowAdapter(state, null);
     }
 }
