@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * The sign-in screen after a failure, not loading. [mask] tells which arguments were left to their
- * defaults: bit 2 set drops the message.
+ * The sign-in screen after a failure: [mask] as for ChannelStateValue, so (1, message) shows the
+ * string [messageRes] and (3, null) nothing.
  */
-class ErrorState(mask: Int, @JvmField val messageRes: Int?) :
-    ConnectingState(false, if (mask and 2 != 0) null else messageRes)
+class ErrorState(mask: Int, @JvmField val messageRes: Int?) : ChannelStateValue(mask, messageRes)
