@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * Owns the signed-in client and the objects built around it, and publishes connection, session,
  * server and user state as read-only flows.
  */
-class SessionController(application: Application) : BaseUpdateNode() {
+class SessionController(application: Application) : BaseUpdateNode(), PresenceViewModel {
     private val viewModelHelper = UpdateChecker(application, ScopeProvider.scopeOf(this))
     private val app: PockyApp = application as PockyApp
     private val connectivityGate: ClientSession = app.getRepository()
