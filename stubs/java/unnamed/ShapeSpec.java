@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI semantics Role (no members are called).
+package unnamed;
+
+public interface ShapeSpec {
+}
