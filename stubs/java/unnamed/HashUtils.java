@@ -20,6 +20,11 @@ public final class HashUtils {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** (hash + value) * multiplier, the data-class hash step for an int field (value first). */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     /** (hash + value) * multiplier, the data-class hash step for an int field. */
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
