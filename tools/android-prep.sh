@@ -24,8 +24,10 @@ for scope in main test; do
       unzip -q -o "$aar" -d "$dir"
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      # unzip exits 11 when the jar has no META-INF to leave out.
+      # unzip exits 11 when the jar has no META-INF to leave out (or no module file to take).
       [ -f "$jar" ] && { unzip -q -o "$jar" -d "$out" -x 'META-INF/*' || [ $? -eq 11 ]; }
+      # Kotlin finds a library's top-level functions through its module file.
+      [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" || [ $? -eq 11 ]; }
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       res_args+=(-S "$dir/res")
