@@ -19,15 +19,15 @@ import java.util.concurrent.TimeUnit
  * server and user state as read-only flows.
  */
 class SessionController(application: Application) : BaseUpdateNode(), PresenceViewModel {
-    private val viewModelHelper = UpdateChecker(application, ScopeProvider.scopeOf(this))
+    @JvmField val viewModelHelper = UpdateChecker(application, ScopeProvider.scopeOf(this))
     private val app: PockyApp = application as PockyApp
     private val connectivityGate: ClientSession = app.getRepository()
 
     private val connectionState = ItemListFactory.create(BooleanState)
     val connectionStateFlow = FlowConverter.readOnly(connectionState)
 
-    private val sessionState = ItemListFactory.create(IdleState)
-    val sessionStateFlow = FlowConverter.readOnly(sessionState)
+    @JvmField val sessionState = ItemListFactory.create(IdleState)
+    @JvmField val uiState = FlowConverter.readOnly(sessionState)
 
     init {
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
@@ -44,7 +44,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
      */
     private val serverUrlState =
         ItemListFactory.create(prefs.getString("server", null) ?: defaultServer())
-    val serverUrlFlow = FlowConverter.readOnly(serverUrlState)
+    @JvmField val serverUrl = FlowConverter.readOnly(serverUrlState)
 
     private val userState = ItemListFactory.create(UserState)
     val userStateFlow = FlowConverter.readOnly(userState)
@@ -54,7 +54,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
     private var liveDataSync: PresenceTracker? = null
     private var collectJob: JobHandle? = null
     private var pendingJob: JobHandle? = null
-    var pendingLink: String? = null
+    @JvmField var pendingLink: String? = null
     var persistSession = false
 
     /**
