@@ -81,12 +81,12 @@ class TimelineViewModel(
     private val searchResults: MutableStateFlow<List<SearchResult>> = MutableStateFlow(emptyList())
     val searchResultsState: StateFlow<List<SearchResult>> = searchResults.asStateFlow()
 
-    private val pendingItems = ArrayList<TimelineItem>()
+    val pendingItems = ArrayList<TimelineItem>()
     /**
      * Conflated, so requests made during a pass collapse into a single further pass.
      */
-    private val pendingEvents = Channel<Unit>(Channel.CONFLATED)
-    private val reloadRequests = Channel<Unit>(Channel.CONFLATED)
+    val pendingEvents = Channel<Unit>(Channel.CONFLATED)
+    val reloadRequests = Channel<Unit>(Channel.CONFLATED)
 
     /** Jobs cancelled in [close]. */
     private val jobs = ArrayList<Job>()
@@ -221,7 +221,7 @@ class TimelineViewModel(
         if (typing != lastTypingSent || !blank && now - lastTypingSentAt >= 4000L) {
             lastTypingSent = typing
             lastTypingSentAt = now
-            scope.launch { client.sendTypingNotice(roomId, typing) }
+            scope.launch { client.sendTyping(roomId, typing) }
         }
     }
 

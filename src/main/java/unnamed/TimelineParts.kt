@@ -1,0 +1,84 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import com.evrefen.app.core.IdentityChange
+import com.evrefen.app.core.MessageSearchHit
+import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.RoomTimeline
+import com.evrefen.app.core.TaskHandle
+import com.evrefen.app.core.TimelineChange
+import com.evrefen.app.core.TimelineItem
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** What the composer is doing: writing a new message or editing a sent one. */
+sealed class ComposerMode {
+    object Normal : ComposerMode()
+
+    data class Editing(val eventId: String) : ComposerMode()
+}
+
+/** The message the composer replies to. */
+class ReplyTarget
+
+typealias SearchResult = MessageSearchHit
+
+/** The room's subscriptions held while its timeline is open; [stop] releases them. */
+class RoomSubscriptions(val client: PockyClient, val roomId: String, val scope: CoroutineScope) {
+    val handles = ArrayList<TaskHandle>()
+
+    fun stop() {
+        for (handle in handles) {
+            handle.cancel()
+            handle.close()
+        }
+        handles.clear()
+    }
+}
+
+/** A second timeline of the room, opened around one event, with the job loading it. */
+class EventContextTimeline(val client: PockyClient, val roomId: String, val scope: CoroutineScope) {
+    var loadJob: Job? = null
+    var timelineHandle: TaskHandle? = null
+    var timeline: RoomTimeline? = null
+}
+
+/** Applies the live timeline's changes to the view model's items and asks for a fill pass. */
+class TimelineListener(private val viewModel: TimelineViewModel) : com.evrefen.app.core.TimelineListener {
+    override fun onChanges(changes: List<TimelineChange>) {
+        val items = viewModel.pendingItems
+        synchronized(items) {
+            for (change in changes) {
+                when (change) {
+                    is TimelineChange.Reset -> { items.clear(); items.addAll(change.items) }
+                    is TimelineChange.PushBack -> items.add(change.item)
+                    is TimelineChange.PushFront -> items.add(0, change.item)
+                    is TimelineChange.Append -> items.addAll(change.items)
+                    TimelineChange.PopFront -> if (items.isNotEmpty()) items.removeAt(0)
+                    TimelineChange.PopBack -> if (items.isNotEmpty()) items.removeAt(items.size - 1)
+                    TimelineChange.Clear -> items.clear()
+                    is TimelineChange.Set -> items[change.index.toInt()] = change.item
+                    is TimelineChange.Insert -> items.add(change.index.toInt(), change.item)
+                    is TimelineChange.Remove -> items.removeAt(change.index.toInt())
+                    is TimelineChange.Truncate -> while (items.size > change.length.toInt()) items.removeAt(items.size - 1)
+                }
+            }
+        }
+        viewModel.pendingEvents.trySend(Unit)
+    }
+}
+
+/** A changed identity in the room changes its messages' shields: the timeline is loaded again. */
+class IdentityChangeListener(private val viewModel: TimelineViewModel) : com.evrefen.app.core.IdentityChangeListener {
+    override fun onUpdate(changes: List<IdentityChange>) {
+        viewModel.reloadRequests.trySend(Unit)
+    }
+}
+
+/** Re-encodes an image as JPEG at quality 90; null when the bytes are no decodable image. */
+fun convertImage(bytes: ByteArray): ByteArray? =
+    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { bitmap ->
+        ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    }
