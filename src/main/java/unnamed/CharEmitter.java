@@ -6,10 +6,10 @@ import kotlin.Unit;
  * Passes the stored char to callback, boxed as a Character, and returns Unit.
  */
 public final class CharEmitter implements Action {
-    public final Callback2 callback;
+    public final Callback1 callback;
     public final char value;
 
-    public CharEmitter(Callback2 callback, char value) {
+    public CharEmitter(Callback1 callback, char value) {
         this.callback = callback;
         this.value = value;
     }
