@@ -6,6 +6,7 @@ import java.util.List;
 
 // Stand-in for the renamed kotlin collection helpers the sequence converters call: adding a
 // per-item size to a list, and writing a list's i32 count before iterating its items.
+// Also show: a message resource posted to a screen's message flow.
 public class Toaster {
     public static void add(long size, List sizes) {
         sizes.add(size);
@@ -36,5 +37,10 @@ public class Toaster {
     /** The failure for an element a listener loop did not expect (MapLibre move listeners). */
     public static RuntimeException invalidElement(Iterator iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
+
+    /** Posts a message resource to a screen's message flow (the screen shows it as a toast). */
+    public static boolean show(int message, kotlinx.coroutines.flow.MutableSharedFlow<Integer> messages) {
+        return messages.tryEmit(message);
     }
 }

@@ -13,7 +13,7 @@ internal fun TimelineViewModel.cancelSendTask(
 ): suspend CoroutineScope.() -> Unit = {
     try {
         // The key lookup sits inside the try, so a PockyException from it also ends in the toast.
-        val key = event.getItemKey()
+        val key = event.itemKey
         timeline.cancelSend(key)
     } catch (throwable: PockyException) {
         // Only PockyException is handled here; other exceptions propagate out of the task.
@@ -29,7 +29,7 @@ internal fun TimelineViewModel.redactTask(
     try {
         // Same handling as cancelSendTask: failures from the key lookup or the redaction both show
         // the toast.
-        val key = event.getItemKey()
+        val key = event.itemKey
         timeline.redact(key)
     } catch (throwable: PockyException) {
         Toaster.show(R.string.room_action_failed, messageEvents)
@@ -42,7 +42,7 @@ internal fun TimelineViewModel.retrySendTask(
     event: TimelineEvent,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        val key = event.getItemKey()
+        val key = event.itemKey
         timeline.retrySend(key)
     } catch (throwable: PockyException) {
         Toaster.show(R.string.room_action_failed, messageEvents)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * The timeline screen's state: the live room timeline, the composer,
  * pagination, search and sending.
  */
-class TimelineViewModel(
+open class TimelineViewModel(
     private val client: PockyClient,
     private val roomId: String,
     /** The screen's own lifecycle scope. */
@@ -47,11 +47,11 @@ class TimelineViewModel(
     private val composerMode: MutableStateFlow<ComposerMode> = MutableStateFlow(ComposerMode.Normal)
     val composerModeState: StateFlow<ComposerMode> = composerMode.asStateFlow()
 
-    private val isSendingImage: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isSendingImage: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isSendingImageState: StateFlow<Boolean> = isSendingImage.asStateFlow()
 
     /** String resources of errors to show. */
-    private val errors: MutableSharedFlow<Int> = MutableSharedFlow(extraBufferCapacity = 4)
+    val errors: MutableSharedFlow<Int> = MutableSharedFlow(extraBufferCapacity = 4)
     val errorEvents: SharedFlow<Int> = errors.asSharedFlow()
 
     private val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 4)

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.evrefen.app.core.PockyClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The open conversation (TimelineViewModel) under the name the session and the chat screens use,
+ * opened at [focusEventId] when one is given.
+ */
+class RoomTimelineController(
+    client: PockyClient,
+    roomId: String,
+    scope: CoroutineScope,
+    val focusEventId: String?,
+) : TimelineViewModel(client, roomId, scope, "") {
+}
+
+/** String resources of messages to show: the model's error events under the name its tasks use. */
+val TimelineViewModel.messageEvents: MutableSharedFlow<Int> get() = errors
