@@ -39,7 +39,7 @@ internal class TimelineImageUploader(
             }
         } finally {
             // Cleared on failure or cancellation too, so the sending state cannot stay on.
-            uploader.isSendingImageState.value = false
+            uploader.isSendingImage.value = false
         }
     }
 }

@@ -82,3 +82,8 @@ fun convertImage(bytes: ByteArray): ByteArray? =
     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { bitmap ->
         ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
     }
+
+/** Prepares image [index] of [images] for sending: re-encoded as JPEG, null when unreadable. */
+class ImageSuspendBlock(private val images: List<ByteArray>, private val index: Int) {
+    operator fun invoke(): ByteArray? = convertImage(images[index])
+}

@@ -255,7 +255,7 @@ open class TimelineViewModel(
         client.searchMessages(query, roomId, 60u)
     } catch (_: PockyException) { emptyList() }
 
-    suspend fun sendImageMessage(t: RoomTimeline, resized: ByteArray?, mime: String, sizeBytes: Boolean) {
+    suspend fun sendImageMessage(t: RoomTimeline, resized: ByteArray?, mime: String?, sizeBytes: Boolean) {
         try {
             if (resized == null) {
                 errors.tryEmit(R.string.room_image_unreadable)
