@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
-// kotlin.collections.CollectionsKt): lastOrNull of a list and plus of one element.
+// kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list and plus of one element.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,5 +21,9 @@ public final class CollectionUtils {
         result.addAll(collection);
         result.add(element);
         return result;
+    }
+
+    public static Object firstItem(List<?> list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

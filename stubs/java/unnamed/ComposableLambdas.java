@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    /** The material3 chip icon size (dp), kept under this holder's name. */
+    public static final float ICON_SIZE = 18f;
+
     private ComposableLambdas() {
     }
 

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class TextBlock {
+    /** The material3 LocalTextStyle (default: the default style). */
+    public static final LocalKey LocalShape = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> TextStyleSpec.DEFAULT);
+
     private TextBlock() {
     }
 

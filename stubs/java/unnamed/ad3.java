@@ -2,7 +2,7 @@
 // a is the fully rounded (circle) shape.
 package unnamed;
 
-public final class ad3 implements zc3 {
+public final class ad3 implements zc3, ContainerColors {
     public static final ad3 a = new ad3(50f, true);
 
     public final float size;

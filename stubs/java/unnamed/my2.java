@@ -2,5 +2,5 @@
 // focus interactions implement it).
 package unnamed;
 
-public interface my2 extends androidx.compose.foundation.interaction.Interaction {
+public interface my2 extends UiInteraction {
 }

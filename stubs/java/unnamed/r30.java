@@ -7,5 +7,8 @@ public enum r30 {
     Secondary,
     OnSurface,
     OnSurfaceVariant,
-    SurfaceContainerHigh
+    SurfaceContainerHigh,
+    SecondaryContainer,
+    OnSecondaryContainer,
+    Outline
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class ChatScreenContent implements b61 {
-    public final e60 config;
-    public final m51 colors;
+    public final ComposeContent config;
+    public final Callback0 colors;
     public final boolean showBorder;
-    public final k92 shape;
+    public final Modifier2 shape;
     public final boolean enabled;
-    public final oo3 focusRequester;
-    public final nl3 inputState;
-    public final ol3 keyboard;
-    public final st onAction;
+    public final ContainerColors focusRequester;
+    public final ChipColorSet inputState;
+    public final Sizes keyboard;
+    public final BorderStyle onAction;
 
     /**
      * ignoredindex is not stored. Fields reach ComponentsKt.b in constructor order, not
      * declaration order, so a reordering must keep both aligned.
      */
-    public ChatScreenContent(boolean showBorder, m51 colors, e60 config, k92 shape, boolean enabled, oo3 focusRequester, nl3 inputState, ol3 keyboard, st onAction, int ignoredindex) {
+    public ChatScreenContent(boolean showBorder, Callback0 colors, ComposeContent config, Modifier2 shape, boolean enabled, ContainerColors focusRequester, ChipColorSet inputState, Sizes keyboard, BorderStyle onAction, int ignoredindex) {
         this.showBorder = showBorder;
         this.colors = colors;
         this.config = config;
@@ -32,7 +32,7 @@ public final class ChatScreenContent implements b61 {
         w61 composer = (w61) a;
         ((Integer) value).getClass();
         int changed = t91.c0(385);
-        ComponentsKt.b(showBorder, colors, config, shape, enabled, focusRequester, inputState, keyboard, onAction, composer, changed);
+        ComponentsKt.DefaultSection(showBorder, colors, config, shape, enabled, focusRequester, inputState, keyboard, onAction, composer, changed);
         return lf4.a;
     }
 }

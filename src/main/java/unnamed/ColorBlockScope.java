@@ -7,15 +7,15 @@ import kotlin.Unit;
  * passed through unchanged.
  */
 public final class ColorBlockScope implements SuspendFunction {
-    public final ColorScheme metrics;
+    public final ChipColorSet metrics;
     public final boolean enabled;
     public final boolean pressed;
     public final ComposeContent modifier;
-    public final Shape shape;
+    public final TextStyleSpec shape;
     public final float borderWidth;
-    public final Brush brush;
+    public final ContentPadding brush;
 
-    public ColorBlockScope(ColorScheme metrics, boolean enabled, boolean pressed, ComposeContent modifier, Shape shape, float borderWidth, Brush brush) {
+    public ColorBlockScope(ChipColorSet metrics, boolean enabled, boolean pressed, ComposeContent modifier, TextStyleSpec shape, float borderWidth, ContentPadding brush) {
         this.metrics = metrics;
         this.enabled = enabled;
         this.pressed = pressed;
@@ -32,7 +32,7 @@ public final class ColorBlockScope implements SuspendFunction {
         // The second argument is true unless the low two bits are exactly 2. For example, 2 gives
         // false and 3 gives true.
         if(composer.S(integer & 1, (integer & 3) != 2)) {
-            ColorScheme colors = ColorBlockScope.this.metrics;
+            ChipColorSet colors = ColorBlockScope.this.metrics;
             boolean active = ColorBlockScope.this.enabled;
             // Despite its name, inactive holds the pressed flag. Pressed only matters while
             // enabled is true; otherwise f, g and h are used.
@@ -41,7 +41,7 @@ public final class ColorBlockScope implements SuspendFunction {
             long backgroundColor = !active ? colors.f : (!inactive ? colors.b : colors.k);
             long borderColor = !active ? colors.g : (!inactive ? colors.c : colors.l);
             long contentColor = !active ? colors.h : (!inactive ? colors.d : colors.m);
-            Brush brush = ColorBlockScope.this.brush;
+            ContentPadding brush = ColorBlockScope.this.brush;
             ComponentsKt.ModuleCard(ColorBlockScope.this.modifier, ColorBlockScope.this.shape, backgroundColor, borderColor, contentColor, ColorBlockScope.this.borderWidth, brush, composer, 0);
         }
         else {

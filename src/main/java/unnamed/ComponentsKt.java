@@ -19,7 +19,7 @@ public abstract class ComponentsKt {
      * ModuleCardContent with minHeight, padding, startColor and endColor.
      */
     public static final void ModuleCard(ComposeContent content, TextStyleSpec style, long color, long startColor, long endColor,
-            float minHeight, ContentPadding padding, UiComposer composer, int changedFlags) {
+            float minHeight, ContentPadding padding, w61 composer, int changedFlags) {
         composer.startRestartGroup(-2070754602);
         // Each parameter has its own bit slot. The larger constant means the value changed and the
         // smaller one means it is the same. The three null slots keep the later slots at their
@@ -52,9 +52,9 @@ public abstract class ComponentsKt {
      * Fills in default container colors, chip colors, sizes, border and modifier, then delegates
      * to StyledSection with a minimum height of 32 and DEFAULT_SHAPE.
      */
-    public static final void DefaultSection(boolean selected, ClickHandler onClick, ComposeContent label, Modifier2 modifier,
+    public static final void DefaultSection(boolean selected, Callback0 onClick, ComposeContent label, Modifier2 modifier,
                                             boolean enabled, ContainerColors containerColors, ChipColorSet colors, Sizes sizes,
-                                            BorderStyle borderStyle, UiComposer composer, int changedFlags) {
+                                            BorderStyle borderStyle, w61 composer, int changedFlags) {
         composer.startRestartGroup(-1385473344);
         // Only selected and onClick are compared. The other slots are ORed in as a fixed constant.
         int dirty = changedFlags | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x125b6c00;
@@ -150,10 +150,10 @@ public abstract class ComponentsKt {
      * interaction. It then provides the content color and the current level, and draws through
      * BorderLambda.
      */
-    public static final void StyledSection(boolean selected, Modifier2 modifier, ClickHandler onClick, boolean enabled,
+    public static final void StyledSection(boolean selected, Modifier2 modifier, Callback0 onClick, boolean enabled,
                                            ComposeContent label, TextStyleSpec labelStyle, ContainerColors containerColors,
                                            ChipColorSet colors, Sizes sizes, BorderStyle borderStyle,
-                                           float minHeight, ContentPadding padding, UiComposer composer, int changedFlags,
+                                           float minHeight, ContentPadding padding, w61 composer, int changedFlags,
                                            int changedFlags1) {
         composer.startRestartGroup(1786844928);
         int dirty;
@@ -222,7 +222,7 @@ public abstract class ComponentsKt {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.startReplaceGroup(73215547);
             Object rememberedValue = composer.rememberedValue();
-            Defaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // EMPTY marks the first run at this position, so the EventHandler is created once and
             // then reused.
             if (rememberedValue == empty) {
@@ -271,7 +271,7 @@ public abstract class ComponentsKt {
                 StateTracker stateTracker = (StateTracker) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = StateFactory.mutableStateOf(null);
+                    rememberedValue4 = z91.J(null);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ManagedMutableBoolState managedMutableBoolState = (ManagedMutableBoolState) rememberedValue4;
@@ -335,7 +335,7 @@ public abstract class ComponentsKt {
             }
             float animatedSize = animState != null ? ((UiState) animState.valueState.getValue()).value : 0.0F;
             ComposeContent content = ComposableLambdas.composable(-990050154,
-                    new ComposedColorBlock(colors, enabled, selected, label, labelStyle, minHeight, padding), composer);
+                    new ColorBlockScope(colors, enabled, selected, label, labelStyle, minHeight, padding), composer);
             LocalKey levelKey = ProviderKeys.LocalLevel;
             long contentColor = TokenResolver.contentColorFor(containerColor, composer);
             if (eventHandler == null) {

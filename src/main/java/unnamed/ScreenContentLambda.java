@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class ScreenContentLambda implements Callback2 {
     public final boolean $enabled;
-    public final SectionPadding $contentPadding;
+    public final Sizes $contentPadding;
     public final int $$changed;
     public final int $$default;
     public final float $elevation;
-    public final SectionAlignment $alignment;
+    public final ContentPadding $alignment;
     public final Callback0 $onClick;
-    public final SectionInteractions $interactionSource;
+    public final ChipColorSet $interactionSource;
     public final ComposeContent $shape;
-    public final SectionColors $colors;
-    public final SectionSpacing $spacing;
-    public final TextStyling $textStyle;
+    public final ContainerColors $colors;
+    public final BorderStyle $spacing;
+    public final TextStyleSpec $textStyle;
     public final Modifier2 $modifier;
     public final boolean $visible;
 
-    public ScreenContentLambda(boolean enabled, Modifier2 modifier, Callback0 onClick, boolean visible, ComposeContent shape, TextStyling textStyle, SectionColors colors, SectionInteractions interactionSource, SectionPadding contentPadding, SectionSpacing spacing, float elevation, SectionAlignment alignment, int changed, int defaults) {
+    public ScreenContentLambda(boolean enabled, Modifier2 modifier, Callback0 onClick, boolean visible, ComposeContent shape, TextStyleSpec textStyle, ContainerColors colors, ChipColorSet interactionSource, Sizes contentPadding, BorderStyle spacing, float elevation, ContentPadding alignment, int changed, int defaults) {
         this.$enabled = enabled;
         this.$modifier = modifier;
         this.$onClick = onClick;

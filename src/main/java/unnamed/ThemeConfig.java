@@ -5,7 +5,7 @@ package unnamed;
  * AppTheme.colors() or through ConfigLocals.localTheme; the fields under several names are the
  * same roles. Accent comes from R.color.accent; the other roles follow the Material 3 baseline.
  */
-public final class ThemeConfig {
+public final class ThemeConfig extends ThemeTokenSet {
     public static final ThemeConfig LIGHT = new ThemeConfig(false, 0xFF3D7BE0, 0xFFFFFFFF, 0xFFD8E4FA, 0xFF5B6472,
             0xFFFFFBFE, 0xFF1C1B1F, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFE7E0EC, 0xFF49454F, 0xFF79747E, 0xFFB3261E, 0xFF2E7D32,
             0xFFF1EEF6);

@@ -1,0 +1,5 @@
+// Stand-in for the renamed foundation FocusInteraction.Focus.
+package unnamed;
+
+public final class ActiveItem implements my2 {
+}

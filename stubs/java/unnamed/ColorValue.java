@@ -1,0 +1,28 @@
+// Stand-in for the renamed Compose UI Color boxed for a CompositionLocal; colours are ARGB in the
+// low 32 bits, as the app's palette (ThemeConfig) keeps them, and UNSPECIFIED is Color.Unspecified.
+package unnamed;
+
+public final class ColorValue {
+    public static final long UNSPECIFIED = 16L;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long resolveAlpha(long color, float alpha) {
+        return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255f) << 24);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

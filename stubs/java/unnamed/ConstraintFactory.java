@@ -1,0 +1,32 @@
+// Stand-in for the renamed material3 FilterChipTokens as DefaultSection reads them: colour roles
+// (r30), alphas, the shape, the label typography, elevations and the outline width.
+package unnamed;
+
+public final class ConstraintFactory {
+    public static final ContainerColors CONTAINER_TOKEN = ad3.b(8f);
+    public static final Object SHAPE_TOKEN = "LabelLarge";
+    public static final r30 PRIMARY_TOKEN = r30.OnSurfaceVariant;
+    public static final r30 SECONDARY_TOKEN = r30.Primary;
+    public static final r30 TERTIARY_TOKEN = r30.OnSurfaceVariant;
+    public static final r30 SURFACE_TOKEN = r30.OnSurface;
+    public static final r30 ON_SURFACE_TOKEN = r30.OnSurface;
+    public static final r30 OUTLINE_TOKEN = r30.OnSurface;
+    public static final r30 ERROR_TOKEN = r30.SecondaryContainer;
+    public static final r30 ERROR_CONTAINER = r30.OnSurface;
+    public static final r30 ON_ERROR_TOKEN = r30.OnSecondaryContainer;
+    public static final r30 HOVER_TOKEN = r30.OnSecondaryContainer;
+    public static final r30 FOCUS_TOKEN = r30.OnSecondaryContainer;
+    public static final r30 PRESSED_TOKEN = r30.Outline;
+    public static final r30 DISABLED_TOKEN = r30.OnSurface;
+    public static final float SURFACE_ALPHA_TOKEN = 0.38f;
+    public static final float ON_SURFACE_ALPHA_TOKEN = 0.38f;
+    public static final float OUTLINE_ALPHA_TOKEN = 0.38f;
+    public static final float ERROR_CONTAINER_ALPHA = 0.12f;
+    public static final float DISABLED_ALPHA = 0.12f;
+    public static final float ROUND_LARGE = 0f;
+    public static final float ROUND_SMALL = 8f;
+    public static final float BORDER_WIDTH_SELECTED = 1f;
+
+    private ConstraintFactory() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a renamed name of the Compose runtime MutableState (implemented by qp2).
+package unnamed;
+
+public interface ManagedMutableBoolState {
+    Object getValue();
+
+    void setValue(Object value);
+}

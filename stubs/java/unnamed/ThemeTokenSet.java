@@ -1,0 +1,7 @@
+// Stand-in for the renamed material3 ColorScheme as chips use it: the app's palette (ThemeConfig)
+// with the default chip colours cached on it.
+package unnamed;
+
+public abstract class ThemeTokenSet {
+    public ChipColorSet colorScheme;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose foundation Interaction (my2 and the real one extend it).
+package unnamed;
+
+public interface UiInteraction extends androidx.compose.foundation.interaction.Interaction {
+}
