@@ -31,7 +31,7 @@ public final class PreferenceMerger extends SuspendBlock implements ThreeArgFunc
     @Override
     public final Object invoke(Object first, Object second, Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
                 Set set = (Set) first;

@@ -1,0 +1,45 @@
+// Stand-in for renamed kotlin.collections helpers (hands on to kotlin.collections.CollectionsKt): toList, take,
+// addAll, and the LinkedHashMap capacity for an expected size (MapsKt.mapCapacity, internal there).
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListOps {
+    private ListOps() {
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+}
+
+final class CollectionAdds {
+    private CollectionAdds() {
+    }
+
+    static boolean addAll(Iterable source, Collection target) {
+        return CollectionAdder.addAllTo(source, target);
+    }
+}
+
+final class MapCapacity {
+    private MapCapacity() {
+    }
+
+    static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+}
