@@ -13,4 +13,9 @@ public final class e41 {
     public static void N(Object composer) {
         Updaters.reconcileKeyHash(composer);
     }
+
+    /** The fling decay runner SecureStore.animateValue suspends on; its body is not known from the callers. */
+    public static Object r(wj3 scope, float initialValue, float initialVelocity, rf spec, ru3 decay, x51 block, zs3 continuation) {
+        throw new UnsupportedOperationException("e41.r: body not known");
+    }
 }

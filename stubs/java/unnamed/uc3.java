@@ -7,6 +7,8 @@ import android.view.MenuItem;
 public class uc3 implements s52 {
     public final Object value;
     public final byte kind;
+    // As an InputContentInfoCompat: its impl (an r71).
+    public Object g;
 
     public uc3(Object value, byte kind) {
         this.value = value;

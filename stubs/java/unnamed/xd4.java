@@ -11,4 +11,9 @@ public final class xd4 {
             Object composer, int changed, int defaults) {
         UiEmit.node(composer, null, ModifierChain.then(modifier, new UiElements.Text(text, style)), null);
     }
+
+    /** spring(dampingRatio, stiffness, defaults mask): the animation spec a fling settles with. */
+    public static rf d(float dampingRatio, float stiffness, int defaults) {
+        throw new UnsupportedOperationException("xd4.d: body not known");
+    }
 }

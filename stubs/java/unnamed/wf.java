@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose animation AnimationVector.
+package unnamed;
+
+public abstract class wf {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose foundation ScrollScope.
+package unnamed;
+
+public interface wj3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library item type.
+package unnamed;
+
+public interface xy0 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the renamed many-channel snapshot-observation manager (c = entries).
+package unnamed;
+
+import java.util.ArrayList;
+
+public class za2 extends h70 {
+    public final ArrayList c = new ArrayList();
+
+    @Override
+    public x51 A(pz owner) {
+        throw new UnsupportedOperationException("za2.A: body not known");
+    }
+
+    @Override
+    public void f(pz owner) {
+        throw new UnsupportedOperationException("za2.f: body not known");
+    }
+
+    @Override
+    public void g() {
+    }
+}
