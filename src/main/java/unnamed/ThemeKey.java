@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The key of the app's palette in the composition: the composition local it is provided under. */
+public final class ThemeKey {
+    public final ProvidableCompositionLocal<Object> local;
+
+    public ThemeKey(ProvidableCompositionLocal<Object> local) {
+        this.local = local;
+    }
+}

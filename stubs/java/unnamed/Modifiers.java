@@ -1,0 +1,12 @@
+// Stand-in for renamed Compose foundation layout modifiers under this holder's name: the renderer
+// stand-in does no pixel layout, so sizes leave the modifier as it is.
+package unnamed;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static Modifier2 size(Modifier2 modifier, float dp) {
+        return modifier;
+    }
+}
