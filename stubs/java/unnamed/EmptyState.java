@@ -1,5 +1,7 @@
-// Stand-in for a renamed type of the Compose runtime Composer.Empty sentinel (implemented by d24).
+// Stand-in for a renamed type of the Compose runtime Composer.Empty sentinel (implemented by d24);
+// shared is the drawable image composable kept under this name.
 package unnamed;
 
 public interface EmptyState {
+    DrawableImage shared = new DrawableImage();
 }
