@@ -1,5 +1,5 @@
 // Stand-in for renamed static helpers; here androidx.lifecycle ViewTreeLifecycleOwner.get (hands on to the real one)
-// and kotlin's Int.until (P: start until end as an IntRange).
+// and kotlin's Int.until (P, until: start until end as an IntRange) and Long.coerceIn (clamp).
 package unnamed;
 
 import android.view.View;
@@ -13,6 +13,14 @@ public final class ClampUtils {
     }
 
     public static li1 P(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new ni1(1, 0) : new ni1(start, end - 1);
+        return until(start, end);
+    }
+
+    public static IntRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(start, end - 1);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for the renamed kotlin IntProgressionIterator (h: has next).
 package unnamed;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class mi1 implements Iterator<Integer>, IndexIterator {
+public final class mi1 extends IntIterator implements IndexIterator {
     public final int step;
     public final int finalElement;
     public boolean h;
@@ -14,6 +13,7 @@ public final class mi1 implements Iterator<Integer>, IndexIterator {
         this.step = step;
         this.finalElement = last;
         this.h = step > 0 ? first <= last : first >= last;
+        this.hasNext = h;
         this.next = h ? first : last;
     }
 
@@ -22,6 +22,7 @@ public final class mi1 implements Iterator<Integer>, IndexIterator {
         return h;
     }
 
+    @Override
     public int nextInt() {
         int value = next;
         if (value == finalElement) {
@@ -29,6 +30,7 @@ public final class mi1 implements Iterator<Integer>, IndexIterator {
                 throw new NoSuchElementException();
             }
             h = false;
+            hasNext = false;
         } else {
             next += step;
         }

@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
 
-            updateChecker.check(true);
+            updateChecker.startCheck(true);
         }
     }
 
