@@ -152,13 +152,13 @@ public final class MessageNotifier {
                     if (compatTemplate != null) {
                         switch (compatTemplate) {
                             case "androidx.core.app.NotificationCompat$ProgressStyle":
-                                restoredStyle = new ProgressStyleCompat();
+                                restoredStyle = new ProgressNotificationStyleCompat();
                                 break;
                             case "androidx.core.app.NotificationCompat$DecoratedCustomViewStyle":
                                 restoredStyle = new DecoratedCustomViewStyleCompat();
                                 break;
                             case "androidx.core.app.NotificationCompat$BigPictureStyle":
-                                restoredStyle = new BigPictureStyleCompat();
+                                restoredStyle = new PictureStyleCompat();
                                 break;
                             case "androidx.core.app.NotificationCompat$MetricStyle":
                                 restoredStyle = new MetricStyleCompat();
@@ -188,7 +188,7 @@ public final class MessageNotifier {
                                 || bundle.containsKey("android.messagingStyleUser")) {
                             restoredStyle = new MessagingStyleCompat();
                         } else if (bundle.containsKey("android.picture") || bundle.containsKey("android.pictureIcon")) {
-                            restoredStyle = new BigPictureStyleCompat();
+                            restoredStyle = new PictureStyleCompat();
                         } else if (bundle.containsKey("android.bigText")) {
                             restoredStyle = new TextStyleCompat((byte) 0);
                         } else if (bundle.containsKey("android.textLines")) {
@@ -197,7 +197,7 @@ public final class MessageNotifier {
                             restoredStyle = new CallStyleCompat();
                         } else if (bundle.containsKey("android.progressSegments")
                                 || bundle.containsKey("android.progressPoints")) {
-                            restoredStyle = new ProgressStyleCompat();
+                            restoredStyle = new ProgressNotificationStyleCompat();
                         } else if (bundle.containsKey("android.metrics")) {
                             restoredStyle = new MetricStyleCompat();
                         } else {
@@ -207,15 +207,16 @@ public final class MessageNotifier {
                             if (template == null) {
                                 restoredStyle = null;
                             } else if (template.equals(Notification.BigPictureStyle.class.getName())) {
-                                restoredStyle = new BigPictureStyleCompat();
+                                restoredStyle = new PictureStyleCompat();
                             } else if (template.equals(Notification.BigTextStyle.class.getName())) {
                                 restoredStyle = new TextStyleCompat((byte) 0);
                             } else if (template.equals(Notification.InboxStyle.class.getName())) {
                                 restoredStyle = new TextStyleCompat((byte) 1);
                             } else {
                                 int sdkInt = Build.VERSION.SDK_INT;
-                                if (sdkInt >= 36 && template.equals(Notification.ProgressStyle.class.getName())) {
-                                    restoredStyle = new ProgressStyleCompat();
+                                // The binary name of Notification.ProgressStyle (API 36), which the SDK 35 jar lacks.
+                                if (sdkInt >= 36 && template.equals("android.app.Notification$ProgressStyle")) {
+                                    restoredStyle = new ProgressNotificationStyleCompat();
                                 } else if (template.equals(Notification.MessagingStyle.class.getName())) {
                                     restoredStyle = new MessagingStyleCompat();
                                 } else if (template.equals(Notification.DecoratedCustomViewStyle.class.getName())) {

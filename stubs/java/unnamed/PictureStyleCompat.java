@@ -1,0 +1,6 @@
+// Stand-in for the renamed androidx NotificationCompat.BigPictureStyle as MessageNotifier reads it back from a
+// shown notification (the app never builds one).
+package unnamed;
+
+public class PictureStyleCompat extends StyleCompat {
+}
