@@ -15,4 +15,8 @@ public class BackgroundModifiers {
     public static StateFlowAdapter asReadOnly(ChannelState state) {
         return new StateFlowAdapter(state, null);
     }
+
+    public static StateFlowAdapter asStateFlow(ChannelState state) {
+        return asReadOnly(state);
+    }
 }

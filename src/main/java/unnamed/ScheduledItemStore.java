@@ -72,7 +72,7 @@ public final class ScheduledItemStore {
         ScheduledItem scheduledItem = new ScheduledItem(UUID.randomUUID().toString(), notificationType, str, str2, str3, j);
         // The lock keeps the update and the save in step, so the file matches the state.
         synchronized (this.lock) {
-            this.items.updateState(null, CollectionUtils.sortedWith(CollectionUtils.plus((Collection) this.items.getValue(), scheduledItem), new SortComparator((byte) 16)));
+            this.items.setValue(CollectionUtils.sortedWith(CollectionUtils.plus((Collection) this.items.getValue(), scheduledItem), new SortComparator((byte) 16)));
             save((List) this.items.getValue());
         }
         // A time in the past gives a delay of 0, so the work runs at once.
@@ -118,7 +118,7 @@ public final class ScheduledItemStore {
                     arrayList.add(obj);
                 }
             }
-            channelState.updateState(null, arrayList);
+            channelState.setValue(arrayList);
             save((List) this.items.getValue());
         }
     }
