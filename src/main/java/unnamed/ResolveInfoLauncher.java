@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the arguments for one EMPTY_SAVER call and runs it when given a Closeable2.
+ * Holds the arguments for one ProcessTextLauncher call and runs it when given a Closeable2.
  */
-public final class ResolveInfoLauncher implements Function1 {
+public final class ResolveInfoLauncher implements x51 {
     public final Context context;
     public final ResolveInfo resolveInfo;
     public final boolean editable;
@@ -27,7 +27,7 @@ public final class ResolveInfoLauncher implements Function1 {
     public final Object f(Object obj) {
         Closeable2 closeable2 = (Closeable2) obj;
         // The selection is wrapped in a TextRange. close runs only after invoke returns normally.
-        MapUiUtils.EMPTY_SAVER.invoke(context, resolveInfo, editable, text, new TextRange(selection));
+        ProcessTextLauncher.launch(context, resolveInfo, editable, text, new TextRange(selection));
         closeable2.close();
         return Unit.INSTANCE;
     }
