@@ -107,6 +107,7 @@ uniffiRustCall { _status: UniffiRustCallStatus ->
  * limit is lowered as UInt, so negative values cannot be expressed. The list is lifted in the
  * order the native side returns it.
  */
+@JvmName("changelog_Qn1smSk") // the name the Java screens call it by
 fun changelog(`from`: String, `limit`: UInt): List<ReleaseNotes> = FfiConverterSequenceTypeReleaseNotes.lift(
 uniffiRustCall { _status: UniffiRustCallStatus ->
     UniffiLib.uniffi_pocky_ffi_fn_func_changelog(
