@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin string-template and data-class hash helpers: concat joins the parts'
-// string forms; indexMessage, rangeMessage, startMessage and appendField build prefix + number +
+// string forms; indexMessage, wrapField, rangeMessage, startMessage and appendField build prefix + number +
 // suffix; combine/combineHash add a field's hash to a running hash and scale it.
 package unnamed;
 
@@ -31,6 +31,10 @@ public final class HashUtils {
     }
 
     public static String indexMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapField(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 

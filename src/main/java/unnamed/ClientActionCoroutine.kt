@@ -5,6 +5,7 @@ package unnamed
 import com.evrefen.app.R
 import com.evrefen.app.core.PockyException
 import com.evrefen.app.location.LiveLocationService
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -46,7 +46,7 @@ public abstract class CompatUtils {
         return parcel.readParcelable(classLoader, LatLng.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, android.window.OnBackInvokedCallback callback) {
         // 1000000 equals PRIORITY_OVERLAY, so this callback runs ahead of default-priority ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
