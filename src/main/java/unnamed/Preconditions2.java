@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * kind selects the behaviour of create and apply. Every static fail method always throws.
  */
-public final class Preconditions2 implements ComponentFactory, DoubleFunction, ValueHolder2, ValueSupplier {
+public final class Preconditions2 implements ComponentFactory, DoubleFunction, ValueHolder2, Easing, Cancelable {
     public final byte kind;
 
     public Preconditions2(byte kind) {
@@ -93,7 +93,7 @@ public final class Preconditions2 implements ComponentFactory, DoubleFunction, V
     public Object create(ItemsHolder itemsHolder) {
         switch (this.kind) {
             case 18:
-                Set<Annotated> annotated = itemsHolder.setOf(TypeKey.of(Annotated.class));
+                Set<Annotated> annotated = itemsHolder.setOf(TypeKey.forAnnotation(Annotated.class));
                 Registry instance = Registry.instance;
                 // The second check inside the lock keeps a single Registry when two threads pass
                 // the first check together.
