@@ -18,12 +18,12 @@ open class RoomTimelineViewModel(
     var lastTimestamp: Long? = null
 
     private val lockState = MutableStateFlow<AppLock?>(null)
-    val appLock: StateFlow<AppLock?> = lockState.asStateFlow()
+    @JvmField val appLock: StateFlow<AppLock?> = lockState.asStateFlow()
 
     val enabledState = MutableStateFlow(true)
     val enabled: StateFlow<Boolean> = enabledState.asStateFlow()
 
-    val unlockState = MutableStateFlow<UnlockState>(UnlockedState)
+    @JvmField val unlockState = MutableStateFlow<UnlockState>(UnlockedState)
     val unlock: StateFlow<UnlockState> = unlockState.asStateFlow()
 
     init {

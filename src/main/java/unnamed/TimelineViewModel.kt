@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 open class TimelineViewModel(
     private val client: PockyClient,
-    private val roomId: String,
+    @JvmField val roomId: String,
     /** The screen's own lifecycle scope. */
     private val scope: CoroutineScope,
     initialText: String,
