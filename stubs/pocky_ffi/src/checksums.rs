@@ -106,6 +106,7 @@ checksums! {
     uniffi_pocky_ffi_checksum_method_pockyclient_own_status = 29345,
     uniffi_pocky_ffi_checksum_method_pockyclient_pin_message = 50632,
     uniffi_pocky_ffi_checksum_method_pockyclient_pinned_messages = 57172,
+    uniffi_pocky_ffi_checksum_method_pockyclient_ping = 3117,
     uniffi_pocky_ffi_checksum_method_pockyclient_preferences = 61372,
     uniffi_pocky_ffi_checksum_method_pockyclient_presence = 37812,
     uniffi_pocky_ffi_checksum_method_pockyclient_recover = 34574,

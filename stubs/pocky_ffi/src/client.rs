@@ -548,6 +548,12 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_save_preferences(h: u64
     })
 }
 
+/// A round trip to the homeserver: it fails as every logged-in call does when the session is gone.
+#[no_mangle]
+pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_ping(h: u64) -> u64 {
+    query(h, |_, _| Ok(()))
+}
+
 // ---- sync and observers ------------------------------------------------------------------------
 
 #[no_mangle]

@@ -263,6 +263,8 @@ public final class IntegrityCheckingUniffiLib {
 
     public final native short uniffi_pocky_ffi_checksum_method_pockyclient_pinned_messages();
 
+    public final native short uniffi_pocky_ffi_checksum_method_pockyclient_ping();
+
     public final native short uniffi_pocky_ffi_checksum_method_pockyclient_preferences();
 
     public final native short uniffi_pocky_ffi_checksum_method_pockyclient_presence();

@@ -2111,6 +2111,52 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
     
 
     /**
+     * A round trip to the homeserver. It completes as void; a client without a live session
+     * fails with PockyException.
+     */
+    @Throws(PockyException::class)
+    override suspend fun ping() {
+        do {
+            val c = this.callCounter.get()
+            if (c == 0L) {
+                throw IllegalStateException("${this::class.simpleName} object has already been destroyed")
+            }
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this::class.simpleName} call counter would overflow")
+            }
+        } while (!this.callCounter.compareAndSet(c, c + 1L))
+        val rustFuture = try {
+            UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_ping(
+                uniffiCloneHandle(),
+            )
+        } finally {
+            // The last release frees the native object.
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+        // Suspend the function and call the scaffolding function, passing it a callback
+        return uniffiRustCallAsync(
+            rustFuture,
+            { future, callback, continuation ->
+                UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+            },
+            { future, continuation ->
+                UniffiLib.ffi_pocky_ffi_rust_future_complete_void(future, continuation)
+            },
+            { future ->
+                UniffiLib.ffi_pocky_ffi_rust_future_free_void(future)
+            },
+            // lift function
+            { Unit },
+            // Error FFI converter
+            PockyException.ErrorHandler,
+        )
+    }
+
+    
+
+    /**
      * Read the device preferences.
      */
     @Throws(PockyException::class)

@@ -165,6 +165,8 @@ interface PockyClientInterface {
 
     suspend fun pinnedMessages(roomId: String): List<Pinned>
 
+    suspend fun ping()
+
     suspend fun preferences(): DevicePreferences
 
     suspend fun presence(userId: String): PresenceInfo

@@ -491,6 +491,8 @@ public final class UniffiLib {
 
     public static native long uniffi_pocky_ffi_fn_method_pockyclient_pinned_messages(long handle, RustBuffer.ByValue byValue);
 
+    public static native long uniffi_pocky_ffi_fn_method_pockyclient_ping(long handle);
+
     public static native long uniffi_pocky_ffi_fn_method_pockyclient_preferences(long handle);
 
     public static native long uniffi_pocky_ffi_fn_method_pockyclient_presence(long handle, RustBuffer.ByValue byValue);
