@@ -2,7 +2,7 @@ package unnamed
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 class InvocationContinuation(
-    private val callee: ComposeItem,
+    private val callee: Any,
     private val variant: Byte,
 ) : suspend (StateHolder, Any?) -> Unit {
 
@@ -21,13 +21,13 @@ class InvocationContinuation(
             }
             1 -> {
                 val args = arg as Array<Any?>
-                val callee = callee as PresenceFlagsContinuation
+                val callee = callee as suspend (Any?, Any?, Any?) -> Any?
                 val next = callee.invoke(args[0], args[1], args[2])
                 collector.emit(next)
             }
             else -> {
                 val args = arg as Array<Any?>
-                val callee = callee as PreferenceMerger
+                val callee = callee as suspend (Any?, Any?) -> Any?
                 val next = callee.invoke(args[0], args[1])
                 collector.emit(next)
             }
