@@ -1,7 +1,7 @@
 // Stand-in for the renamed androidx.biometric BiometricManager (hands on to the real one).
 package unnamed;
 
-public final class BiometricChecker {
+public class BiometricChecker {
     public final BiometricContext injector;
 
     public BiometricChecker(BiometricContext injector) {

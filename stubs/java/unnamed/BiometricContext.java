@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class BiometricContext {
+public class BiometricContext {
     public final Context context;
     public final byte kind;
 

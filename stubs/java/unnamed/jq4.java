@@ -1,5 +1,5 @@
 // Stand-in for renamed Compose UI/foundation modifier helpers: I materializes a modifier for a node
-// (composed modifiers are already plain here), q is Modifier.clickable.
+// (composed modifiers are already plain here), q is Modifier.clickable, F is kotlin listOf(vararg).
 package unnamed;
 
 public final class jq4 {
@@ -33,5 +33,9 @@ public final class jq4 {
             role = null;
         }
         return ModifierChain.then(modifier, new UiElements.Clickable(enabled, onClickLabel, role, onClick));
+    }
+
+    public static java.util.List F(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose foundation padding modifiers: G is padding(horizontal, vertical)
-// with the default-argument mask (bit 1 horizontal = 0, bit 2 vertical = 0). Recorded only.
+// with the default-argument mask (bit 1 horizontal = 0, bit 2 vertical = 0), I padding(start, top,
+// end, bottom) with its mask (bits 1, 2, 4, 8 = 0), E padding(all). Recorded only.
 package unnamed;
 
 public final class vk2 {
@@ -14,5 +15,14 @@ public final class vk2 {
             vertical = 0f;
         }
         return ModifierChain.then(modifier, new UiElements.Layout("padding", horizontal, vertical));
+    }
+
+    public static Modifier2 I(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierChain.then(modifier, new UiElements.Layout("padding", (mask & 1) != 0 ? 0f : start,
+                (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    public static Modifier2 E(Object modifier, float all) {
+        return ModifierChain.then(modifier, new UiElements.Layout("padding", all));
     }
 }

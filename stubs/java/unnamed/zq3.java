@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose foundation size modifiers: e fillMaxWidth(fraction), n sizeIn
-// (minWidth, minHeight, maxWidth, maxHeight), k padding(start, top, end, bottom, mask). Recorded only.
+// (minWidth, minHeight, maxWidth, maxHeight), k padding(start, top, end, bottom, mask), g height, i
+// heightIn(min, max, mask). Recorded only.
 package unnamed;
 
 public final class zq3 {
@@ -16,5 +17,15 @@ public final class zq3 {
 
     public static Modifier2 k(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", start, top, end, bottom));
+    }
+
+    public static Modifier2 g(Object modifier, float height) {
+        return ModifierChain.then(modifier, new UiElements.Layout("height", height));
+    }
+
+    /** Bit 1 of mask leaves min unspecified, bit 2 max. */
+    public static Modifier2 i(Object modifier, float min, float max, int mask) {
+        return ModifierChain.then(modifier, new UiElements.Layout("heightIn", (mask & 1) != 0 ? Float.NaN : min,
+                (mask & 2) != 0 ? Float.NaN : max));
     }
 }

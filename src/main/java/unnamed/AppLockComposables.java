@@ -232,7 +232,7 @@ public abstract class AppLockComposables {
                 p74 hintStyle = ((le4) w.k(providableCompositionLocal)).l;
                 long hintColor = AppTheme.colors().secondaryText;
                 u64.b(wipeHint, vk2.I(modifier, 8.0f, 8.0f, 8.0f, 0.0f, 8), hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, w, 0, 0, 131064);
-                ProfileSettingsUi.SectionTitle(fa1.j0(R.string.app_lock_timeout, w), m32.I(299524152, new TimeoutOptionsLambda(appLock, onSetTimeout, (byte) 0), w), w, 48);
+                ProfileSettingsUi.SectionTitle(fa1.j0(R.string.app_lock_timeout, w), m32.I(299524152, new ContentLambda(appLock, onSetTimeout, (byte) 0), w), w, 48);
                 ta1.h(w, zq3.g(modifier, 24.0f));
             } else {
                 w.b0(-2019026690);

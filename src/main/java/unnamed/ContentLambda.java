@@ -62,7 +62,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 // when shouldCompose returns false.
                 if (composer.shouldCompose(1 & $changed, ($changed & 17) != 16)) {
                     // Each timeout option gives one toggle row, in list order.
-                    for (IntPair it : (List<IntPair>) AppLockComposables.TIMEOUT_OPTIONS) {
+                    for (IntPair it : (List<IntPair>) AppLockComposables.timeoutOptions) {
                         int secs = ((Number) it.first).intValue();
                         int stringRes = ((Number) it.second).intValue();
                         // A row is marked selected only when the lock's current timeout equals

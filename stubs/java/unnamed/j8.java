@@ -1,0 +1,9 @@
+// Stand-in for the renamed Compose UI Android locals: b is LocalContext (the real one).
+package unnamed;
+
+public final class j8 {
+    public static final Object b = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private j8() {
+    }
+}
