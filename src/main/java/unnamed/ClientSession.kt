@@ -59,9 +59,11 @@ class ClientSession(context: Context) {
         }
     }
 
-    /** Runs [block] on [Dispatchers.IO]. */
-    private suspend fun <T> withIoContext(block: suspend () -> T): T {
-        return withContext(Dispatchers.IO) { block() }
+    companion object {
+        /** Runs [block] on [Dispatchers.IO]. */
+        suspend fun <T> withIoContext(block: suspend () -> T): T {
+            return withContext(Dispatchers.IO) { block() }
+        }
     }
 
     /**

@@ -53,7 +53,7 @@ class PresenceTracker(
     init {
         jobs.add(scope.launch(block = CollectTaskContinuation(source, this, null, 17)))
         jobs.add(scope.launch(block = LaunchTaskContinuation(source, this, null, 29)))
-        val receiver = BackgroundPresenceReceiver(this)
+        val receiver = StatusUpdateListener(this)
         // If observing fails, the tracker runs without its own status updates. dispose tolerates
         // the null.
         ownStatusTask = try {

@@ -13,6 +13,7 @@ import com.evrefen.app.push.MessageCheckWorker
 import java.io.File
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 
 /**
  * Owns the signed-in client and the objects built around it, and publishes connection, session,
@@ -52,8 +53,8 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
     private var client: PockyClient? = null
     private var backgroundTasks: TaskRegistry? = null
     private var liveDataSync: PresenceTracker? = null
-    private var collectJob: JobHandle? = null
-    private var pendingJob: JobHandle? = null
+    private var collectJob: Job? = null
+    private var pendingJob: Job? = null
     @JvmField var pendingLink: String? = null
     var persistSession = false
 
