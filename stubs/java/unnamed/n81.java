@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin data-class helpers: b adds a long's hash and multiplies; m joins a
-// toString's prefix, value and suffix.
+// toString's prefix, value and suffix; d is a composable's dead branch of an exhaustive when.
 package unnamed;
 
 public final class n81 {
@@ -12,5 +12,12 @@ public final class n81 {
 
     public static String m(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Opens and closes the branch's replace group and gives the NoWhenBranchMatchedException to throw. */
+    public static RuntimeException d(int key, w61 composer, boolean isNode) {
+        composer.b0(key);
+        composer.q(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the renamed Compose foundation selectable modifier: J(modifier, selected, role, onClick)
+// is a click target like clickable (the host view gives it a click listener).
+package unnamed;
+
+public final class r13 {
+    private r13() {
+    }
+
+    public static Modifier2 J(Object modifier, boolean selected, Object role, Object onClick) {
+        return ModifierChain.then(modifier, new UiElements.Clickable(true, null, role, onClick));
+    }
+}
