@@ -74,11 +74,11 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             registry.observeHandle = null
             val uploader = session.imageUploader
             uploader.loadJob?.cancel(null)
-            uploader.feedHandle?.cancel()
-            uploader.feedHandle?.close()
-            uploader.feedHandle = null
-            uploader.feed?.close()
-            uploader.feed = null
+            uploader.uploadTask?.cancel()
+            uploader.uploadTask?.close()
+            uploader.uploadTask = null
+            uploader.pendingFeed?.close()
+            uploader.pendingFeed = null
         }
         backgroundTasks?.let {
             for (task in it.tasks) {
@@ -87,7 +87,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             }
             it.tasks.clear()
         }
-        liveDataSync?.cancelTasks()
+        liveDataSync?.dispose()
     }
 
     fun clearError() {
@@ -363,7 +363,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         pendingJob?.cancel(null)
         collectJob?.cancel(null)
 
-        liveDataSync?.cancelTasks()
+        liveDataSync?.dispose()
         liveDataSync = null
 
         client = null
