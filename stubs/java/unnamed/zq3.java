@@ -1,9 +1,11 @@
 // Stand-in for the renamed Compose foundation size modifiers: e fillMaxWidth(fraction), n sizeIn
 // (minWidth, minHeight, maxWidth, maxHeight), k padding(start, top, end, bottom, mask), g height, i
-// heightIn(min, max, mask). Recorded only.
+// heightIn(min, max, mask), c fillMaxSize(). Recorded only.
 package unnamed;
 
 public final class zq3 {
+    public static final px0 c = new px0("fillMaxSize", 1f);
+
     private zq3() {
     }
 
