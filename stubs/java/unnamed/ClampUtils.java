@@ -1,5 +1,6 @@
 // Stand-in for renamed static helpers; here androidx.lifecycle ViewTreeLifecycleOwner.get (hands on to the real one)
-// and kotlin's Int.until (P, until: start until end as an IntRange) and Long.coerceIn (clamp).
+// and kotlin's Int.until (P, until: start until end as an IntRange) and Long.coerceIn (clamp); also the app's
+// store of the own status expiry (setStatusExpiry).
 package unnamed;
 
 import android.view.View;
@@ -22,5 +23,12 @@ public final class ClampUtils {
 
     public static long clamp(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Saves the end time of the own status; null removes it. */
+    public static void setStatusExpiry(android.content.Context context, Long expiry) {
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("status", 0).edit();
+        if (expiry != null) editor.putLong("expiry", expiry); else editor.remove("expiry");
+        editor.apply();
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class PresenceTracker(
-    val context: Context,
+    @JvmField val context: Context,
     val client: PockyClient,
     val scope: CoroutineScope,
     source: Any,
@@ -28,7 +28,7 @@ class PresenceTracker(
     val statusTextsState = MutableStateFlow<Map<String, String>>(emptyMap())
     val statusTexts = statusTextsState.asStateFlow()
 
-    val selectedState = MutableStateFlow<Any?>(null)
+    @JvmField val selectedState = MutableStateFlow<Any?>(null)
     val selected = selectedState.asStateFlow()
 
     /**
@@ -36,10 +36,10 @@ class PresenceTracker(
      */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 4)
 
-    val trackedUserIds = MutableStateFlow<Set<String>>(emptySet())
+    val trackedIds = MutableStateFlow<Set<String>>(emptySet())
     val pendingUserIds = MutableStateFlow<Set<String>>(emptySet())
 
-    val loading = MutableStateFlow(false)
+    val active = MutableStateFlow(false)
 
     var statusTask: TaskHandle? = null
 

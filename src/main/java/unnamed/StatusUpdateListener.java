@@ -23,7 +23,7 @@ public final class StatusUpdateListener
     // passes null as the expiry.
     tracker.selectedState.setValue(message);
     Context context = tracker.context;
-    MillisValue untilMs;
+    ColorUtils untilMs;
     Long expiry;
     if (message != null && (untilMs = message.getUntilMs_6VbMDqA()) != null)
     {
