@@ -323,10 +323,10 @@ public final class MessageNotifier {
             HashSet hashSet = new HashSet();
             Bundle bundle2 = new Bundle();
             String replyHint = context.getString(com.evrefen.app.R.string.notification_reply_hint);
-            RemoteInputCompat remoteInput = new RemoteInputCompat(replyHint, bundle2, hashSet);
+            RemoteInputCompat remoteInput = new RemoteInputCompat(NotificationActions.KEY_REPLY_TEXT, replyHint, bundle2, hashSet);
             String replyLabel = context.getString(com.evrefen.app.R.string.msg_reply);
             NotificationActionsCompanion companion = NotificationActions.Companion;
-            ActionBuilderCompat replyAction = new ActionBuilderCompat(com.evrefen.app.R.drawable.pi_reply, UiUtilsKt.createActionIntent(context, "com.evrefen.app.action.REPLY", notificationInfo, true), replyLabel);
+            ActionBuilderCompat replyAction = new ActionBuilderCompat(com.evrefen.app.R.drawable.pi_reply, UiUtilsKt.notificationActionIntent(context, "com.evrefen.app.action.REPLY", notificationInfo, true), replyLabel);
             ArrayList remoteInputs = new ArrayList();
             replyAction.remoteInputs = remoteInputs;
             remoteInputs.add(remoteInput);
@@ -337,7 +337,7 @@ public final class MessageNotifier {
         String markReadLabel = context.getString(com.evrefen.app.R.string.notification_mark_read);
         NotificationActionsCompanion companion2 = NotificationActions.Companion;
         // Mark-read is always added, even when replying is not offered.
-        ActionBuilderCompat markReadAction = new ActionBuilderCompat(com.evrefen.app.R.drawable.pi_check_double, UiUtilsKt.createActionIntent(context, "com.evrefen.app.action.READ", notificationInfo, false), markReadLabel);
+        ActionBuilderCompat markReadAction = new ActionBuilderCompat(com.evrefen.app.R.drawable.pi_check_double, UiUtilsKt.notificationActionIntent(context, "com.evrefen.app.action.READ", notificationInfo, false), markReadLabel);
         markReadAction.semanticAction = 2;
         // Marking as read does not bring up the app.
         markReadAction.showsUserInterface = false;
