@@ -99,9 +99,9 @@ public final class UpdateChecker {
     }
 
     /**
-     * Sets the checking flow to true, then cancels notification 9050.
+     * Opens the install prompt (the checking flow becomes true), then cancels notification 9050.
      */
-    public final void dismissNotification() {
+    public final void promptInstall() {
         MutableState3 checking = this._checkingFlow;
         Boolean dismissed = true;
         checking.swapValue(null, dismissed);
