@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class AbstractStatement implements java.io.Closeable {
+public abstract class AbstractStatement extends Statement implements java.io.Closeable {
     public final SqliteDatabase db;
     public final String sql;
     public boolean closed;

@@ -2,7 +2,7 @@
 // every alignment name (hs, gs, fs). Only identity and name matter here; nothing is placed.
 package unnamed;
 
-public final class AlignmentValue implements hs, gs, fs {
+public final class AlignmentValue implements hs, gs, fs, VerticalAlign, HorizontalAlign, BoxAlign {
     public final float horizontalBias;
     public final float verticalBias;
     public final String name;

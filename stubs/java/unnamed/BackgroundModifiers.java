@@ -19,4 +19,17 @@ public class BackgroundModifiers {
     public static StateFlowAdapter asStateFlow(ChannelState state) {
         return asReadOnly(state);
     }
+
+    /** The identity value transform (the Compose runtime autoSaver). */
+    public static final CacheTransform IDENTITY = value -> value;
+
+    /** Compose foundation Modifier.background(color, shape): nothing is drawn, so the modifier stays. */
+    public static Modifier2 backgroundColor(Modifier2 modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    /** Modifier.background$default(brush, shape, alpha, mask). */
+    public static Modifier2 backgroundBrush(Modifier2 modifier, Object brush, Object shape, int mask) {
+        return modifier;
+    }
 }

@@ -13,4 +13,9 @@ public final class BuildersKt {
     public static e60 rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    /** Compose UI Modifier.clip(shape): nothing is drawn, so the modifier stays. */
+    public static Modifier2 clip(Modifier2 modifier, Object shape) {
+        return modifier;
+    }
 }

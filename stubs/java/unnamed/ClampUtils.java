@@ -1,5 +1,5 @@
 // Stand-in for renamed static helpers; here androidx.lifecycle ViewTreeLifecycleOwner.get (hands on to the real one)
-// and kotlin's Int.until (P, until: start until end as an IntRange) and Long.coerceIn (clamp); also the app's
+// and kotlin's Int.until (P, until: start until end as an IntRange) and Long/Float.coerceIn (clamp); also the app's
 // store of the own status expiry (setStatusExpiry).
 package unnamed;
 
@@ -22,6 +22,10 @@ public final class ClampUtils {
     }
 
     public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for renamed kotlin collection helpers under this holder's name (hands on to
 // kotlin.collections): listOf, and formatList (a list's indices).
+// Also Compose UI/foundation modifier helpers kept under this holder's name (see below).
 package unnamed;
 
 import java.util.List;
@@ -25,5 +26,26 @@ public final class CollectionUtils2 {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The Compose UI RectangleShape (see jq4.p). */
+    public static final Object RECTANGLE = jq4.p;
+
+    /** The Compose foundation WindowInsets.systemBars default (insets are not applied here). */
+    public static final Object DEFAULT_INSETS = new Object();
+
+    /** Compose UI materializeModifier (see jq4.I). */
+    public static Modifier2 materialize(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
+    }
+
+    /** Compose foundation clickable (see jq4.q). */
+    public static Modifier2 clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return jq4.q(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** Compose foundation windowInsetsPadding: insets are not applied, so the modifier stays. */
+    public static Modifier2 insetsPadding(Modifier2 modifier, Object insets) {
+        return modifier;
     }
 }

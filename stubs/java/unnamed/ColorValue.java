@@ -25,4 +25,9 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.copy(alpha = alpha) of a Compose sRGB colour (ARGB in the high 32 bits). */
+    public static long copyWithAlpha(long color, float alpha) {
+        return (color & 0x00FFFFFF00000000L) | ((long) Math.round(alpha * 255f) << 56);
+    }
 }

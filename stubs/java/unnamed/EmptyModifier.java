@@ -1,9 +1,7 @@
-// Stand-in for the renamed Compose Modifier companion (the empty modifier): holds NoOpModifier.INSTANCE.
+// Stand-in for the renamed Compose Modifier companion (the empty modifier, h92.f) under this name.
 package unnamed;
 
-public final class EmptyModifier {
-    public static final NoOpModifier INSTANCE = NoOpModifier.INSTANCE;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends Modifier2 {
+    h92 INSTANCE = h92.f;
+    h92 f = h92.f;
 }

@@ -1,6 +1,7 @@
 // Stand-in for renamed library statics merged under one name; here OkHttp's toCanonicalHost for
 // the IP-address hosts the hostname check compares: IPv6 literals (bracketed or not) in one
-// canonical form (an IPv4-mapped one as IPv4), null when invalid; other hosts lower-cased.
+// canonical form (an IPv4-mapped one as IPv4), null when invalid; other hosts lower-cased. Also
+// the Compose runtime currentThreadId.
 package unnamed;
 
 import java.net.InetAddress;
@@ -22,5 +23,9 @@ public final class LibraryScope {
         } catch (UnknownHostException e) {
             return null;
         }
+    }
+
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
     }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface Marker {
+    /** kotlin's UNINITIALIZED_VALUE: a lazy value not computed yet. */
+    Marker UNINITIALIZED = new Marker() {
+        @Override
+        public String toString() {
+            return "UNINITIALIZED_VALUE";
+        }
+    };
 }

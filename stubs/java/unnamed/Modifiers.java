@@ -9,4 +9,20 @@ public final class Modifiers {
     public static Modifier2 size(Modifier2 modifier, float dp) {
         return modifier;
     }
+
+    public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier2 width(Modifier2 modifier, float dp) {
+        return modifier;
+    }
+
+    public static Modifier2 sizeFrom(Modifier2 modifier, long dpSize) {
+        return modifier;
+    }
+
+    public static Modifier2 wrapContentSize(Modifier2 modifier) {
+        return modifier;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for renamed statics merged under one name: the kotlinx MutableStateFlow(value) factory
 // (hands on to kotlinx.coroutines.flow.StateFlowKt) and androidx.work Data's size check (validate:
 // hands on to Data.toByteArrayInternalV1, which throws when the data is too large).
+// Also the Compose foundation padding modifiers and Canvas (see below).
 package unnamed;
 
 public final class MutableStateFactory {
@@ -13,5 +14,30 @@ public final class MutableStateFactory {
 
     public static void validate(DataHolder data) {
         androidx.work.Data.toByteArrayInternalV1(data.real);
+    }
+
+    /** Compose foundation padding(horizontal, vertical); no pixel layout, so the modifier stays. */
+    public static Modifier2 paddingXY(Modifier2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static Modifier2 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** padding$default(start, top, end, bottom, mask). */
+    public static Modifier2 paddingWithDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    /** padding(all). */
+    public static Modifier2 paddingAll(Modifier2 modifier, float all) {
+        return modifier;
+    }
+
+    /** Compose foundation Canvas(modifier, onDraw): a spacer node (nothing is drawn). */
+    public static void drawCanvas(Modifier2 modifier, Block1 onDraw, Object composer, int changed) {
+        SpacerBlock.spacer(composer, modifier);
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SelectionHandle {
+    /** Clamps a packed offset (x and y float bits) into the handle's visible bounds. */
+    long clampToHandle(long offset);
 }

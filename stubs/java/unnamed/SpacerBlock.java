@@ -71,4 +71,11 @@ public final class SpacerBlock {
     public static void N(PendingIntent intent) {
         sendIntent(intent);
     }
+
+    /** Compose UI Rect(offset, size): both packed as x/width and y/height float bits. */
+    public static FocusBounds createBounds(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new FocusBounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

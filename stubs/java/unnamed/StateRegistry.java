@@ -7,6 +7,11 @@ import java.util.Map;
 public interface StateRegistry {
     Object consumeRestored(String key);
 
+    /** The name rememberSaveable reads a restored value by. */
+    default Object get(String key) {
+        return consumeRestored(key);
+    }
+
     boolean canBeSaved(Object value);
 
     RegistryEntry registerProvider(String key, NoArgFunction valueProvider);

@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose UI TextLayoutResult: line and offset queries hand on to its
-// multi-paragraph layout (the renderer lays out no text itself; a layout is handed in).
+// multi-paragraph layout (the renderer lays out no text itself; a layout is handed in), with the
+// layout input, its painter and packed size.
 package unnamed;
 
 public class TextLayoutResult {
@@ -12,12 +13,41 @@ public class TextLayoutResult {
         float getLineLeft(int line);
 
         float getLineRight(int line);
+
+        FocusBounds getBoundingBox(int offset);
+
+        boolean getHasVisualOverflow();
+    }
+
+    /** The TextLayoutInput: the text, its overflow mode and style. */
+    public static final class Input {
+        public final cg text;
+        public final int overflow;
+        public final TextStyleSpec style;
+
+        public Input(cg text, int overflow, TextStyleSpec style) {
+            this.text = text;
+            this.overflow = overflow;
+            this.style = style;
+        }
     }
 
     public final Paragraphs multiParagraph;
+    public Input input;
+    public ParagraphPainter painter;
+    /** The laid-out size: integer width in the high 32 bits, height in the low 32. */
+    public long size;
 
     public TextLayoutResult(Paragraphs multiParagraph) {
         this.multiParagraph = multiParagraph;
+    }
+
+    public FocusBounds getBoundingBox(int offset) {
+        return multiParagraph.getBoundingBox(offset);
+    }
+
+    public boolean isClipped() {
+        return multiParagraph.getHasVisualOverflow();
     }
 
     public float getLineLeft(int line) {

@@ -12,6 +12,8 @@ public class TextStyleSpec {
     public final long letterSpacing;
     public final long lineHeight;
     public final FontSpec fontSpec;
+    /** The paint, shadow, draw style and cap the paragraph is painted with. */
+    public ResolvedStyle resolved = ResolvedStyle.DEFAULT;
 
     public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, FontSpec fontSpec) {
@@ -22,6 +24,12 @@ public class TextStyleSpec {
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
         this.fontSpec = fontSpec;
+    }
+
+    /** TextStyle(color, fontSize, ...) with the mask of the arguments left at their defaults. */
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, int textDirection,
+            long lineHeight, int mask) {
+        this(color, fontSize, fontWeight, null, letterSpacing, lineHeight, null);
     }
 
     /** The renamed copy$default: bits of mask name the arguments left at the source's values. */

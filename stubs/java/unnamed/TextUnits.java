@@ -16,4 +16,8 @@ public final class TextUnits {
     public static float value(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    public static long spFromDouble(double value) {
+        return sp((float) value);
+    }
 }

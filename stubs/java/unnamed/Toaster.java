@@ -7,6 +7,7 @@ import java.util.List;
 // Stand-in for the renamed kotlin collection helpers the sequence converters call: adding a
 // per-item size to a list, and writing a list's i32 count before iterating its items.
 // Also show: a message resource posted to a screen's message flow.
+// Also the Compose node key-hash update and a vararg StringBuilder append.
 public class Toaster {
     public static void add(long size, List sizes) {
         sizes.add(size);
@@ -42,5 +43,18 @@ public class Toaster {
     /** Posts a message resource to a screen's message flow (the screen shows it as a toast). */
     public static boolean show(int message, kotlinx.coroutines.flow.MutableSharedFlow<Integer> messages) {
         return messages.tryEmit(message);
+    }
+
+    /** The Compose runtime Updater.set of a node's composite key hash (see Updaters). */
+    public static void setHashCode(int hash, Object composer, Object setter, Object composer2) {
+        Updaters.set(setter, composer, hash);
+    }
+
+    /** kotlin StringBuilder.append(vararg): appends each value in turn. */
+    public static StringBuilder appendAll(StringBuilder builder, String... values) {
+        for (String value : values) {
+            builder.append(value);
+        }
+        return builder;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for the renamed Compose text AnnotatedString: g is the text, f the span ranges (or null).
+// Stand-in for the renamed Compose text AnnotatedString: g (also raw) is the text, f the span ranges (or null).
 package unnamed;
 
 import java.util.List;
 
 public final class cg implements u24 {
     public final String g;
+    public final String raw;
     public final List f;
 
     public cg(String text) {
@@ -13,6 +14,7 @@ public final class cg implements u24 {
 
     public cg(String text, List spans) {
         this.g = text;
+        this.raw = text;
         this.f = spans == null || spans.isEmpty() ? null : spans;
     }
 

@@ -31,6 +31,7 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long outline;
     public final long warning;
     public final long online;
+    public final long success;
     public final long searchBackground;
     public final long text;
     public final long textColor;
@@ -65,6 +66,7 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.outline = color(outline);
         this.warning = color(warning);
         this.online = color(online);
+        this.success = this.online;
         this.searchBackground = color(searchBackground);
         this.text = this.onSurface;
         this.textColor = this.onSurface;

@@ -153,7 +153,7 @@ public abstract class UiUtilsKt {
     public static void notifyFocusedRect(TextFieldValue textFieldValue, AssetLoader assetLoader, TextLayoutResult textLayoutResult, SelectionHandle selectionHandle, CursorDrawState cursorDrawState, boolean z, OffsetMapping offsetMapping) {
         FocusBounds boundingBox;
         if (z) {
-            int transform = offsetMapping.transform(TextRange.end(textFieldValue.selection));
+            int transform = offsetMapping.transform(TextRange.end(textFieldValue.b));
             // Inside the text, the box is the one for the character at the caret.
             if (transform < textLayoutResult.input.text.raw.length()) {
                 boundingBox = textLayoutResult.getBoundingBox(transform);
@@ -251,7 +251,7 @@ public abstract class UiUtilsKt {
             // save and restore must stay balanced. The throwing path restores too, so a failed
             // paint does not leave the clip on the canvas.
             drawingCanvas.save();
-            DrawingCanvas.clipRect(drawingCanvas, clipBounds);
+            DrawingCanvas.drawRectBounds(drawingCanvas, clipBounds);
         }
         ResolvedStyle resolvedStyle = textLayoutResult.input.style.resolved;
         DrawStyle drawStyle = resolvedStyle.drawStyle;
@@ -330,7 +330,7 @@ public abstract class UiUtilsKt {
         // Base 36 keeps the key short. A hash of 1295 becomes "zz", and a negative hash keeps its
         // leading "-".
         String key = Long.toString(keyHash, 36);
-        CacheStore cacheStore = (CacheStore) composer.consume(CacheKeys.STORE);
+        StateRegistry cacheStore = (StateRegistry) composer.consume(CacheKeys.STORE);
         Object rememberedValue = composer.rememberedValue();
         Object value = null;
         Marker empty = Defaults.EMPTY;

@@ -1,0 +1,13 @@
+// Stand-in for the renamed Compose animation animateFloatAsState: no animation is run, so the state
+// holds the target value (see BaseSingleton.rememberUpdatedState).
+package unnamed;
+
+public final class Animations {
+    private Animations() {
+    }
+
+    public static MutableState2 animateFloat(float target, Object animationSpec, String label, Object composer, int changed,
+                                             int defaults) {
+        return BaseSingleton.rememberUpdatedState(target, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose runtime handle that checkComposition guards (only null is checked).
+package unnamed;
+
+public interface CompositionHandle {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the renamed Compose foundation shapes (CircleShape, RoundedCornerShape(dp)): kept for
+// identity only, nothing is drawn.
+package unnamed;
+
+public final class CornerShapes {
+    public static final UiElements.Layout CIRCLE = new UiElements.Layout("CircleShape");
+
+    private CornerShapes() {
+    }
+
+    public static Object circleShape() {
+        return CIRCLE;
+    }
+
+    public static Object roundedCorners(float dp) {
+        return new UiElements.Layout("RoundedCornerShape", dp);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose foundation Orientation.
+package unnamed;
+
+public enum DragOrientation {
+    Vertical, Horizontal
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI FontFamily.Resolver.
+package unnamed;
+
+public interface FontResolver {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the renamed Compose UI LocalLayoutDirection and LocalDensity; with no provider the
+// values come from the system configuration and display metrics.
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class Locals {
+    public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey((kotlin.jvm.functions.Function0<Object>) () ->
+            Resources.getSystem().getConfiguration().getLayoutDirection() == 1 ? LayoutDirectionHolder.Rtl : LayoutDirectionHolder.Ltr);
+    public static final LocalKey LOCAL_DENSITY = new LocalKey((kotlin.jvm.functions.Function0<Object>) () ->
+            new Density(Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
+
+    private Locals() {
+    }
+}

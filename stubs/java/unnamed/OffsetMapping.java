@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose text OffsetMapping (original offsets to transformed ones).
+package unnamed;
+
+public interface OffsetMapping {
+    int transform(int offset);
+}

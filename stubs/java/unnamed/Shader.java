@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose UI Brush a paragraph is painted with.
+package unnamed;
+
+public interface Shader {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the renamed material3 Typography: the text style of each role. The app's theme sets
+// no typography, so every role is the default style (see TypographyResolver).
+package unnamed;
+
+public final class Typography {
+    public static final Typography DEFAULT = new Typography();
+
+    public final TextStyleSpec titleLarge = TextStyleSpec.DEFAULT;
+    public final TextStyleSpec titleMedium = TextStyleSpec.DEFAULT;
+    public final TextStyleSpec bodyLarge = TextStyleSpec.DEFAULT;
+    public final TextStyleSpec bodyMedium = TextStyleSpec.DEFAULT;
+    public final TextStyleSpec bodySmall = TextStyleSpec.DEFAULT;
+    public final TextStyleSpec labelLarge = TextStyleSpec.DEFAULT;
+    public final TextStyleSpec labelMedium = TextStyleSpec.DEFAULT;
+}

@@ -1,0 +1,20 @@
+// Stand-in for the renamed Compose foundation BoxScopeInstance with the Alignment constants kept
+// under this holder's name (see AlignmentValue); align leaves the modifier as it is (no placing).
+package unnamed;
+
+public final class TypographyTokens {
+    public static final TypographyTokens INSTANCE = new TypographyTokens();
+    public static final AlignmentValue TOP_START = AlignmentValue.TOP_START;
+    public static final AlignmentValue CENTER = AlignmentValue.CENTER;
+    public static final AlignmentValue CENTER_START = AlignmentValue.CENTER_START;
+    public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue START = AlignmentValue.START;
+    public static final AlignmentValue END = AlignmentValue.END;
+
+    private TypographyTokens() {
+    }
+
+    public Modifier2 align(Modifier2 modifier, BoxAlign alignment) {
+        return modifier;
+    }
+}
