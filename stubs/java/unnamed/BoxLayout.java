@@ -8,4 +8,9 @@ public final class BoxLayout {
     public static void box(Object modifier, Object composer, int changed) {
         MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), null);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list and plus of one element.
+// Also Compose UI's RectangleShape (defaultShape) and materialize of a modifier (see jq4).
 package unnamed;
 
 import java.util.ArrayList;
@@ -25,5 +26,11 @@ public final class CollectionUtils {
 
     public static Object firstItem(List<?> list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static final Object defaultShape = jq4.p;
+
+    public static UiModifier materialize(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
     }
 }

@@ -9,4 +9,6 @@ public final class Modifiers {
     public static Modifier2 size(Modifier2 modifier, float dp) {
         return modifier;
     }
+
+    public static final Modifier2 fillMaxSize = zq3.c;
 }

@@ -149,7 +149,7 @@ public final class UiElements {
     }
 
     /** The scroll position of a scrollable container (the renderer does not scroll by pixels). */
-    public static final class ScrollState {
+    public static final class ScrollState implements ScrollPosition {
         public int value;
     }
 

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface UiModifier extends k92 {
+    default UiModifier then(UiModifier other) {
+        return ModifierChain.then(this, other);
+    }
 }

@@ -37,11 +37,11 @@ public final class MainActivityContent implements BiCallback {
         try {
             byte kind = this.kind;
             MainActivity activity = this.activity;
-            UnitResult unit = UnitResult.INSTANCE;
+            kotlin.Unit unit = UnitResult.INSTANCE;
             switch (kind) {
                 case 0:
                     {
-                        KeyValueScope keyValueScope = CollectionUtils.defaultShape;
+                        Object keyValueScope = CollectionUtils.defaultShape;
                         Composer2 composer = (Composer2) first;
                         int flags = (Integer) second;
                         // The low flag bit and the low two bits decide whether this call must run.
@@ -94,7 +94,7 @@ public final class MainActivityContent implements BiCallback {
                                 Object[] noInputs = new Object[0];
                                 Object dialogFactory = composer.rememberedValue();
                                 if (dialogFactory == empty) {
-                                    dialogFactory = new Modifier2((byte) 25);
+                                    dialogFactory = new RowHolder((byte) 25);
                                     composer.updateRememberedValue(dialogFactory);
                                 }
                                 MutableObservedState dialogVisible = (MutableObservedState) SaveableState.rememberSaveable(noInputs, (ConditionStage) dialogFactory, composer, 48);
@@ -158,7 +158,7 @@ public final class MainActivityContent implements BiCallback {
                                     boolean checkChanged = composer.changedInstance(checkTarget);
                                     Object checkServer = composer.rememberedValue();
                                     if (checkChanged || checkServer == empty) {
-                                        checkServer = new ReferenceAdapter(1, checkTarget, PresenceViewModel.class, "checkServer",
+                                        checkServer = new TimelineActionHandler(1, checkTarget, PresenceViewModel.class, "checkServer",
                                                 "checkServer(Ljava/lang/String;)V", 0, (byte) 17);
                                         composer.updateRememberedValue(checkServer);
                                     }
@@ -167,7 +167,7 @@ public final class MainActivityContent implements BiCallback {
                                     boolean clearChanged = composer.changedInstance(clearTarget);
                                     Object clearServerCheck = composer.rememberedValue();
                                     if (clearChanged || clearServerCheck == empty) {
-                                        clearServerCheck = new ReferenceAction(0, clearTarget, PresenceViewModel.class, "clearServerCheck", "clearServerCheck()V", 0,
+                                        clearServerCheck = new SwitchingContinuation(0, clearTarget, PresenceViewModel.class, "clearServerCheck", "clearServerCheck()V", 0,
                                                 (byte) 17);
                                         composer.updateRememberedValue(clearServerCheck);
                                     }
@@ -188,7 +188,7 @@ public final class MainActivityContent implements BiCallback {
                                 // A session state that is not idle, connecting or an app state is
                                 // treated as impossible and throws.
                                 if (!(state instanceof AppState)) {
-                                    throw BranchErrors.unexpected(1069984299, composer, false);
+                                    throw n81.d(1069984299, composer, false);
                                 }
                                 composer.startReplaceGroup(-1188492011);
                                 AppState appState = (AppState) state;
@@ -225,7 +225,7 @@ public final class MainActivityContent implements BiCallback {
                                 // children are emitted.
                                 composer.startReusableNode();
                                 boolean inserting = composer.inserting;
-                                Modifier2 nodeFactory = NodeFactories.layoutNode;
+                                c51 nodeFactory = NodeFactories.layoutNode;
                                 if (inserting) {
                                     composer.createNode(nodeFactory);
                                 } else {
@@ -249,12 +249,12 @@ public final class MainActivityContent implements BiCallback {
                                 if (!locked && (AppLock) appLockState.getValue() != null) {
                                     composer.startReplaceGroup(-1586362656);
                                     composer.end(false);
-                                    lockModifier = ModifierRoot.INSTANCE;
+                                    lockModifier = h92.f;
                                 } else {
                                     composer.startReplaceGroup(-1586363600);
                                     Object semanticsBlock = composer.rememberedValue();
                                     if (semanticsBlock == empty) {
-                                        semanticsBlock = new SemanticsBlock((byte) 13);
+                                        semanticsBlock = new DiscardCallback((byte) 13);
                                         composer.updateRememberedValue(semanticsBlock);
                                     }
                                     Callback2 properties = (Callback2) semanticsBlock;
@@ -278,7 +278,7 @@ public final class MainActivityContent implements BiCallback {
                                 }
                                 SqlHelper.set(setMeasurePolicy, composer, innerPolicy);
                                 SqlHelper.set(setLocalMap, composer, innerLocalMap);
-                                NodeKeys.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                                hm2.t(innerKeyHash, composer, setKeyHash, composer);
                                 SqlHelper.set(setModifier, composer, innerModifier);
                                 MutableObservedState availableRooms = ItemListFactory.collectAsState(chatRepository.rooms, composer);
                                 MutableObservedState chatSummaries = ItemListFactory.collectAsState(chatRepository.summaries, composer);
@@ -290,21 +290,21 @@ public final class MainActivityContent implements BiCallback {
                                 Object[] noInputs = new Object[0];
                                 Object colorIndexFactory = composer.rememberedValue();
                                 if (colorIndexFactory == empty) {
-                                    colorIndexFactory = new Modifier2((byte) 26);
+                                    colorIndexFactory = new RowHolder((byte) 26);
                                     composer.updateRememberedValue(colorIndexFactory);
                                 }
                                 ScreenContext messageColorIndex = (ScreenContext) SaveableState.rememberSaveable(noInputs, (ConditionStage) colorIndexFactory, composer, 48);
                                 Object[] noInputs1 = new Object[0];
                                 Object replyFactory = composer.rememberedValue();
                                 if (replyFactory == empty) {
-                                    replyFactory = new Modifier2((byte) 27);
+                                    replyFactory = new RowHolder((byte) 27);
                                     composer.updateRememberedValue(replyFactory);
                                 }
                                 MutableObservedState replyEvent = (MutableObservedState) SaveableState.rememberSaveable(noInputs1, (ConditionStage) replyFactory, composer, 48);
                                 Object[] noInputs2 = new Object[0];
                                 Object editFactory = composer.rememberedValue();
                                 if (editFactory == empty) {
-                                    editFactory = new Modifier2((byte) 28);
+                                    editFactory = new RowHolder((byte) 28);
                                     composer.updateRememberedValue(editFactory);
                                 }
                                 MutableObservedState editEvent = (MutableObservedState) SaveableState.rememberSaveable(noInputs2, (ConditionStage) editFactory, composer, 48);
@@ -339,28 +339,28 @@ public final class MainActivityContent implements BiCallback {
                                 Object[] noInputs7 = new Object[0];
                                 Object forwardEventFactory = composer.rememberedValue();
                                 if (forwardEventFactory == empty) {
-                                    forwardEventFactory = new Modifier2((byte) 20);
+                                    forwardEventFactory = new RowHolder((byte) 20);
                                     composer.updateRememberedValue(forwardEventFactory);
                                 }
                                 MutableObservedState forwardEvent = (MutableObservedState) SaveableState.rememberSaveable(noInputs7, (ConditionStage) forwardEventFactory, composer, 48);
                                 Object[] noInputs8 = new Object[0];
                                 Object forwardBodyFactory = composer.rememberedValue();
                                 if (forwardBodyFactory == empty) {
-                                    forwardBodyFactory = new Modifier2((byte) 21);
+                                    forwardBodyFactory = new RowHolder((byte) 21);
                                     composer.updateRememberedValue(forwardBodyFactory);
                                 }
                                 MutableObservedState forwardBody = (MutableObservedState) SaveableState.rememberSaveable(noInputs8, (ConditionStage) forwardBodyFactory, composer, 48);
                                 Object[] noInputs9 = new Object[0];
                                 Object deviceVerificationFactory = composer.rememberedValue();
                                 if (deviceVerificationFactory == empty) {
-                                    deviceVerificationFactory = new Modifier2((byte) 22);
+                                    deviceVerificationFactory = new RowHolder((byte) 22);
                                     composer.updateRememberedValue(deviceVerificationFactory);
                                 }
                                 MutableObservedState showDeviceVerification = (MutableObservedState) SaveableState.rememberSaveable(noInputs9, (ConditionStage) deviceVerificationFactory, composer, 48);
                                 Object[] noInputs10 = new Object[0];
                                 Object pinnedTickFactory = composer.rememberedValue();
                                 if (pinnedTickFactory == empty) {
-                                    pinnedTickFactory = new Modifier2((byte) 23);
+                                    pinnedTickFactory = new RowHolder((byte) 23);
                                     composer.updateRememberedValue(pinnedTickFactory);
                                 }
                                 MutableObservedState pinnedTick = (MutableObservedState) SaveableState.rememberSaveable(noInputs10, (ConditionStage) pinnedTickFactory, composer, 48);
@@ -369,16 +369,16 @@ public final class MainActivityContent implements BiCallback {
                                     // Unlike the saved states around it, this holder is only
                                     // remembered. It starts at null on each new composition and is
                                     // not restored from saved state.
-                                    ValueHolder holder = new ValueHolder();
+                                    ControllerHolder holder = new ControllerHolder();
                                     pollIntentHolder = holder;
-                                    holder.value = null;
+                                    holder.controller = null;
                                     composer.updateRememberedValue(pollIntentHolder);
                                 }
-                                ValueHolder pollIntentEventId = (ValueHolder) pollIntentHolder;
+                                ControllerHolder pollIntentEventId = (ControllerHolder) pollIntentHolder;
                                 Object[] noInputs11 = new Object[0];
                                 Object starredFactory = composer.rememberedValue();
                                 if (starredFactory == empty) {
-                                    starredFactory = new Modifier2((byte) 24);
+                                    starredFactory = new RowHolder((byte) 24);
                                     composer.updateRememberedValue(starredFactory);
                                 }
                                 MutableObservedState starredEventIds = (MutableObservedState) SaveableState.rememberSaveable(noInputs11, (ConditionStage) starredFactory, composer, 48);
@@ -414,7 +414,7 @@ public final class MainActivityContent implements BiCallback {
                                     Iterable rooms = (List) availableRooms.getValue();
                                     // A null list is replaced by an empty iterable, so the loop
                                     // below never sees null.
-                                    Iterable iterable = rooms == null ? processStackLine.EMPTY : rooms;
+                                    Iterable iterable = rooms == null ? ps0.f : rooms;
                                     ArrayList directChats = new ArrayList<>();
                                     for (Object element : iterable) {
                                         Room room = (Room) element;
@@ -484,7 +484,7 @@ public final class MainActivityContent implements BiCallback {
                                 // composition, and for the version code above. A later language
                                 // change does not refresh it while this slot lives.
                                 if (changelog == empty) {
-                                    DateTimeFormatter dateTimeFormatter = DateFormats.formatter;
+                                    DateTimeFormatter dateTimeFormatter = Formats.DATE_TIME;
                                     String language = LanguageManager.locale.getLanguage();
                                     changelog = Pocky_ffiKt.changelog_Qn1smSk(language, versionCode);
                                     composer.updateRememberedValue(changelog);
@@ -502,10 +502,10 @@ public final class MainActivityContent implements BiCallback {
                                 MutableObservedState locationShares = ItemListFactory.collectAsState(appState.liveLocation.shares, composer);
                                 MutableObservedState incomingRequests = ItemListFactory.collectAsState(requestHolder.incoming, composer);
                                 MutableObservedState outgoingRequests = ItemListFactory.collectAsState(requestHolder.outgoing, composer);
-                                MutableObservedState updateChecking = ItemListFactory.collectAsState(mainActivity.getViewModel().updater.checking, composer);
-                                MutableObservedState updateProgress = ItemListFactory.collectAsState(mainActivity.getViewModel().updater.progress, composer);
-                                MutableObservedState availableUpdate = ItemListFactory.collectAsState(mainActivity.getViewModel().updater.update, composer);
-                                MutableObservedState updateLastCheck = ItemListFactory.collectAsState(mainActivity.getViewModel().updater.lastCheck, composer);
+                                MutableObservedState updateChecking = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.checking, composer);
+                                MutableObservedState updateProgress = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.statusFlow, composer);
+                                MutableObservedState availableUpdate = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.availableUpdate, composer);
+                                MutableObservedState updateLastCheck = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.lastCheck, composer);
                                 PermissionStatus notificationPermission = PermissionHelper.remember(composer);
                                 DeepLinkTarget deepLink = appState.deepLink;
                                 // The deep-link effect object is rebuilt when the session state or
@@ -531,7 +531,7 @@ public final class MainActivityContent implements BiCallback {
                                     for (StarredItem item : (Iterable<StarredItem>) starredList) {
                                         eventIds.add(item.getEventId());
                                     }
-                                    starredSet = CollectionConversions.toSet(eventIds);
+                                    starredSet = kotlin.collections.CollectionsKt.toSet(eventIds);
                                     composer.updateRememberedValue(starredSet);
                                 }
                                 Set starredIds = (Set) starredSet;
@@ -543,11 +543,11 @@ public final class MainActivityContent implements BiCallback {
                                 // Text scale is the chat text percent divided by 100. For example,
                                 // 125 gives 1.25, and missing device preferences fall back to 100,
                                 // which is 1.0.
-                                LocalProviders.provide(new ProvidedLocal[]{themeValue, densityValue, starredValue,
+                                CompositionProviders.CompositionProvider(new ProvidedLocal[]{themeValue, densityValue, starredValue,
                                         textScale.provides((preferences != null ? preferences.getChatTextPercent_pVg5ArA() : 100) / 100.0F),
                                         PermissionHelper.localPermission.provides(notificationPermission)},
                                         CoroutineLauncher.composableLambda(-349094030,
-                                        new MainScreenContent(appState, timelineViewModel, notificationPermission, pollIntentEventId, locked, starredEventIds, mainActivity, devicePreferences, starredIds, editEvent, directRooms, pinnedTick, availableRooms,
+                                        new ScreenContent2(appState, timelineViewModel, notificationPermission, pollIntentEventId, locked, starredEventIds, mainActivity, devicePreferences, starredIds, editEvent, directRooms, pinnedTick, availableRooms,
                                         outbox, unreadMarkersVisible, avatarCache, avatarPending, liveLocationSessions, reactionPickerEventId, actionBarMenuEventId, reportMessageEventId, sourceEventId, forwardEvent, forwardBody, showDeviceVerification, messageColorIndex, changelogEntries,
                                         versionCode, directPeopleForForward, setReplyEvent, replyEvent, starredMessages, deviceList, deviceVerification, appLockState, preferenceValues, preferenceChanges, preferenceDefaults, incomingRequests, outgoingRequests, locationShares, appVersion,
                                         profile, chatLoaded, updateChecking, updateProgress, availableUpdate, updateLastCheck, myAvatarUrl, ignored, scrollPosition, chatSummaries, showAppVersionFooter, starredTimeline), composer), composer, 48);
@@ -584,7 +584,7 @@ public final class MainActivityContent implements BiCallback {
                                     boolean lockChanged = composer.changedInstance(roomTimelineViewModel);
                                     Object unlock = composer.rememberedValue();
                                     if (lockChanged || unlock == empty) {
-                                        unlock = new ReferenceAdapter(1, roomTimelineViewModel, RoomTimelineViewModel.class, "unlock", "unlock(Ljava/lang/String;)V", 0,
+                                        unlock = new TimelineActionHandler(1, roomTimelineViewModel, RoomTimelineViewModel.class, "unlock", "unlock(Ljava/lang/String;)V", 0,
                                                 (byte) 16);
                                         composer.updateRememberedValue(unlock);
                                     }
@@ -604,7 +604,7 @@ public final class MainActivityContent implements BiCallback {
                                     boolean logoutChanged = composer.changedInstance(logoutTarget);
                                     Object logout = composer.rememberedValue();
                                     if (logoutChanged || logout == empty) {
-                                        ReferenceAction logoutReference = new ReferenceAction(0, logoutTarget, PresenceViewModel.class, "logout", "logout()V", 0, (byte) 14);
+                                        SwitchingContinuation logoutReference = new SwitchingContinuation(0, logoutTarget, PresenceViewModel.class, "logout", "logout()V", 0, (byte) 14);
                                         composer.updateRememberedValue(logoutReference);
                                         logout = logoutReference;
                                     }
@@ -644,9 +644,9 @@ public final class MainActivityContent implements BiCallback {
                             }
                             // The update dialog is handled after every session branch, so it can
                             // appear in the idle, connecting and app states.
-                            ObservedState updateState = ItemListFactory.collectAsState(mainActivity.getViewModel().updater.update, composer);
-                            ObservedState showUpdateState = ItemListFactory.collectAsState(mainActivity.getViewModel().updater.showUpdate, composer);
-                            ObservedState progressState = ItemListFactory.collectAsState(mainActivity.getViewModel().updater.progress, composer);
+                            ObservedState updateState = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.availableUpdate, composer);
+                            ObservedState showUpdateState = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.checkingFlow, composer);
+                            ObservedState progressState = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.statusFlow, composer);
                             AppUpdate appUpdate = (AppUpdate) updateState.getValue();
                             SessionState currentState = (SessionState) sessionState.getValue();
                             AppState appState;
@@ -688,22 +688,22 @@ public final class MainActivityContent implements BiCallback {
                             if ((Boolean) showUpdateState.getValue() && appUpdate != null && !isLocked) {
                                 composer.startReplaceGroup(-1127567897);
                                 UpdateProgress progress = (UpdateProgress) progressState.getValue();
-                                AppUpdater installTarget = mainActivity.getViewModel().updater;
+                                UpdateChecker installTarget = mainActivity.getViewModel().viewModelHelper;
                                 boolean installChanged = composer.changedInstance(installTarget);
                                 Object install = composer.rememberedValue();
                                 // The install and later references are rebuilt only when the
                                 // updater instance changes.
                                 if (installChanged || install == empty) {
-                                    ReferenceAction installReference = new ReferenceAction(0, installTarget, AppUpdater.class, "install", "install()V", 0, (byte) 15);
+                                    SwitchingContinuation installReference = new SwitchingContinuation(0, installTarget, UpdateChecker.class, "install", "install()V", 0, (byte) 15);
                                     composer.updateRememberedValue(installReference);
                                     install = installReference;
                                 }
                                 ConditionStage installCallback = (ConditionStage) install;
-                                AppUpdater laterTarget = mainActivity.getViewModel().updater;
+                                UpdateChecker laterTarget = mainActivity.getViewModel().viewModelHelper;
                                 boolean laterChanged = composer.changedInstance(laterTarget);
                                 Object later = composer.rememberedValue();
                                 if (laterChanged || later == empty) {
-                                    ReferenceAction laterReference = new ReferenceAction(0, laterTarget, AppUpdater.class, "later", "later()V", 0, (byte) 16);
+                                    SwitchingContinuation laterReference = new SwitchingContinuation(0, laterTarget, UpdateChecker.class, "later", "later()V", 0, (byte) 16);
                                     composer.updateRememberedValue(laterReference);
                                     later = laterReference;
                                 }

@@ -2,11 +2,14 @@ package unnamed
 
 // The values UpdateChecker's status flow holds: startCheck runs only from IdleStatus.
 
+/** A status of the update checker, as the update dialog receives it. */
+interface UpdateProgress
+
 /** No check is running. */
-object IdleStatus
+object IdleStatus : UpdateProgress
 
 /** A check is running. */
-object CheckingStatus
+object CheckingStatus : UpdateProgress
 
 /** The checker is busy with the update it found. */
-object BusyStatus
+object BusyStatus : UpdateProgress

@@ -1,0 +1,19 @@
+// Stand-in for the renamed Compose runtime SnapshotMutableIntStateImpl (mutableIntStateOf): holds a
+// real snapshot int state, so reads in composition subscribe and writes invalidate.
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class ScreenContext {
+    public final MutableIntState real;
+
+    public ScreenContext(int value) {
+        this.real = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** getIntValue. */
+    public int g() {
+        return real.getIntValue();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the renamed Compose runtime Updater under this holder's name (see Updaters): set
+// applies a node setter, and the key-hash step between the key hash and the modifier.
+package unnamed;
+
+public final class SqlHelper {
+    private SqlHelper() {
+    }
+
+    public static void set(Object setter, Object composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Object composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void applyPending(Object composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void syncKeyHash(Object composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+}
