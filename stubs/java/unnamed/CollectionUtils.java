@@ -1,5 +1,6 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
-// kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list and plus of one element.
+// kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
+// sortedWith.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,6 +22,10 @@ public final class CollectionUtils {
         result.addAll(collection);
         result.add(element);
         return result;
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static Object firstItem(List<?> list) {

@@ -1,5 +1,6 @@
 // Stand-in for renamed kotlin collection helpers under this holder's name (hands on to
-// kotlin.collections): listOf, and formatList (a list's indices).
+// kotlin.collections): listOf, and formatList (a list's indices); findLocals is Compose UI's
+// requireLayoutNode of a focus target.
 package unnamed;
 
 import java.util.List;
@@ -8,6 +9,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils2 {
     private CollectionUtils2() {
+    }
+
+    /** requireLayoutNode of a focus target (Compose UI). */
+    public static CompositionLocals findLocals(FocusTarget target) {
+        return target.requireLayoutNode();
     }
 
     @SafeVarargs

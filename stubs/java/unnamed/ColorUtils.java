@@ -2,11 +2,17 @@ package unnamed;
 
 // Stand-in for the renamed kotlin.ULong box as the bindings use it (a nullable ULong handed to or
 // from Java: value holds the raw 64 bits). Not final, so other uses of the name can add members.
-public class ColorUtils {
+public class ColorUtils implements Comparable<ColorUtils> {
     public final long value;
 
     public ColorUtils(long value) {
         this.value = value;
+    }
+
+    /** Unsigned order, as kotlin.ULong compares. */
+    @Override
+    public int compareTo(ColorUtils other) {
+        return Long.compareUnsigned(value, other.value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for the renamed androidx.core ContextCompat helpers under this holder's name (hands on
-// to androidx.core.content.ContextCompat).
+// to androidx.core.content.ContextCompat); isValid is Compose UI's isEligibleForFocusSearch of a
+// focus target.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -15,6 +16,11 @@ public final class ContextFactory {
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
+    }
+
+    /** isEligibleForFocusSearch of a focus target (Compose UI). */
+    public static boolean isValid(FocusTarget target) {
+        return target.isEligibleForFocusSearch();
     }
 
     public static int checkSelfPermission(Context context, String permission) {

@@ -4,9 +4,12 @@ package unnamed;
 public class IntPair {
     public final Object first;
     public final Object second;
+    /** second, under the name the focus ordering reads (SortComparator kind 4). */
+    public final Object value;
 
     public IntPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.value = second;
     }
 }

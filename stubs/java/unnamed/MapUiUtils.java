@@ -1,6 +1,7 @@
-// Stand-in for the one member of the merged dispatch class MapUiUtils (src/main/java/unnamed/
+// Stand-in for the members of the merged dispatch class MapUiUtils (src/main/java/unnamed/
 // MapUiUtils.kt, still in pending.txt) that the start chain calls; that file's objectsEqual is the
-// same kotlin areEqual. Delete this file when MapUiUtils.kt comes into the build.
+// same kotlin areEqual, its compareInts the same int order. Delete this file when MapUiUtils.kt
+// comes into the build.
 package unnamed;
 
 public final class MapUiUtils {
@@ -9,5 +10,9 @@ public final class MapUiUtils {
 
     public static boolean objectsEqual(Object o1, Object o2) {
         return kotlin.jvm.internal.Intrinsics.areEqual(o1, o2);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
     }
 }

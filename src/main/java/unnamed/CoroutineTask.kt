@@ -55,7 +55,7 @@ final class CoroutineTask(
             }
             3 -> {
                 // Initialization finishes before the startup host is resumed on the UI dispatcher.
-                AppInitializer.shared.initialize(target as Context)
+                StartupInitializer.shared.initialize(target as Context)
                 ContextSwitcher.switchTo(UiDispatcherHolder.dispatcher, MainThreadTask(argument as StartupHost, null, 0))
             }
             4 -> {

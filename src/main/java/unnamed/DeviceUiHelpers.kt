@@ -1094,6 +1094,7 @@ object DeviceUiHelpers {
         }
     }
 
+    @JvmStatic @JvmName("compareNullable")
     fun compareNullableComparables(left: Comparable<Any>?, right: Comparable<Any>?): Int {
         // Null sorts before any value, and two nulls compare equal.
         if (left == null) return if (right == null) 0 else -1

@@ -361,7 +361,7 @@ public class SecureStore implements Collector, Holder, Bounds, Mapper, Sizer, Li
      * held in target. A missing or discarded file produces a new key. A transient keystore failure
      * throws instead of returning null, so an existing key is not replaced in that case.
      */
-    public String getDatabaseKey() {
+    public String getDatabaseKey() throws IOException {
         SecureStore store = (SecureStore) this.target;
         byte[] readEncrypted = store.readEncrypted("db_key.bin");
         if (readEncrypted != null) {
@@ -393,7 +393,7 @@ public class SecureStore implements Collector, Holder, Bounds, Mapper, Sizer, Li
      * Returns the decrypted contents of file str. It returns null when the file is missing, too
      * short or fails authentication, and such files are deleted.
      */
-    public byte[] readEncrypted(String str) {
+    public byte[] readEncrypted(String str) throws IOException {
         try {
             File file = new File((File) this.target, str);
             if (!file.exists()) {

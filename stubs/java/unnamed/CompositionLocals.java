@@ -1,0 +1,11 @@
+// Stand-in for the renamed Compose UI LayoutNode as the focus and depth orderings of SortComparator
+// read it: its parent, its place among the parent's children, and its depth in the tree.
+package unnamed;
+
+public abstract class CompositionLocals {
+    public int depth;
+
+    public abstract CompositionLocals getParent();
+
+    public abstract int getChildIndex();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the one member of the merged object DeviceUiHelpers (src/main/java/unnamed/
+// DeviceUiHelpers.kt, still in pending.txt) that SortComparator calls: kotlin's compareValues (there
+// compareNullableComparables, JvmName compareNullable). Delete this file when DeviceUiHelpers.kt comes into the build.
+package unnamed;
+
+public final class DeviceUiHelpers {
+    private DeviceUiHelpers() {
+    }
+
+    public static int compareNullable(Comparable left, Comparable right) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(left, right);
+    }
+}
