@@ -25,4 +25,6 @@ public final class Modifiers {
     public static Modifier2 wrapContentSize(Modifier2 modifier) {
         return modifier;
     }
+
+    public static final Modifier2 fillMaxSize = zq3.c;
 }
