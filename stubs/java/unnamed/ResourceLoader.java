@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the renamed kotlin sum() over a collection of Longs (the sequence converters add
 // up their items' sizes). A plain class: other uses of the name can add members. Also the Compose
-// resource readers (stringResource, painterResource) and the app's isDarkTheme.
+// resource readers (stringResource, painterResource) and the app's isDarkTheme and theme (withTheme).
 public class ResourceLoader {
     public static long sum(Iterable values) {
         long total = 0L;
@@ -25,6 +25,13 @@ public class ResourceLoader {
     /** Whether the app draws dark now: AppTheme's mode, or the system night mode for SYSTEM. */
     public static boolean isDarkTheme(Object composer) {
         return AppTheme.isDark(MaterialResources.context(composer));
+    }
+
+    /** The app theme around content: ConfigLocals.localTheme holds the palette of the mode drawn now. */
+    public static void withTheme(Object content, Object composer, int changed) {
+        ThemeConfig palette = isDarkTheme(composer) ? ThemeConfig.DARK : ThemeConfig.LIGHT;
+        CompositionProviders.CompositionProvider(new ProvidedLocal[]{new ProvidedLocal(RealLocals.provides(ConfigLocals.localTheme, palette))},
+                content, composer, 0);
     }
 
     public static String stringResource(int id, Object composer) {

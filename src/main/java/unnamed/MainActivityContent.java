@@ -201,7 +201,7 @@ public final class MainActivityContent implements BiCallback {
                                 SettingsStore settingsStore = appState.settings;
                                 RoomTimelineViewModel roomTimelineViewModel = appState.lock;
                                 MutableObservedState appLockState = ItemListFactory.collectAsState(roomTimelineViewModel.appLock, composer);
-                                ObservedState lockedState = ItemListFactory.collectAsState(roomTimelineViewModel.locked, composer);
+                                ObservedState lockedState = ItemListFactory.collectAsState(roomTimelineViewModel.getEnabled(), composer);
                                 ObservedState unlockState = ItemListFactory.collectAsState(roomTimelineViewModel.unlockState, composer);
                                 AppLock appLock = (AppLock) appLockState.getValue();
                                 boolean locked;
@@ -498,7 +498,7 @@ public final class MainActivityContent implements BiCallback {
                                 MutableObservedState unreadMarkersVisible = ItemListFactory.collectAsState(messageStore.unreadMarkers, composer);
                                 MutableObservedState showAppVersionFooter = ItemListFactory.collectAsState(messageStore.appVersionFooter, composer);
                                 MutableObservedState starredTimeline = ItemListFactory.collectAsState(messageStore.starredTimeline, composer);
-                                MutableObservedState liveLocationSessions = ItemListFactory.collectAsState(LiveLocationService.sessionsFlow, composer);
+                                MutableObservedState liveLocationSessions = ItemListFactory.collectAsState(LiveLocationService.Companion.getSessions(), composer);
                                 MutableObservedState locationShares = ItemListFactory.collectAsState(appState.liveLocation.shares, composer);
                                 MutableObservedState incomingRequests = ItemListFactory.collectAsState(requestHolder.incoming, composer);
                                 MutableObservedState outgoingRequests = ItemListFactory.collectAsState(requestHolder.outgoing, composer);
@@ -673,7 +673,7 @@ public final class MainActivityContent implements BiCallback {
                             } else {
                                 composer.startReplaceGroup(-1127897179);
                                 ObservedState appLockState = ItemListFactory.collectAsState(roomTimelineViewModel.appLock, composer);
-                                ObservedState lockedState = ItemListFactory.collectAsState(roomTimelineViewModel.locked, composer);
+                                ObservedState lockedState = ItemListFactory.collectAsState(roomTimelineViewModel.getEnabled(), composer);
                                 AppLock appLock = (AppLock) appLockState.getValue();
                                 boolean locked = appLock != null && appLock.getEnabled() && (Boolean) lockedState.getValue();
                                 composer.end(false);
