@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
@@ -15,6 +16,11 @@ public final class WorkManagerHolder {
     }
 
     public static WorkManagerHolder getInstance(Context context) {
+        // On a device the startup provider initializes WorkManager before the app starts; the host
+        // starts no providers, so the first use does it (a test may have set its own already).
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
+        }
         return new WorkManagerHolder(WorkManager.getInstance(context));
     }
 
