@@ -1,6 +1,5 @@
-// Stand-in for the renamed Compose UI LayoutDirection.
+// Stand-in for a renamed name of the Compose UI LayoutDirection (implemented by LayoutDir).
 package unnamed;
 
-public enum LayoutDirectionHolder implements LayoutContext {
-    Ltr, Rtl
+public interface LayoutDirectionHolder {
 }

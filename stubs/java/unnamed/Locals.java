@@ -6,9 +6,9 @@ import android.content.res.Resources;
 
 public final class Locals {
     public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey((kotlin.jvm.functions.Function0<Object>) () ->
-            Resources.getSystem().getConfiguration().getLayoutDirection() == 1 ? LayoutDirectionHolder.Rtl : LayoutDirectionHolder.Ltr);
+            Resources.getSystem().getConfiguration().getLayoutDirection() == 1 ? LayoutDir.Rtl : LayoutDir.Ltr);
     public static final LocalKey LOCAL_DENSITY = new LocalKey((kotlin.jvm.functions.Function0<Object>) () ->
-            new Density(Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
+            new ScreenDensity(Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
 
     private Locals() {
     }

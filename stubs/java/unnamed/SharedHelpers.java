@@ -1,8 +1,12 @@
 // Stand-in for the renamed Compose runtime rememberComposableLambda under this holder's name (hands
-// on to ComposableLambdas), and for kotlinx's fuseStateFlow (hands on to the real one).
+// on to ComposableLambdas), and for kotlinx's fuseStateFlow (hands on to the real one); also the
+// androidx.profileinstaller profile version bytes (ProfileVersion V015_S and V010_P).
 package unnamed;
 
 public final class SharedHelpers {
+    public static final byte[] VERSION_BYTES_API31 = {'0', '1', '5', 0};
+    public static final byte[] VERSION_BYTES_API28 = {'0', '1', '0', 0};
+
     private SharedHelpers() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class cg implements u24 {
+public final class cg implements u24, AnnotatedText {
     public final String g;
     public final String raw;
     public final List f;

@@ -46,7 +46,7 @@ public final class AssetLoader {
     }
 
     public void updateState(LayoutDir direction) {
-        ItemsHolder state = (ItemsHolder) this.cachedState;
+        TextIntrinsics state = (TextIntrinsics) this.cachedState;
         // The state is rebuilt when none is cached, when the direction differs from the last one,
         // or when the cached state reports itself stale.
         if (state == null || direction != (LayoutDir) this.pendingData || state.isStale()) {
@@ -57,7 +57,7 @@ public final class AssetLoader {
             FontResolver density = (FontResolver) this.filter;
             List shapes = (List) this.file;
             boolean shapeResolver = this.cancelled;
-            state = new ItemsHolder(timelineItems, vp, density, buildSceneString, shapes, shapeResolver);
+            state = new TextIntrinsics(timelineItems, vp, density, buildSceneString, shapes, shapeResolver);
         }
         this.cachedState = state;
     }

@@ -162,7 +162,7 @@ public abstract class UiUtilsKt {
             } else {
                 // Empty text has no glyph box. A 1-pixel-wide box is built instead, and its bottom
                 // comes from the low 32 bits of the packed empty-text measure.
-                long g = TextDefaults.measureEmptyText((TextStyleSpec) assetLoader.style, (Density) assetLoader.density, (FontResolver) assetLoader.fontResolver);
+                long g = TextDefaults.measureEmptyText((TextStyleSpec) assetLoader.callback, (Density) assetLoader.digest, (FontResolver) assetLoader.filter);
                 boundingBox = new FocusBounds(0.0f, 0.0f, 1.0f, (int) (g & 4294967295L));
             }
             float f = boundingBox.left;
@@ -1219,7 +1219,7 @@ public abstract class UiUtilsKt {
                     rememberedValue3 = new MutableBoolLambda(showDialog, (byte) 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeUiHelpers.alertDialog((Block) rememberedValue3, BuildersKt.composableLambda(853755064, new LoginFormLambda(showDialog, (byte) 15), composer), null, null, BuildersKt.composableLambda(1560789589, new ColorLambda(tint), composer), ShieldDialogParts.TITLE, BuildersKt.composableLambda(2032145939, new ShieldBannerLambda(shieldInfo, (byte) 10), composer), null, containerColor, 0L, 0L, 0L, null, composer, 1794102, 16012);
+                ComposeUiHelpers.alertDialog((Block) rememberedValue3, BuildersKt.composableLambda(853755064, new LoginFormLambda((gc2) showDialog, (byte) 15), composer), null, null, BuildersKt.composableLambda(1560789589, new ColorLambda(tint), composer), ShieldDialogParts.TITLE, BuildersKt.composableLambda(2032145939, new ShieldBannerLambda(shieldInfo, (byte) 10), composer), null, containerColor, 0L, 0L, 0L, null, composer, 1794102, 16012);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-525464835);

@@ -1,0 +1,20 @@
+// Stand-in for the renamed androidx.profileinstaller result posting: hands the result to the
+// writer's callback.
+package unnamed;
+
+public final class PostMessageTask implements Runnable {
+    private final AssetLoader writer;
+    private final int code;
+    private final Object data;
+
+    public PostMessageTask(AssetLoader writer, int code, Object data) {
+        this.writer = writer;
+        this.code = code;
+        this.data = data;
+    }
+
+    @Override
+    public void run() {
+        ((WriterCallback) writer.callback).onResultReceived(code, data);
+    }
+}
