@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlinx MutableStateFlow whose StateFlowImpl.updateState(expected, new) callers name
-// swapValue/updateState (hands on to kotlinx.coroutines.flow.MutableStateFlow).
+// swapValue/updateState/setValue/n, and whose value setter they call l (hands on to kotlinx.coroutines.flow.MutableStateFlow).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +17,12 @@ interface MutableState3 : MutableStateFlow<Any?> {
     fun swapValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 
     fun setValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
+
+    fun n(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
+
+    fun l(newValue: Any?) {
+        value = newValue
+    }
 }
 
 /** A real kotlinx MutableStateFlow under the tree's name: every call goes to the real flow. */

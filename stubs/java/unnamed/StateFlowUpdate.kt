@@ -1,5 +1,6 @@
 // Stand-in for kotlinx StateFlowImpl.updateState(expected, newValue), which the tree calls as update(null, value)
-// on a real MutableStateFlow.
+// on a real MutableStateFlow, setValue(null, value) from the session's view models, and the plain value setter
+// as setValue(value).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,4 +13,12 @@ fun <T> MutableStateFlow<T>.update(expected: Any?, newValue: T): Boolean {
     }
     @Suppress("UNCHECKED_CAST")
     return compareAndSet(expected as T, newValue)
+}
+
+/** The same update under the name the session's view models call. */
+fun <T> MutableStateFlow<T>.setValue(expected: Any?, newValue: T): Boolean = update(expected, newValue)
+
+/** The value setter under the name the decompiled callers write. */
+fun <T> MutableStateFlow<T>.setValue(newValue: T) {
+    value = newValue
 }

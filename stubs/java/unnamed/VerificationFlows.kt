@@ -1,6 +1,6 @@
 // Stand-in for the renamed kotlinx flow and launch helpers the session's view models call: StateFlows is
 // MutableStateFlow(), SharedFlows.create is MutableSharedFlow$default, FlowOps.readOnly is asStateFlow,
-// StateScope is asSharedFlow's ReadonlySharedFlow, Launcher.launch is CoroutineScope.launch, SessionScope is
+// StateScope (also named v13) is asSharedFlow's ReadonlySharedFlow, Launcher.launch is CoroutineScope.launch, SessionScope is
 // CoroutineScope (each hands on to kotlinx.coroutines).
 package unnamed
 
@@ -36,7 +36,9 @@ object FlowOps {
     fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 }
 
-class StateScope(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow
+open class v13(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow
+
+class StateScope(flow: SharedFlow<Any?>) : v13(flow)
 
 object Launcher {
     @JvmStatic

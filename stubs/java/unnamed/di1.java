@@ -1,8 +1,13 @@
-// Stand-in for the renamed Compose foundation background modifier: j is background(color, shape).
+// Stand-in for the renamed Compose foundation background modifier: j is background(color, shape); g is the
+// renamed kotlinx asStateFlow (hands on to it through FlowConverter.readOnly).
 package unnamed;
 
 public final class di1 {
     private di1() {
+    }
+
+    public static StateFlowHolder g(kotlinx.coroutines.flow.MutableStateFlow<?> flow) {
+        return FlowConverter.readOnly(flow);
     }
 
     public static Modifier2 j(Object modifier, long color, Object shape) {

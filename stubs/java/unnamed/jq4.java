@@ -1,5 +1,6 @@
 // Stand-in for renamed Compose UI/foundation modifier helpers: I materializes a modifier for a node
-// (composed modifiers are already plain here), q is Modifier.clickable, F is kotlin listOf(vararg).
+// (composed modifiers are already plain here), q is Modifier.clickable, F is kotlin listOf(vararg), b is
+// kotlinx MutableSharedFlow$default(extraBufferCapacity, mask, overflow) with replay 0 (as SharedFlows.create).
 package unnamed;
 
 public final class jq4 {
@@ -33,6 +34,11 @@ public final class jq4 {
             role = null;
         }
         return ModifierChain.then(modifier, new UiElements.Clickable(enabled, onClickLabel, role, onClick));
+    }
+
+    public static kotlinx.coroutines.flow.MutableSharedFlow<Object> b(int extraBufferCapacity, int mask,
+            kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return SharedFlows.create(extraBufferCapacity, mask, overflow);
     }
 
     public static java.util.List F(Object[] elements) {

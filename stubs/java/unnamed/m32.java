@@ -1,8 +1,15 @@
-// Stand-in for renamed Compose runtime helpers: I is rememberComposableLambda(key, block) (tracked).
+// Stand-in for renamed Compose runtime helpers: I is rememberComposableLambda(key, block) (tracked); A is
+// kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob).
 package unnamed;
 
 public final class m32 {
     private m32() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job A(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
     }
 
     public static e60 I(int key, Object block, Object composer) {

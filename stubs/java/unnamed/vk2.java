@@ -1,6 +1,7 @@
 // Stand-in for the renamed Compose foundation padding modifiers: G is padding(horizontal, vertical)
 // with the default-argument mask (bit 1 horizontal = 0, bit 2 vertical = 0), I padding(start, top,
-// end, bottom) with its mask (bits 1, 2, 4, 8 = 0), E padding(all). Recorded only.
+// end, bottom) with its mask (bits 1, 2, 4, 8 = 0), E padding(all). Recorded only. Also j, the renamed kotlinx
+// MutableStateFlow(value) factory (a real flow, as ItemListFactory.create).
 package unnamed;
 
 public final class vk2 {
@@ -20,6 +21,10 @@ public final class vk2 {
     public static Modifier2 I(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", (mask & 1) != 0 ? 0f : start,
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    public static MutableState3 j(Object value) {
+        return ItemListFactory.create(value);
     }
 
     public static Modifier2 E(Object modifier, float all) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.withLock
 class CacheStore(
     val client: PockyClient,
     val scope: CoroutineScope,
-    val cacheDir: File
+    val directory: File
 ) {
     /**
      * The memory budget is an eighth of the heap ceiling; for example, a 256 MiB maxMemory gives a

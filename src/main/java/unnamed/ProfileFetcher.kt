@@ -1,8 +1,13 @@
 package unnamed
 
 import com.evrefen.app.core.PockyException
+import kotlin.coroutines.Continuation
 
-class ProfileFetcher(val nameCache: LocalCache, private val kind: Int) {
+class ProfileFetcher(val nameCache: SettingsViewModel, private val kind: Int) : suspend (Any?) -> Unit {
+    constructor(nameCache: SettingsViewModel, completion: Continuation<*>?, kind: Int) : this(nameCache, kind)
+
+    override suspend fun invoke(scope: Any?) = loadProfileData()
+
     suspend fun loadProfileData() {
         val client = nameCache.client
         // Any kind other than 0 or 1 loads the display name.
@@ -10,7 +15,7 @@ class ProfileFetcher(val nameCache: LocalCache, private val kind: Int) {
             0 -> nameCache.prefsState.value = try {
                 client.preferences()
             } catch (_: PockyException) {
-                LocalCache.DEFAULT_PREFERENCES
+                SettingsViewModel.DEFAULT_PREFERENCES
             }
 
             1 -> nameCache.avatarUrlState.value = try {

@@ -128,7 +128,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             app,
             client,
             ScopeProvider.scopeOf(this),
-            starredStore.settings
+            starredStore.prefs
         )
 
         backgroundTasks = taskManager
@@ -142,14 +142,12 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
 
         // Background tasks and active presence start only when persistSession is set.
         if (persistSession) {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
-                TaskRegistryCoroutine(taskManager, null, 0).invoke(it)
-            }
+            CoroutineLauncher.startJob(ScopeProvider.scopeOf(this), null, null, SyncCoroutine(taskManager, null, 0), 3)
             liveSync.active.setValue(null, true)
         }
 
         val store = CacheStore(client, ScopeProvider.scopeOf(this), File(app.cacheDir, "media"))
-        val registry = Registry(app, client, ScopeProvider.scopeOf(this))
+        val registry = LiveLocationController(app, client, ScopeProvider.scopeOf(this))
 
         // A PockyException leaves live-location observation off instead of failing session start.
         if (registry.observeHandle == null) {
@@ -226,8 +224,8 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         // cancelled, so only the newest room is collected.
         current.roomTimeline?.close()
 
-        // The last room is always saved; openRoomId is set only for a persisted session.
-        app.getPrefs().saveLastRoom(roomId)
+        // The room's notification is always cancelled; openRoomId is set only for a persisted session.
+        app.dependencies.cancelRoomNotification(roomId)
         if (persistSession) {
             app.openRoomId = roomId
         }
@@ -324,6 +322,15 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         sessionState.setValue(null, current.copy(error = error))
     }
 
+    /** The app lock's data wiper: wipes the signed-in session's local data, then shows sign-in. */
+    fun wipe() {
+        val current = sessionState.value as? AppState ?: return
+        sessionState.setValue(null, current.copy(notice = null, noticeShown = false))
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            wipeAccount(current) { connectivityGate.resetClient() }
+        }
+    }
+
     /**
      * Tears down the session, deletes every cache file, stops live location and the background
      * work, and clears the client. Only after reset finishes does the state become ErrorState(3).
@@ -334,13 +341,13 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         session.avatarLoader.dispose()
         val store = session.cacheStore
         store.memoryCache.evictAll()
-        store.entries.clear()
+        store.sizes.clear()
         FileUtils.deleteRecursively(store.directory)
         AppCaches.clear(app, null)
         app.cacheDir.listFiles()?.forEach { FileUtils.deleteRecursively(it) }
         session.clientWatcher.job.cancel(null)
 
-        LiveLocationService.sessionsState
+        LiveLocationService.sessions
         ServiceHelper.stop(session.registry.context, null)
 
         val registry = session.registry

@@ -13,11 +13,11 @@ class SettingsViewModel(
     val prefsState = vk2.j(null)
     val prefs = di1.g(prefsState)
 
-    val cacheState = vk2.j(null)
-    val cache = di1.g(cacheState)
+    val avatarUrlState = vk2.j(null)
+    val cache = di1.g(avatarUrlState)
 
-    val chatState = vk2.j(null)
-    val chat = di1.g(chatState)
+    val displayNameState = vk2.j(null)
+    val chat = di1.g(displayNameState)
 
     val resetFlagState = vk2.j(false)
     val resetFlag = di1.g(resetFlagState)
@@ -42,7 +42,7 @@ class SettingsViewModel(
             true,
             true,
             false,
-            100,
+            100u,
         )
     }
 
@@ -66,12 +66,12 @@ class SettingsViewModel(
     }
 
     // Each setter below stores changed preferences and saves them in the background.
-    fun setLocationArea(area: LocationArea) {
+    fun setLocationPrecision(area: LocationArea) {
         val state = prefsState
         // Nothing is changed or saved until preferences have loaded. A null value makes every
         // setter return.
         val current = state.value as DevicePreferences? ?: return
-        val updated = current.copy(area = area)
+        val updated = current.copy(locationPrecision = area)
         // An unchanged copy neither updates state nor starts a save.
         if (updated == current) return
         // State is updated before the save launches, so observers see the new value while it is
@@ -80,28 +80,28 @@ class SettingsViewModel(
         m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
     }
 
-    fun setNotificationText(text: NotificationText) {
+    fun setNotificationPreview(text: NotificationText) {
         val state = prefsState
         val current = state.value as DevicePreferences? ?: return
-        val updated = current.copy(notificationText = text)
+        val updated = current.copy(notificationPreview = text)
         if (updated == current) return
         state.l(updated)
         m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
     }
 
-    fun setFirstFlag(z: Boolean) {
+    fun setSharePresence(z: Boolean) {
         val state = prefsState
         val current = state.value as DevicePreferences? ?: return
-        val updated = current.copy(first = z)
+        val updated = current.copy(sharePresence = z)
         if (updated == current) return
         state.l(updated)
         m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
     }
 
-    fun setSecondFlag(z: Boolean) {
+    fun setShareTyping(z: Boolean) {
         val state = prefsState
         val current = state.value as DevicePreferences? ?: return
-        val updated = current.copy(second = z)
+        val updated = current.copy(shareTyping = z)
         if (updated == current) return
         state.l(updated)
         m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)

@@ -35,7 +35,7 @@ public final class PockyApp extends Application {
     public final LazyValue preferencesLazy;
 
     public volatile boolean initialized;
-    public volatile String deviceId;
+    public volatile String openRoomId;
 
     public static final int DEFAULT_MODE = 0;
 

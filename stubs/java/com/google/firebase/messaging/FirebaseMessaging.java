@@ -1,5 +1,6 @@
 // Stand-in for Firebase Messaging's FirebaseMessaging (a = the app it serves). The push server
-// can't be had on this host: a test or the launcher delivers messages to the app's PushService.
+// can't be had on this host: a test or the launcher delivers messages to the app's PushService,
+// and sets token as the push server would hand it out (null: no token).
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import unnamed.by0;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
+
+    public static volatile String token;
 
     public final by0 a;
 

@@ -183,12 +183,12 @@ class LiveLocationService : Service() {
      * Regelt die Abrufrate nach der Bewegung der freigebenden Person:
      * bei Bewegung schnell, erst nach längerem Stillstand langsamer.
      */
-    private fun handleLocation(location: Location) {
+    fun handleLocation(location: Location) {
         val accuracy = if (location.hasAccuracy()) location.accuracy.toDouble() else null
         val fix = LocationFix(
             location = GeoLocation(location.latitude, location.longitude, accuracy),
-            speedMetersPerSecond = if (location.hasSpeed()) location.speed.toDouble() else null,
-            timestampMs = System.currentTimeMillis().toULong()
+            speedMps = if (location.hasSpeed()) location.speed.toDouble() else null,
+            atMs = System.currentTimeMillis().toULong()
         )
         lastFix = fix
         val now = System.currentTimeMillis()
@@ -247,10 +247,10 @@ class LiveLocationService : Service() {
             for ((room, ablauf) in rooms) {
                 val vorher = lastFixes[room]
                 val senden = shouldSendLiveLocation(
-                    lastFix = vorher,
-                    nextFix = fix,
-                    area = ablauf.area,
-                    activeSessions = freigaben.toUInt(),
+                    lastSent = vorher,
+                    current = fix,
+                    geofences = ablauf.area,
+                    geofenceCount = freigaben.toUInt(),
                 )
                 if (!senden) continue
                 try {
@@ -340,7 +340,7 @@ class LiveLocationService : Service() {
 
             // The last fix is re-sent with the current time, so a stationary sharer still produces
             // updates roughly every 30 s.
-            val resumedFix = lastFix?.copy(timestampMs = now.toULong())
+            val resumedFix = lastFix?.copy(atMs = now.toULong())
             if (resumedFix != null) sendLocationUpdates(resumedFix)
         }
     }

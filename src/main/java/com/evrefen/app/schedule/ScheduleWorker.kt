@@ -21,7 +21,7 @@ class ScheduleWorker(
         // A missing id or a scheduled item that no longer exists ends with success, so WorkManager
         // does not retry a job that has nothing to do.
         val id = inputData.getString("id") ?: return Result.success()
-        val item = app.workManager.items.value.firstOrNull { it.id == id }
+        val item = (app.workManager.items.value as List<ScheduledItem>).firstOrNull { it.id == id }
             ?: return Result.success()
         // Reminders only show a notification and send nothing, so they need no client.
         if (item.kind == ItemKind.REMIND) {

@@ -46,7 +46,7 @@ class UpdateCheckWorker(
         val versionName = update.versionName
         val context = dependencies.context
         // When notifying is not possible, nothing is recorded, so a later run tries again.
-        if (dependencies.canNotify()) {
+        if (dependencies.hasNotificationPermission()) {
             val intent =
                 Intent(context, MainActivity::class.java)
                     .setFlags(
@@ -75,7 +75,7 @@ class UpdateCheckWorker(
             try {
                 // Reusing id 9050 replaces an earlier update notification instead of stacking
                 // them.
-                dependencies.notificationManager.notify(9050, notification)
+                dependencies.notificationHelper.notificationManager.notify(9050, notification)
             } catch (e: SecurityException) {
                 // Without the notification shown, the version is not marked as notified
                 return Result.success()

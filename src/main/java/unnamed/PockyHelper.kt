@@ -1,0 +1,41 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
+import com.google.firebase.messaging.FirebaseMessaging
+
+/** App-wide helpers under one name: push token and pusher, location permission and providers. */
+object PockyHelper {
+    @JvmField
+    val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The push gateway the pusher names (a setting, so a server on this machine can play it). */
+    @JvmField
+    val PUSH_GATEWAY: String = System.getProperty("pocky.push.gateway", "http://127.0.0.1:8088/_matrix/push/v1/notify")
+
+    /** The Firebase push token, or null when Firebase has none. */
+    @JvmStatic
+    suspend fun awaitFcmToken(): String? = FirebaseMessaging.token
+
+    /** Registers [token] as this device's pusher; a refused registration is dropped. */
+    @JvmStatic
+    suspend fun registerPushToken(client: PockyClient, token: String) {
+        try {
+            client.registerPusher(token, "com.evrefen.app", PUSH_GATEWAY)
+        } catch (_: PockyException) {
+        }
+    }
+
+    @JvmStatic
+    fun hasLocationPermission(context: Context): Boolean =
+        LOCATION_PERMISSIONS.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+    /** The enabled providers among GPS and network. */
+    @JvmStatic
+    fun locationProviders(manager: LocationManager): List<String> =
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { manager.isProviderEnabled(it) }
+}

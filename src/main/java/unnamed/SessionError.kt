@@ -1,0 +1,4 @@
+package unnamed
+
+/** An error SessionController shows over the signed-in screens until it is cleared. */
+interface SessionError
