@@ -1,6 +1,5 @@
 // Stand-in for kotlinx StateFlowImpl.updateState(expected, newValue), which the tree calls as update(null, value)
-// on a real MutableStateFlow, setValue(null, value) from the session's view models, and the plain value setter
-// as setValue(value).
+// on a real MutableStateFlow, and setValue(null, value) from the session's view models.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +16,3 @@ fun <T> MutableStateFlow<T>.update(expected: Any?, newValue: T): Boolean {
 
 /** The same update under the name the session's view models call. */
 fun <T> MutableStateFlow<T>.setValue(expected: Any?, newValue: T): Boolean = update(expected, newValue)
-
-/** The value setter under the name the decompiled callers write. */
-fun <T> MutableStateFlow<T>.setValue(newValue: T) {
-    value = newValue
-}

@@ -142,7 +142,9 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
 
         // Background tasks and active presence start only when persistSession is set.
         if (persistSession) {
-            CoroutineLauncher.startJob(ScopeProvider.scopeOf(this), null, null, SyncCoroutine(taskManager, null, 0), 3)
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+                TaskRegistryCoroutine(taskManager, null, 0).invoke(it)
+            }
             liveSync.active.setValue(null, true)
         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The signed-in session's background tasks: the core's task handles started for [client] in
  * [scope], cancelled and closed when the session ends, and the sync status they report.
  */
-class TaskRegistry(override val client: PockyClient, val scope: CoroutineScope) : SyncHost {
+class TaskRegistry(val client: PockyClient, val scope: CoroutineScope) {
     val tasks = ArrayList<TaskHandle>()
-    override val status = MutableStateFlow(SyncStatus.IDLE)
+    val status = MutableStateFlow(SyncStatus.IDLE)
 }
