@@ -1,6 +1,6 @@
 // Stand-in for renamed static helpers; here androidx.lifecycle ViewTreeLifecycleOwner.get (hands on to the real one)
-// and kotlin's Int.until (P, until: start until end as an IntRange) and Long.coerceIn (clamp); also the app's
-// store of the own status expiry (setStatusExpiry).
+// and kotlin's Int.until (P, until: start until end as an IntRange) and Long/Float.coerceIn (clamp); also the app's
+// store of the own status expiry (setStatusExpiry). Also Compose foundation rememberScrollState (rememberScroll).
 package unnamed;
 
 import android.view.View;
@@ -25,10 +25,19 @@ public final class ClampUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** Saves the end time of the own status; null removes it. */
     public static void setStatusExpiry(android.content.Context context, Long expiry) {
         android.content.SharedPreferences.Editor editor = context.getSharedPreferences("status", 0).edit();
         if (expiry != null) editor.putLong("expiry", expiry); else editor.remove("expiry");
         editor.apply();
+    }
+
+    /** Compose foundation rememberScrollState() (see w22). */
+    public static ScrollPosition rememberScroll(Object composer) {
+        return w22.I(composer);
     }
 }

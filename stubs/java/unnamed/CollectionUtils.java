@@ -1,5 +1,7 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
-// kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list and plus of one element.
+// kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
+// sortedWith.
+// Also Compose UI's RectangleShape (defaultShape) and materialize of a modifier (see jq4).
 package unnamed;
 
 import java.util.ArrayList;
@@ -23,7 +25,17 @@ public final class CollectionUtils {
         return result;
     }
 
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static Object firstItem(List<?> list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static final Object defaultShape = jq4.p;
+
+    public static UiModifier materialize(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
     }
 }
