@@ -1,7 +1,6 @@
-// Stand-in for the renamed androidx.profileinstaller result posting: hands the result to the
-// writer's callback.
 package unnamed;
 
+/** The profile writer's result posting (androidx.profileinstaller): hands the result to the writer's callback. */
 public final class PostMessageTask implements Runnable {
     private final AssetLoader writer;
     private final int code;
