@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose runtime Updater under this holder's name (see Updaters): set
-// applies a node setter, and the key-hash step between the key hash and the modifier.
+// applies a node setter, and the key-hash step between the key hash and the modifier. The caller of
+// registerScreen means the app's register screen (AnimateFloat.registerScreen).
 package unnamed;
 
 public final class SqlHelper {
@@ -20,5 +21,10 @@ public final class SqlHelper {
 
     public static void syncKeyHash(Object composer) {
         Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void registerScreen(boolean loading, Integer error, String url, Object register, Object toLogin,
+            Object composer, int changed) {
+        AnimateFloat.registerScreen(loading, error, url, register, toLogin, composer, changed);
     }
 }
