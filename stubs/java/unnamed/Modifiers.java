@@ -10,5 +10,21 @@ public final class Modifiers {
         return modifier;
     }
 
+    public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier2 width(Modifier2 modifier, float dp) {
+        return modifier;
+    }
+
+    public static Modifier2 sizeFrom(Modifier2 modifier, long dpSize) {
+        return modifier;
+    }
+
+    public static Modifier2 wrapContentSize(Modifier2 modifier) {
+        return modifier;
+    }
+
     public static final Modifier2 fillMaxSize = zq3.c;
 }

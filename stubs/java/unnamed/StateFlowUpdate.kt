@@ -1,5 +1,5 @@
 // Stand-in for kotlinx StateFlowImpl.updateState(expected, newValue), which the tree calls as update(null, value)
-// on a real MutableStateFlow.
+// on a real MutableStateFlow, and setValue(null, value) from the session's view models.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,3 +13,6 @@ fun <T> MutableStateFlow<T>.update(expected: Any?, newValue: T): Boolean {
     @Suppress("UNCHECKED_CAST")
     return compareAndSet(expected as T, newValue)
 }
+
+/** The same update under the name the session's view models call. */
+fun <T> MutableStateFlow<T>.setValue(expected: Any?, newValue: T): Boolean = update(expected, newValue)
