@@ -198,7 +198,7 @@ public final class MainActivityContent implements BiCallback {
                                 AvatarRepository avatarRepository = appState.avatars;
                                 ChatRepository chatRepository = appState.chats;
                                 MessageStore messageStore = appState.messages;
-                                SettingsStore settingsStore = appState.settings;
+                                SettingsViewModel settingsStore = appState.settings;
                                 RoomTimelineViewModel roomTimelineViewModel = appState.lock;
                                 MutableObservedState appLockState = ItemListFactory.collectAsState(roomTimelineViewModel.appLock, composer);
                                 ObservedState lockedState = ItemListFactory.collectAsState(roomTimelineViewModel.getEnabled(), composer);
@@ -456,7 +456,7 @@ public final class MainActivityContent implements BiCallback {
                                     replyAction = messageActions;
                                 }
                                 Callback2 setReplyEvent = (Callback2) replyAction;
-                                MutableObservedState profile = ItemListFactory.collectAsState(settingsStore.profile, composer);
+                                MutableObservedState profile = ItemListFactory.collectAsState(settingsStore.getChat(), composer);
                                 Object versionText = composer.rememberedValue();
                                 // The version text is computed once per composition slot, with no
                                 // keys. A missing versionName becomes an empty string before
@@ -490,9 +490,9 @@ public final class MainActivityContent implements BiCallback {
                                     composer.updateRememberedValue(changelog);
                                 }
                                 List changelogEntries = (List) changelog;
-                                MutableObservedState myAvatarUrl = ItemListFactory.collectAsState(settingsStore.avatarUrl, composer);
-                                MutableObservedState devicePreferences = ItemListFactory.collectAsState(settingsStore.devicePreferences, composer);
-                                MutableObservedState ignored = ItemListFactory.collectAsState(settingsStore.ignored, composer);
+                                MutableObservedState myAvatarUrl = ItemListFactory.collectAsState(settingsStore.getCache(), composer);
+                                MutableObservedState devicePreferences = ItemListFactory.collectAsState(settingsStore.getPrefs(), composer);
+                                MutableObservedState ignored = ItemListFactory.collectAsState(settingsStore.getItems(), composer);
                                 ScrollPosition scrollPosition = ClampUtils.rememberScroll(composer);
                                 MutableObservedState outbox = ItemListFactory.collectAsState(messageStore.outbox, composer);
                                 MutableObservedState unreadMarkersVisible = ItemListFactory.collectAsState(messageStore.unreadMarkers, composer);
