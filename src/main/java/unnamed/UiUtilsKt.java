@@ -1072,7 +1072,7 @@ public abstract class UiUtilsKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContactRowLambda(contact, verified, onClick, i, defaults, (byte) 2);
+            endRestartGroup.block = new ContactRowRestart(contact, verified, onClick, i, defaults);
         }
     }
 
