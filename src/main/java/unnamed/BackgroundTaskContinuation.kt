@@ -76,7 +76,7 @@ class BackgroundTaskContinuation private constructor(
                     try {
                         // A null live value falls back to the captured preferences. A failed save
                         // is dropped, and withLock still releases the mutex.
-                        vm.client.savePreferences(vm.prefsState.value ?: prefs)
+                        vm.client.savePreferences(vm.prefsState.value as DevicePreferences? ?: prefs)
                     } catch (_: PockyException) {
                     }
                 }
@@ -89,7 +89,7 @@ class BackgroundTaskContinuation private constructor(
                 // wait in the channel.
                 controller.refreshRequests.consumeEach {
                     try {
-                        val membersById = controller.membersById
+                        val membersById = controller.members
                         val info = controller.client.roomInfo(controller.roomId)
                         // This replaces the whole map. If a user id appears twice, the later
                         // member wins.

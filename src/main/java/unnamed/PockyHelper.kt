@@ -8,8 +8,16 @@ import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import com.google.firebase.messaging.FirebaseMessaging
 
-/** App-wide helpers under one name: push token and pusher, location permission and providers. */
+/**
+ * App-wide statics under one name: the node setters the app's composables emit their nodes with, push
+ * token and pusher, location permission and providers.
+ */
 object PockyHelper {
+    @JvmField val SET_MEASURE_POLICY: t60 = k81.s
+    @JvmField val SET_LOCALS: t60 = k81.r
+    @JvmField val SET_HASH: t60 = k81.t
+    @JvmField val SET_MODIFIER: t60 = k81.q
+
     @JvmField
     val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 

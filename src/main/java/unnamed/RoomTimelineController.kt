@@ -2,6 +2,7 @@ package unnamed
 
 import com.evrefen.app.core.PockyClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -14,6 +15,8 @@ class RoomTimelineController(
     scope: CoroutineScope,
     val focusEventId: String?,
 ) : TimelineViewModel(client, roomId, scope, "") {
+    /** Requests to reload the room's members (BackgroundTaskContinuation case 1 serves them). */
+    val refreshRequests = Channel<Unit>(Channel.CONFLATED)
 }
 
 /** String resources of messages to show: the model's error events under the name its tasks use. */

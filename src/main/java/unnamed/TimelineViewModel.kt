@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * pagination, search and sending.
  */
 open class TimelineViewModel(
-    private val client: PockyClient,
+    val client: PockyClient,
     @JvmField val roomId: String,
     /** The screen's own lifecycle scope. */
     private val scope: CoroutineScope,
@@ -75,7 +75,7 @@ open class TimelineViewModel(
     private val pinner = MessagePinner(client, roomId, scope)
 
     /** Room members by user id. */
-    private val members: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
+    val members: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
     val membersState: StateFlow<Map<String, Any>> = members.asStateFlow()
 
     private val searchResults: MutableStateFlow<List<SearchResult>> = MutableStateFlow(emptyList())
