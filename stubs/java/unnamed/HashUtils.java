@@ -1,6 +1,7 @@
 // Stand-in for renamed kotlin string-template and data-class hash helpers: concat joins the parts'
 // string forms; indexMessage, wrapField, rangeMessage, startMessage and appendField build prefix + number +
-// suffix; combine/combineHash add a field's hash to a running hash and scale it.
+// suffix; combine/combineHash add a field's hash to a running hash and scale it; noBranchMatched
+// ends a composable "when" that matched nothing.
 package unnamed;
 
 public final class HashUtils {
@@ -48,5 +49,12 @@ public final class HashUtils {
 
     public static String appendField(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** A "when" with no matching branch inside a composable: closes the branch group and returns the error. */
+    public static kotlin.NoWhenBranchMatchedException noBranchMatched(int key, w61 composer, boolean isNode) {
+        composer.b0(key);
+        composer.q(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyItems implements ur1 {
     /** The LazyItemScope handed to item content. */
-    public static final Object ITEM_SCOPE = new Object();
+    public static final Object ITEM_SCOPE = new DeviceListItem() {
+    };
 
     private static final class Interval {
         final int count;

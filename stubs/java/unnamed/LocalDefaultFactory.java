@@ -3,7 +3,7 @@
 // owner must be provided.
 package unnamed;
 
-public final class LocalDefaultFactory implements kotlin.jvm.functions.Function0<Object> {
+public class LocalDefaultFactory implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
 
     public LocalDefaultFactory(byte kind) {

@@ -47,4 +47,20 @@ public final class cg implements u24, AnnotatedText {
     public String toString() {
         return g;
     }
+
+    /** AnnotatedString.Companion's stand-in constant (read only to load the class). */
+    public static final int j = 0;
+
+    /** The ranges that start before end (the link annotations among them are what callers take). */
+    public List<bg> a(int end) {
+        List<bg> ranges = new java.util.ArrayList<>();
+        if (f != null) {
+            for (Object range : f) {
+                if (range instanceof bg && ((bg) range).b <= end) {
+                    ranges.add((bg) range);
+                }
+            }
+        }
+        return ranges;
+    }
 }

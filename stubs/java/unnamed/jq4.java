@@ -1,9 +1,16 @@
 // Stand-in for renamed Compose UI/foundation modifier helpers: I materializes a modifier for a node
 // (composed modifiers are already plain here), q is Modifier.clickable, F is kotlin listOf(vararg), b is
-// kotlinx MutableSharedFlow$default(extraBufferCapacity, mask, overflow) with replay 0 (as SharedFlows.create).
+// kotlinx MutableSharedFlow$default(extraBufferCapacity, mask, overflow) with replay 0 (as SharedFlows.create), k the html TagHandler.
 package unnamed;
 
 public final class jq4 {
+    /**
+     * The html TagHandler of AnnotatedString.fromHtml: tags the platform parser does not know
+     * (the leading replacement tag among them) are left out; known ones the platform maps itself.
+     */
+    public static final android.text.Html.TagHandler k = (opening, tag, output, xmlReader) -> {
+    };
+
     /** RectangleShape. */
     public static final Object p = new Object() {
         @Override

@@ -1,4 +1,5 @@
-// Stand-in for the renamed kotlin.text StringsKt: A0 = trim (hands on to kotlin.text.StringsKt).
+// Stand-in for the renamed kotlin.text StringsKt: A0 = trim, m0 isBlank, q0 substringAfter, x0
+// substringBefore, o0 lines (hands on to kotlin.text.StringsKt).
 package unnamed;
 
 public final class ww3 {
@@ -7,5 +8,21 @@ public final class ww3 {
 
     public static CharSequence A0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean m0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String q0(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    public static String x0(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static java.util.List<String> o0(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
     }
 }

@@ -73,7 +73,7 @@ public final class ContactRowLambda implements d61 {
                         remembered = new ContactRowAction($isEditMode, $onContactClick, contact, (byte) 0);
                         SharedBox2.writeStored(remembered);
                     }
-                    MapUiUtils.ContactRow(contact, null, (ConditionStage) remembered, SharedBox2, 0, 2);
+                    UiUtilsKt.ContactRow(contact, null, (Block) remembered, SharedBox2, 0, 2);
                     SharedBox2.closeGroup(false);
                 }
                 return unit;
@@ -108,7 +108,7 @@ public final class ContactRowLambda implements d61 {
                         remembered2 = new ContactRowAction($isEditMode, $onContactClick, contact2, (byte) 1);
                         CheckContextMenu2.writeStored(remembered2);
                     }
-                    MapUiUtils.ContactRow(contact2, null, (ConditionStage) remembered2, CheckContextMenu2, 0, 2);
+                    UiUtilsKt.ContactRow(contact2, null, (Block) remembered2, CheckContextMenu2, 0, 2);
                     CheckContextMenu2.closeGroup(false);
                 }
                 return unit;

@@ -1,0 +1,6 @@
+// Stand-in for a renamed name of the Compose foundation LazyItemScope (the scope handed to lazy
+// list item content; LazyItems.ITEM_SCOPE).
+package unnamed;
+
+public interface DeviceListItem {
+}
