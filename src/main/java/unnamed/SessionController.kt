@@ -47,8 +47,8 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         ItemListFactory.create(prefs.getString("server", null) ?: defaultServer())
     @JvmField val serverUrl = FlowConverter.readOnly(serverUrlState)
 
-    private val userState = ItemListFactory.create(UserState)
-    val userStateFlow = FlowConverter.readOnly(userState)
+    @JvmField val userState = ItemListFactory.create(UserState)
+    @JvmField val serverCheck = FlowConverter.readOnly(userState)
 
     private var client: PockyClient? = null
     private var backgroundTasks: TaskRegistry? = null
