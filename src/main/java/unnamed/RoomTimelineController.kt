@@ -15,8 +15,11 @@ class RoomTimelineController(
     scope: CoroutineScope,
     val focusEventId: String?,
 ) : TimelineViewModel(client, roomId, scope, "") {
-    /** Requests to reload the room's members (BackgroundTaskContinuation case 1 serves them). */
-    val refreshRequests = Channel<Unit>(Channel.CONFLATED)
+    /**
+     * Requests to reload the room's members (BackgroundTaskContinuation case 1 serves them); the
+     * first one is waiting when the room opens.
+     */
+    val refreshRequests = Channel<Unit>(Channel.CONFLATED).apply { trySend(Unit) }
 }
 
 /** String resources of messages to show: the model's error events under the name its tasks use. */

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Kind 0 runs after a conversation is closed and saves its pending draft; kind 1 loads the newly
- * opened conversation's timeline.
+ * Kind 0 runs after a conversation is closed and saves its pending draft; kind 1 serves the newly
+ * opened conversation's member reloads (BackgroundTaskContinuation case 1) until another one opens.
  */
 class SessionLoadCoroutine(
     private val timeline: RoomTimelineController?,
@@ -13,6 +13,6 @@ class SessionLoadCoroutine(
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        if (kind == 0) timeline?.saveDraft() else timeline?.loadTimeline()
+        if (kind == 0) timeline?.saveDraft() else BackgroundTaskContinuation(timeline, null, 1.toByte()).invoke(scope)
     }
 }
