@@ -1,5 +1,5 @@
-// Stand-in for the renamed Compose graphics ColorKt: c is Color(argb: Int), the sRGB ARGB in the
-// high 32 bits (see l30).
+// Stand-in for renamed Compose pieces merged under one name: c is the graphics Color(argb: Int), the
+// sRGB ARGB in the high 32 bits (see l30); g is material3 IconButton.
 package unnamed;
 
 public final class i8 {
@@ -8,5 +8,17 @@ public final class i8 {
 
     public static long c(int argb) {
         return ((long) argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /**
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
+     * clickable node around its content; bit 4 of defaults takes enabled = true.
+     */
+    public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                         Object content, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        MaterialNodes.node(composer, ModifierChain.then(modifier == null ? h92.f : modifier,
+                new UiElements.Clickable(on, null, null, onClick)), LayoutPolicy.row(null, null),
+                () -> MaterialNodes.content(composer, content, 0));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose UI Alignment companion (x is the companion itself). Which letter is
 // which alignment only matters for placement, which the stand-in renderer does not do.
+// Also n, the merged material3 TextFieldDefaults.colors.
 package unnamed;
 
 public final class oa1 {
@@ -15,5 +16,10 @@ public final class oa1 {
     public static final fs t = AlignmentValue.CENTER_HORIZONTALLY;
 
     private oa1() {
+    }
+
+    /** material3 TextFieldDefaults.colors(...) with the given colours (mask bits take the defaults). */
+    public static v24 n(long c1, long c2, long c3, long c4, long c5, long c6, Object composer, int mask) {
+        return new v24(new long[] {c1, c2, c3, c4, c5, c6});
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for renamed Compose pieces merged under one name: M is the scope that the inlined
 // rememberCoroutineScope remembers (the real createCompositionCoroutineScope), i is material3 Button
-// (hands on to Widgets.button).
+// (hands on to Widgets.button), D TextButton (SwitchRow.textButton),
+// m a Box around content.
 package unnamed;
 
 public final class to4 {
@@ -16,5 +17,16 @@ public final class to4 {
                          Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
                 changed, defaults);
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, ..., content) (see SwitchRow). */
+    public static void D(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object content, Object composer, int changed, int defaults) {
+        SwitchRow.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** A Box(modifier) around content (a Function2 of composer and changed). */
+    public static void m(Object modifier, Object content, Object composer, int changed) {
+        MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), () -> MaterialNodes.content(composer, content, 0));
     }
 }

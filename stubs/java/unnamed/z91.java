@@ -1,5 +1,5 @@
 // Stand-in for the renamed compose mutableStateOf: a qp2 holding a real snapshot state (every renamed
-// MutableState name in one object).
+// MutableState name in one object); a is the merged material3 TextField.
 package unnamed;
 
 public final class z91 {
@@ -8,5 +8,15 @@ public final class z91 {
 
     public static qp2 J(Object value) {
         return qp2.of(value);
+    }
+
+    /** material3 TextField (see TextFields.textField, same arguments). */
+    public static void a(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
+        TextFields.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, shape, colors, composer, changed, changed1, defaults);
     }
 }

@@ -44,6 +44,9 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long muted;
     public final long mutedColor;
     public final long placeholder;
+    /** The palette under its short names: a background, b surface, c onSurface, d accent, f textPrimary,
+     * g textSecondary, h online, j warning. */
+    public final long a, b, c, d, f, g, h, j;
 
     private ThemeConfig(boolean dark, long accent, long onPrimary, long primaryContainer, long secondary, long background,
                         long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant,
@@ -79,6 +82,14 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.muted = this.onSurfaceVariant;
         this.mutedColor = this.onSurfaceVariant;
         this.placeholder = this.outline;
+        this.a = this.background;
+        this.b = this.surface;
+        this.c = this.onSurface;
+        this.d = this.accent;
+        this.f = this.textPrimary;
+        this.g = this.textSecondary;
+        this.h = this.online;
+        this.j = this.warning;
     }
 
     /** A Compose sRGB colour: the ARGB value in the high 32 bits. */

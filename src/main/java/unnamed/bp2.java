@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app theme object (AppTheme) as the screens hold it before reading its palette. */
+public final class bp2 {
+    public static final bp2 INSTANCE = new bp2();
+
+    private bp2() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the renamed Compose UI TransformOriginKt: q packs TransformOrigin(pivotX, pivotY),
+// the x fraction's bits high, the y fraction's low.
+package unnamed;
+
+public final class ma1 {
+    private ma1() {
+    }
+
+    public static long q(float pivotX, float pivotY) {
+        return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+}
