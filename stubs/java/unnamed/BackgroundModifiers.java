@@ -32,4 +32,8 @@ public class BackgroundModifiers {
     public static Modifier2 backgroundBrush(Modifier2 modifier, Object brush, Object shape, int mask) {
         return modifier;
     }
+
+    public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
+        return backgroundColor(modifier, color, shape);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose UI LayoutNode as the focus and depth orderings of SortComparator
 // read it: its parent, its place among the parent's children, and its depth in the tree.
+// Also nodeFactory: the ComposeUiNode.Constructor under this name.
 package unnamed;
 
 public abstract class CompositionLocals {
@@ -8,4 +9,7 @@ public abstract class CompositionLocals {
     public abstract CompositionLocals getParent();
 
     public abstract int getChildIndex();
+
+    /** The Compose UI ComposeUiNode.Constructor under this name (see c51). */
+    public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT;
 }

@@ -1,6 +1,7 @@
 // Stand-in for renamed kotlin string-template and data-class hash helpers: concat joins the parts'
 // string forms; indexMessage, wrapField, rangeMessage, startMessage and appendField build prefix + number +
 // suffix; combine/combineHash add a field's hash to a running hash and scale it.
+// Also endWithSpacer: the end of an open Compose node followed by a Spacer.
 package unnamed;
 
 public final class HashUtils {
@@ -48,5 +49,11 @@ public final class HashUtils {
 
     public static String appendField(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Ends the open node group, then emits a Spacer of the given height. */
+    public static void endWithSpacer(Object composer, boolean isNode, Modifier2 modifier, float height, Object composer2) {
+        ((w61) composer).end(isNode);
+        SpacerBlock.spacer(composer2, Sizing.height(modifier, height));
     }
 }

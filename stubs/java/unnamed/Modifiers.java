@@ -27,4 +27,8 @@ public final class Modifiers {
     }
 
     public static final Modifier2 fillMaxSize = zq3.c;
+
+    public static Modifier2 heightIn(Modifier2 modifier, float min, float max, int mask) {
+        return Sizing.heightIn(modifier, min, max, mask);
+    }
 }

@@ -40,4 +40,8 @@ public final class MutableStateFactory {
     public static void drawCanvas(Modifier2 modifier, Block1 onDraw, Object composer, int changed) {
         SpacerBlock.spacer(composer, modifier);
     }
+
+    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
 }

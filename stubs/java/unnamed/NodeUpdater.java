@@ -1,27 +1,25 @@
-// Stand-in for a renamed name of the Compose runtime node Updater (see Updaters).
+// Stand-in for a renamed name of the Compose runtime node Updater (see Updaters); as a type, the
+// ComposeUiNode setters (implemented by t60).
 package unnamed;
 
-public final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
-    public static void set(Object setter, Object composer, Object value) {
+public interface NodeUpdater {
+    static void set(Object setter, Object composer, Object value) {
         Updaters.set(setter, composer, value);
     }
 
-    public static void reconcile(Object composer) {
+    static void reconcile(Object composer) {
         Updaters.reconcileKeyHash(composer);
     }
 
-    public static void applyKeyHash(Object composer) {
+    static void applyKeyHash(Object composer) {
         Updaters.reconcileKeyHash(composer);
     }
 
-    public static void applyPending(Object composer) {
+    static void applyPending(Object composer) {
         Updaters.reconcileKeyHash(composer);
     }
 
-    public static void checkNode(Object composer) {
+    static void checkNode(Object composer) {
         Updaters.reconcileKeyHash(composer);
     }
 }

@@ -64,7 +64,7 @@ public final class ContentLambda5 implements BiCallback {
 		NodeFactory factory = CompositionLocals.nodeFactory;
 		EmptyMarker empty = Defaults.EMPTY;
 		boolean fallback = false;
-		VoidResult done = VoidResult.INSTANCE;
+		kotlin.Unit done = kotlin.Unit.INSTANCE;
 		Object third = this.third;
 		Object second = this.second;
 		Object first = this.first;
@@ -133,7 +133,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction onDismiss = (NoArgFunction) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				AppLockComposables.lockScreen(lock, manager, onDismiss, composer, ChangedFlags.update(65));
+				AppLockComposables.appLockSettings(lock, manager, (m51) onDismiss, composer, ChangedFlags.update(65));
 				return done;
 			}
 			case 3: {
@@ -221,7 +221,7 @@ public final class ContentLambda5 implements BiCallback {
 					NodeUpdater setModifier = NodeSetters.setModifier;
 					ComposeNodeSetter.set(setModifier, composer, materialized);
 					Modifier2 fullWidth = Modifiers.fillMaxWidth(base, 1.0F);
-					ThemeLocal themeLocal = AppTheme.local;
+					Object themeLocal = ConfigLocals.localTheme;
 					Modifier2 fieldModifier = MutableStateFactory.padding(BackgroundModifiers.background(fullWidth, AppTheme.colors().background, Shapes.rounded(14.0F)), 14.0F, 12.0F);
 					LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
 					int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -317,7 +317,7 @@ public final class ContentLambda5 implements BiCallback {
 				String hint = (String) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				SearchField.field(value, onChange, hint, composer, ChangedFlags.update(1));
+				UiUtilsKt.SearchField(value, (Block1) onChange, hint, composer, ChangedFlags.update(1));
 				return done;
 			}
 			case 14: {
@@ -335,7 +335,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction secondAction = (NoArgFunction) second;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				// third is passed before second here, as in kinds 21, 24 and 27.
+				// third is passed before second here, as in kinds 24 and 27.
 				ResourceLoader.roomActions(room, thirdAction, secondAction, composer, ChangedFlags.update(385));
 				return done;
 			}
@@ -395,7 +395,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction onDismiss = (NoArgFunction) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				PinnedPanels.durationPicker(duration, onSelect, onDismiss, composer, ChangedFlags.update(385));
+				PinnedPanels.LifetimeChip(duration, (x51) onSelect, (m51) onDismiss, composer, ChangedFlags.update(385));
 				return done;
 			}
 			case 21: {
@@ -404,7 +404,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction secondAction = (NoArgFunction) second;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				PinnedPanels.confirmPanel(message, thirdAction, secondAction, composer, ChangedFlags.update(385));
+				PinnedPanels.ChatRow(message, (m51) secondAction, (m51) thirdAction, composer, ChangedFlags.update(385));
 				return done;
 			}
 			case 22: {
@@ -437,7 +437,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction secondAction = (NoArgFunction) second;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				ChangedFlags.linkCheckDialog(check, thirdAction, secondAction, composer, ChangedFlags.update(385));
+				TypefaceFactoryBase.LinkCheckDialog(check, (Callback0) thirdAction, (Callback0) secondAction, composer, ChangedFlags.update(385));
 				return done;
 			}
 			case 25: {
@@ -502,7 +502,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction onClick = (NoArgFunction) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				FeedViews.feedItem(item, onAction, onClick, composer, ChangedFlags.update(385));
+				TimelineViewsKt.CommentInput(item, (Action1) onAction, (Action0) onClick, composer, ChangedFlags.update(385));
 				return done;
 			}
 		}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose runtime MutableState (implemented by qp2).
+package unnamed;
+
+public interface MutableValue extends ObservableValue {
+}

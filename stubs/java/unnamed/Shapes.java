@@ -1,0 +1,11 @@
+// Stand-in for a renamed name of the Compose foundation RoundedCornerShape(dp) (see CornerShapes).
+package unnamed;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static Object rounded(float dp) {
+        return CornerShapes.roundedCorners(dp);
+    }
+}
