@@ -2,6 +2,7 @@
 // string forms; indexMessage, wrapField, rangeMessage, startMessage and appendField build prefix + number +
 // suffix; combine/combineHash add a field's hash to a running hash and scale it; noBranchMatched
 // ends a composable "when" that matched nothing.
+// Also endWithSpacer: the end of an open Compose node followed by a Spacer.
 package unnamed;
 
 public final class HashUtils {
@@ -49,6 +50,12 @@ public final class HashUtils {
 
     public static String appendField(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Ends the open node group, then emits a Spacer of the given height. */
+    public static void endWithSpacer(Object composer, boolean isNode, Modifier2 modifier, float height, Object composer2) {
+        ((w61) composer).end(isNode);
+        SpacerBlock.spacer(composer2, Sizing.height(modifier, height));
     }
 
     /** A "when" with no matching branch inside a composable: closes the branch group and returns the error. */
