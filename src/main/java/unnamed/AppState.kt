@@ -24,7 +24,7 @@ data class AppState(
     @JvmField val error: SessionError?,
     @JvmField val notice: Any?,
     @JvmField val noticeShown: Boolean,
-) {
+) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline
     @JvmField val timeline: TimelineViewModel? = roomTimeline
