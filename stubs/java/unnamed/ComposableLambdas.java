@@ -13,7 +13,7 @@ public final class ComposableLambdas {
         ComposerAdapter adapter = ComposerAdapter.of(composer);
         Object lambda = adapter.rememberedValue();
         if (lambda == d24.INSTANCE) {
-            lambda = new e60(key, true, block);
+            lambda = new ComposableLambda(key, true, block);
             adapter.updateRememberedValue(lambda);
         } else {
             ((e60) lambda).update(block);
@@ -23,5 +23,9 @@ public final class ComposableLambdas {
 
     public static e60 composable(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda create(int key, Object block, Object composer) {
+        return (ComposableLambda) composableLambda(key, block, composer);
     }
 }

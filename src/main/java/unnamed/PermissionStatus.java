@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 /** The app's notification permission: granted below API 33, else when POST_NOTIFICATIONS is. */
-public final class PermissionStatus {
+public final class PermissionStatus implements PermissionState {
     public final Context context;
 
     public PermissionStatus(Context context) {

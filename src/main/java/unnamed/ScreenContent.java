@@ -32,7 +32,7 @@ public final class ScreenContent implements Function4 {
     public final MutableBoolState boolState8;
     public final List secondList;
     public final Function1 handler;
-    public final Theme theme;
+    public final ControllerHolder theme;
     public final MutableBoolState boolState9;
     public final MutableState2 state1;
     public final MutableBoolState boolState10;
@@ -68,7 +68,7 @@ public final class ScreenContent implements Function4 {
     public final MutableState2 state24;
     public final MutableState2 state25;
     public final boolean flag;
-    public final MotionSpec motionSpec;
+    public final ScrollPosition motionSpec;
     public final MutableState2 state26;
     public final MutableState2 state27;
     public final MutableState2 state28;
@@ -81,7 +81,7 @@ public final class ScreenContent implements Function4 {
      * Many neighbouring parameters share a type (MutableBoolState, MutableState2). A swapped pair
      * still compiles and silently wires up the wrong state.
      */
-    public ScreenContent(VerificationHolder verificationHolder, AppState appState, MainActivity activity, DevicePreferences devicePreferences, ScreenContext screenContext, MutableBoolState boolState1, MutableBoolState boolState2, MutableBoolState boolState3, MutableBoolState boolState4, MutableBoolState boolState5, MutableBoolState boolState6, MutableBoolState boolState7, List firstList, int number, MutableBoolState boolState8, List secondList, Function1 handler, Theme theme, MutableBoolState boolState9, MutableBoolState state1, MutableBoolState boolState10, MutableBoolState state2, MutableBoolState state3, MutableBoolState state4, MutableBoolState boolState11, MutableBoolState boolState12, MutableState2 state5, MutableState2 state6, MutableBoolState state7, MutableBoolState state8, MutableBoolState boolState13, MutableState2 state9, MutableState2 state10, MutableState2 state11, MutableState2 state12, MutableState2 state13, ComposableLambda composableLambda, PermissionState permissionState, MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17, MutableBoolState boolState14, String text, MutableState2 state18, MutableState2 state19, MutableState2 state20, MutableState2 state21, MutableState2 state22, MutableState2 state23, MutableState2 state24, MutableState2 state25, boolean flag, MotionSpec motionSpec, MutableState2 state26, MutableState2 state27, MutableState2 state28, MutableState2 state29, MutableState2 state30, RoomTimelineController timelineController) {
+    public ScreenContent(VerificationHolder verificationHolder, AppState appState, MainActivity activity, DevicePreferences devicePreferences, ScreenContext screenContext, MutableBoolState boolState1, MutableBoolState boolState2, MutableBoolState boolState3, MutableBoolState boolState4, MutableBoolState boolState5, MutableBoolState boolState6, MutableBoolState boolState7, List firstList, int number, MutableBoolState boolState8, List secondList, Function1 handler, ControllerHolder theme, MutableBoolState boolState9, MutableBoolState state1, MutableBoolState boolState10, MutableBoolState state2, MutableBoolState state3, MutableBoolState state4, MutableBoolState boolState11, MutableBoolState boolState12, MutableState2 state5, MutableState2 state6, MutableBoolState state7, MutableBoolState state8, MutableBoolState boolState13, MutableState2 state9, MutableState2 state10, MutableState2 state11, MutableState2 state12, MutableState2 state13, ComposableLambda composableLambda, PermissionState permissionState, MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17, MutableBoolState boolState14, String text, MutableState2 state18, MutableState2 state19, MutableState2 state20, MutableState2 state21, MutableState2 state22, MutableState2 state23, MutableState2 state24, MutableState2 state25, boolean flag, ScrollPosition motionSpec, MutableState2 state26, MutableState2 state27, MutableState2 state28, MutableState2 state29, MutableState2 state30, RoomTimelineController timelineController) {
         this.verificationHolder = verificationHolder;
         this.appState = appState;
         this.activity = activity;

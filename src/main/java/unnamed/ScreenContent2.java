@@ -66,7 +66,7 @@ public final class ScreenContent2
   public final MutableState2 reactionFlow;
   public final MutableState2 pinnedFlow;
   public final MutableState2 mentionFlow;
-  public final DialogHost dialogHost;
+  public final ScrollPosition dialogHost;
   public final MutableState2 settingsFlow;
   public final MutableState2 profileFlow;
   public final MutableState2 privacyFlow;
@@ -75,7 +75,7 @@ public final class ScreenContent2
       MutableBoolState blockedFlow, MutableBoolState backupFlow, MutableBoolState recoveryFlow, MutableBoolState inviteFlow, MutableBoolState groupFlow, MutableBoolState newChatState, MutableBoolState inviteState, MutableBoolState groupState, MutableBoolState archiveState, MutableBoolState muteState, MutableBoolState pinState, MutableBoolState readState, ScreenContext routeState,
       List pathStack, int startIndex, List extraItems, Lambda1 onExit, MutableBoolState titleState, MutableBoolState subtitleState, MutableBoolState tabFlow, MutableBoolState searchFlow, MutableBoolState unreadState, MutableBoolState draftFlow, MutableBoolState mediaFlow, MutableBoolState linkFlow,
       MutableBoolState callFlow, MutableBoolState statusFlow, MutableBoolState noticeFlow, String deepLink, MutableBoolState stickerFlow, MutableBoolState emojiFlow, MutableBoolState gifFlow, MutableBoolState pollFlow, MutableBoolState eventFlow, MutableBoolState reactionFlow,
-      MutableBoolState pinnedFlow, MutableBoolState mentionFlow, DialogHost dialogHost, MutableBoolState settingsFlow, MutableBoolState profileFlow, MutableBoolState privacyFlow)
+      MutableBoolState pinnedFlow, MutableBoolState mentionFlow, ScrollPosition dialogHost, MutableBoolState settingsFlow, MutableBoolState profileFlow, MutableBoolState privacyFlow)
   {
     this.authState = authState;
     this.navigator = navigator;
@@ -158,7 +158,7 @@ public final class ScreenContent2
       MutableBoolState deviceInfoState = ComposeRuntime.collectAsState(encryption.deviceInfo, composer);
       MutableBoolState keyInfoState = ComposeRuntime.collectAsState(encryption.keyInfo, composer);
       MutableBoolState sessionInfoState = ComposeRuntime.collectAsState(encryption.sessionInfo, composer);
-      VerificationRequest request = (VerificationRequest) verificationRequestState.getValue();
+      VerificationHolder request = (VerificationHolder) verificationRequestState.getValue();
       // True only when a request exists and its step is Done. With no request this is false, never
       // null.
       Boolean verificationDone = (request != null ? request.step : null) instanceof VerificationStep.Done;
@@ -182,7 +182,7 @@ public final class ScreenContent2
       DevicePreferences preferences = (DevicePreferences) devicePrefsState.getValue();
       MainActivity mainActivity = activity;
       ComposeContent navigationContent = ComposableLambdas.create(-569045821,
-          new MainNavigationContent(mainActivity, appState, pendingKeys, chatTypeState, verificationFlow, loadingState,
+          new ChatRoomContent(mainActivity, appState, pendingKeys, chatTypeState, verificationFlow, loadingState,
               showLogoutState, lockedState, blockedFlow, backupFlow, devicePrefsState, recoveryFlow, inviteFlow, groupFlow),
           composer);
       RoomTimelineController controller = navigator;
@@ -259,7 +259,7 @@ public final class ScreenContent2
       }
       AnimatedSwitcher.show(screen, null, (Lambda1) transition, null, "screen", null,
           ComposableLambdas.create(-1324023795,
-              new ScreenRouterContent(request, appState, mainActivity, preferences, routeState, inviteState, newChatState,
+              new ScreenContent(request, appState, mainActivity, preferences, routeState, inviteState, newChatState,
                   groupState, archiveState, pinState, muteState, readState, pathStack, startIndex, chatTypeState, extraItems,
                   onExit, holder, titleState, backupInfoState, encryptionInfoState, deviceInfoState, recoveryInfoState,
                   syncStatusState, subtitleState, lockedState, tabFlow, searchFlow, keyInfoState, sessionInfoState, unreadState,
