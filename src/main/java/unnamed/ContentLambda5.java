@@ -138,11 +138,11 @@ public final class ContentLambda5 implements BiCallback {
 			}
 			case 3: {
 				Modifier2 modifier = (Modifier2) first;
-				BoxConfig config = (BoxConfig) second;
+				Alignment2 config = (Alignment2) second;
 				ContentBlock content = (ContentBlock) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				MapUiUtils.anchoredBox(modifier, config, content, composer, ChangedFlags.update(3073));
+				MapUiUtils.boxLayout(modifier, config, (ComposableBlock) content, composer, ChangedFlags.update(3073));
 				return done;
 			}
 			case 4: {
@@ -182,12 +182,12 @@ public final class ContentLambda5 implements BiCallback {
 				return done;
 			}
 			case 8: {
-				ListEntry entry = (ListEntry) first;
-				MediaEntry media = (MediaEntry) second;
-				NoArgFunction onClick = (NoArgFunction) third;
+				NkList entry = (NkList) first;
+				GalleryState media = (GalleryState) second;
+				Callback2 onClick = (Callback2) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				RoomUiHelpers.entryRow(entry, media, onClick, composer, ChangedFlags.update(385));
+				RoomUiHelpers.RoomList(entry, media, onClick, composer, ChangedFlags.update(385));
 				return done;
 			}
 			case 9: {
@@ -285,12 +285,12 @@ public final class ContentLambda5 implements BiCallback {
 				return done;
 			}
 			case 10: {
-				MediaSource source = (MediaSource) first;
-				MediaEntry media = (MediaEntry) second;
+				MediaItem source = (MediaItem) first;
+				MediaActions media = (MediaActions) second;
 				Modifier2 modifier = (Modifier2) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				MediaInfoPane.pane(source, media, modifier, composer, ChangedFlags.update(1));
+				MediaInfoUi.MediaInfoPane(source, media, modifier, composer, ChangedFlags.update(1));
 				return done;
 			}
 			case 11: {
@@ -303,12 +303,12 @@ public final class ContentLambda5 implements BiCallback {
 				return done;
 			}
 			case 12: {
-				SectionKind section = (SectionKind) first;
+				OnboardingStep section = (OnboardingStep) first;
 				String title = (String) second;
 				ContentBlock content = (ContentBlock) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				MapUiUtils.section(section, title, content, composer, ChangedFlags.update(385));
+				MapUiUtils.onboardingPage(section, title, (ComposableBlock) content, composer, ChangedFlags.update(385));
 				return done;
 			}
 			case 13: {
@@ -335,7 +335,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction secondAction = (NoArgFunction) second;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				// third is passed before second here, as in kinds 24 and 27.
+				// third is passed before second here, as in kind 27.
 				ResourceLoader.roomActions(room, thirdAction, secondAction, composer, ChangedFlags.update(385));
 				return done;
 			}
@@ -345,7 +345,7 @@ public final class ContentLambda5 implements BiCallback {
 				Callback1 onSelect = (Callback1) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				TimelineMediaUi.categoryGrid(category, counts, onSelect, composer, ChangedFlags.update(1));
+				TimelineMediaUi.renderCategoryTabs(category, counts, (Action1) onSelect, composer, ChangedFlags.update(1));
 				return done;
 			}
 			case 17: {
@@ -437,7 +437,7 @@ public final class ContentLambda5 implements BiCallback {
 				NoArgFunction secondAction = (NoArgFunction) second;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
-				TypefaceFactoryBase.LinkCheckDialog(check, (Callback0) thirdAction, (Callback0) secondAction, composer, ChangedFlags.update(385));
+				TypefaceFactoryBase.LinkCheckDialog(check, (Callback0) secondAction, (Callback0) thirdAction, composer, ChangedFlags.update(385));
 				return done;
 			}
 			case 25: {

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI HapticFeedback (implemented by PlatformHaptics).
+package unnamed;
+
+public interface Haptics {
+}
