@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose runtime rememberComposableLambda under this holder's name (hands
-// on to ComposableLambdas).
+// on to ComposableLambdas), and of kotlinx launch$default (hands on to CoroutineLauncher.startJob).
 package unnamed;
 
 public final class BuildersKt {
@@ -17,5 +17,11 @@ public final class BuildersKt {
     /** Compose UI Modifier.clip(shape): nothing is drawn, so the modifier stays. */
     public static Modifier2 clip(Modifier2 modifier, Object shape) {
         return modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
     }
 }

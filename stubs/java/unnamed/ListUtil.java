@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin collection helpers merged under one name (takeFirst = take, collectToSet =
-// toSet).
+// toSet, withAdded = plus, withRemoved = minus, copyOf = toList).
 package unnamed;
 
 import java.util.ArrayList;
@@ -18,5 +18,17 @@ public final class ListUtil {
 
     public static java.util.Set collectToSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static <T> List<T> withAdded(java.util.Collection<? extends T> list, T item) {
+        return kotlin.collections.CollectionsKt.plus(list, item);
+    }
+
+    public static <T> List<T> withRemoved(Iterable<? extends T> list, T item) {
+        return kotlin.collections.CollectionsKt.minus(list, item);
+    }
+
+    public static <T> List<T> copyOf(Iterable<? extends T> list) {
+        return kotlin.collections.CollectionsKt.toList(list);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the renamed kotlinx MutableStateFlow whose StateFlowImpl.updateState(expected, new) callers name
-// swapValue/updateState/setValue/n, and whose value setter they call l (hands on to kotlinx.coroutines.flow.MutableStateFlow).
+// swapValue/updateState/setValue/n/update (also as ChannelFlowImpl), and whose value setter they call l (hands on to kotlinx.coroutines.flow.MutableStateFlow).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface MutableState3 : MutableStateFlow<Any?> {
+interface MutableState3 : MutableStateFlow<Any?>, ChannelFlowImpl {
     /** Sets newValue when expected is null, else compares and sets; true when the value is now newValue. */
     fun updateState(expected: Any?, newValue: Any?): Boolean {
         if (expected == null) {
@@ -15,6 +15,8 @@ interface MutableState3 : MutableStateFlow<Any?> {
     }
 
     fun swapValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
+
+    override fun update(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 
     fun setValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 

@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlinx.coroutines launch$default (bit 1 of defaults: no extra context,
-// bit 2: default start): hands on to kotlinx.coroutines.BuildersKt.launch.
+// bit 2: default start): hands on to kotlinx.coroutines.BuildersKt.launch; and kotlin.math roundToInt.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,5 +17,9 @@ public final class SharedUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

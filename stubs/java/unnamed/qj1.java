@@ -13,4 +13,9 @@ public final class qj1 {
     public static Object J(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, kotlin.coroutines.Continuation frame) {
         throw new UnsupportedOperationException("qj1.J: body not known");
     }
+
+    /** throwUninitializedPropertyAccessException(name). */
+    public static void P(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

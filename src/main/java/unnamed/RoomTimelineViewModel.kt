@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 open class RoomTimelineViewModel(
     val client: PockyClient,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val dataWiper: PockyDataWiper,
 ) {
     var lastTimestamp: Long? = null

@@ -40,13 +40,13 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
     @Override
     public final Object a() {
         try {
-            return invoke();
+            return run();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    private Object invoke() throws Exception {
+    private Object run() throws Exception {
         Object unit = lf4.a;
         switch (this.switchingState) {
             case 0:

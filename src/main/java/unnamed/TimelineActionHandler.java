@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function reference whose kind byte picks both the method name and signature given to the base
@@ -210,27 +211,27 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
             case 14:
                 // A suspension marker must be returned as is so the caller resumes later; any
                 // other result becomes Unit.
-                Object paginateBackwards = ((RoomTimelineController) obj).paginateBackwards((Continuation) arg);
+                Object paginateBackwards = ((RoomTimelineController) obj).paginateToFill((Continuation) arg);
                 return paginateBackwards == CoroutineSingletons.COROUTINE_SUSPENDED ? paginateBackwards : unit;
             case 15:
                 String query = (String) arg;
                 query.getClass();
                 RoomTimelineController viewModel = (RoomTimelineController) obj;
                 viewModel.getClass();
-                MutableState2 mutableState2 = viewModel.searchQuery;
+                MutableStateFlow mutableState2 = viewModel.searchQuery;
                 mutableState2.getClass();
-                mutableState2.updateState(null, query);
+                mutableState2.setValue(query);
                 return unit;
             case 16:
                 String pin = (String) arg;
                 pin.getClass();
                 RoomTimelineViewModel viewModel2 = (RoomTimelineViewModel) obj;
                 viewModel2.getClass();
-                MutableState2 mutableState22 = viewModel2.unlockState;
+                MutableStateFlow mutableState22 = viewModel2.unlockState;
                 // Setting UnlockOutcome before launching means another pin is ignored until the
                 // state changes again.
-                if (!MapUiUtils.areEqual(mutableState22.getValue(), UnlockOutcome.INSTANCE)) {
-                    mutableState22.updateState(null, UnlockOutcome.INSTANCE);
+                if (!MapUiUtils.objectsEqual(mutableState22.getValue(), UnlockOutcome.INSTANCE)) {
+                    mutableState22.setValue(UnlockOutcome.INSTANCE);
                     CoroutineBuilders.launch(viewModel2.scope, null, null, new PinUnlockRoutine(viewModel2, pin, null), 3);
                 }
                 return unit;
@@ -239,10 +240,10 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                 input.getClass();
                 SessionController sessionController2 = (SessionController) obj;
                 sessionController2.getClass();
-                MutableState2 mutableState23 = sessionController2.userState;
+                MutableState3 mutableState23 = sessionController2.userState;
                 // Same guard as kind 16: a second input is ignored while the state is
                 // SessionState.
-                if (!MapUiUtils.areEqual(mutableState23.getValue(), SessionState.INSTANCE)) {
+                if (!MapUiUtils.objectsEqual(mutableState23.getValue(), SessionState.INSTANCE)) {
                     mutableState23.updateState(null, SessionState.INSTANCE);
                     CoroutineBuilders.launch(SessionHolder.scopeOf(sessionController2), null, null, new ReplyDraftAction(sessionController2, input, null, (byte) 16), 3);
                 }
@@ -300,7 +301,7 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                         boolean c = TextRange.matches(textFieldState.selection, textFieldValue.selection);
                         Composition composition = textFieldState.text;
                         // Publish a new value only when the selection or the text changed.
-                        if (!c || !MapUiUtils.areEqual(composition, textFieldValue.text)) {
+                        if (!c || !MapUiUtils.objectsEqual(composition, textFieldValue.text)) {
                             inputHandler.onValueChange.invoke(TextFieldValue.copy(textFieldValue, composition, textFieldState.selection, 4));
                         }
                         // Marked changed even when the value was not republished.

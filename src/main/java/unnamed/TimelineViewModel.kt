@@ -31,7 +31,7 @@ open class TimelineViewModel(
     val client: PockyClient,
     @JvmField val roomId: String,
     /** The screen's own lifecycle scope. */
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     initialText: String,
 ) {
     private val replyTarget: MutableStateFlow<ReplyTarget?> = MutableStateFlow(null)
@@ -57,7 +57,7 @@ open class TimelineViewModel(
     private val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 4)
     val eventFlow: SharedFlow<Any> = events.asSharedFlow()
 
-    private val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
     val searchQueryState: StateFlow<String?> = searchQuery.asStateFlow()
 
     private val isPaginatingForward: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -119,7 +119,7 @@ open class TimelineViewModel(
     }
 
     /** The live timeline, null until subscribed. */
-    var timeline: RoomTimeline? = null
+    @JvmField var timeline: RoomTimeline? = null
     private var timelineHandle: TaskHandle? = null
 
     private var lastTypingSent: Boolean = false

@@ -11,3 +11,6 @@ data class BlockedState(val untilMs: ULong) : UnlockState()
 
 /** The wipe after too many failures has run. */
 object WipedState : UnlockState()
+
+/** An unlock attempt is running: further PINs are ignored until it ends. */
+object UnlockOutcome : UnlockState()
