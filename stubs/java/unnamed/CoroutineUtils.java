@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class CoroutineUtils {
+    // Diameter in dp of the selection ring drawn around an option.
+    public static final float ringSize = 24.0f;
+
     private CoroutineUtils() {
     }
 

@@ -8,6 +8,11 @@ public final class UiState {
         this.value = value;
     }
 
+    /** Dp.compareTo of two raw dp values. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof UiState && Float.compare(((UiState) other).value, value) == 0;

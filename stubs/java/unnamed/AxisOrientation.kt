@@ -1,0 +1,4 @@
+// Stand-in: another name of the renamed Compose foundation Orientation (DragOrientation).
+package unnamed
+
+typealias AxisOrientation = DragOrientation

@@ -1,0 +1,18 @@
+// Stand-in for the renamed Compose UI drawscope Stroke (width, miter, cap, join, path effect).
+package unnamed;
+
+public final class DimensionValue {
+    public final float width;
+    public final float miter;
+    public final int cap;
+    public final int join;
+    public final Object pathEffect;
+
+    public DimensionValue(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+        this.width = width;
+        this.miter = (mask & 2) != 0 ? 4.0f : miter;
+        this.cap = cap;
+        this.join = join;
+        this.pathEffect = pathEffect;
+    }
+}
