@@ -4,8 +4,17 @@ import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.newsClear
 import com.evrefen.app.core.newsLoadSettings
 import com.evrefen.app.core.newsRefresh
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-class NewsRefreshTask(private val mode: Byte, private val repository: NewsViewModel) {
+class NewsRefreshTask(private val mode: Byte, private val repository: NewsViewModel) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The task as a function reference launches it: (model, completion, mode). */
+    constructor(repository: NewsViewModel, completion: Continuation<*>?, mode: Byte) : this(mode, repository)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() = when (mode) {
         // Only 0 clears; every other value refreshes.
         0.toByte() -> clearCache()

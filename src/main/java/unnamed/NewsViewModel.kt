@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /** The News tab's state: the stored feed, saved and read articles, and the news settings (the app's fourth lazy service). */
 class NewsViewModel(context: Context) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** The directory the core keeps the news store in. */
     val dataDir: String = File(context.filesDir, "news").path

@@ -4,6 +4,7 @@ import com.evrefen.app.core.PockyClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The open conversation (TimelineViewModel) under the name the session and the chat screens use,
@@ -13,8 +14,14 @@ class RoomTimelineController(
     client: PockyClient,
     roomId: String,
     scope: CoroutineScope,
-    val focusEventId: String?,
+    focusEventId: String?,
 ) : TimelineViewModel(client, roomId, scope, "") {
+    /** The event the screen scrolls to: set by focusOn, cleared (consumeFocus) once shown. */
+    @JvmField val searchQuery = MutableStateFlow(focusEventId)
+
+    /** The same flow under the name the chat screen collects. */
+    @JvmField val focusEventId: MutableStateFlow<String?> = searchQuery
+
     /**
      * Requests to reload the room's members (BackgroundTaskContinuation case 1 serves them); the
      * first one is waiting when the room opens.

@@ -127,7 +127,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 }
                 break;
             case 12:
-                ((RoomTimelineController) this.receiver).searchQuery.clear(null);
+                ((RoomTimelineController) this.receiver).searchQuery.setValue(null);
                 break;
             case 13:
                 AppLockManager appLockManager = (AppLockManager) this.receiver;

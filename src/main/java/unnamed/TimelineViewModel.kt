@@ -57,7 +57,7 @@ open class TimelineViewModel(
     private val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 4)
     val eventFlow: SharedFlow<Any> = events.asSharedFlow()
 
-    @JvmField val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
+    private val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
     val searchQueryState: StateFlow<String?> = searchQuery.asStateFlow()
 
     private val isPaginatingForward: MutableStateFlow<Boolean> = MutableStateFlow(false)

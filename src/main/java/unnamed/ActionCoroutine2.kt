@@ -1,0 +1,29 @@
+package unnamed
+
+import com.evrefen.app.R
+import com.evrefen.app.core.GeoLocation
+import com.evrefen.app.core.LocationArea
+import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.RoomTimeline
+import com.evrefen.app.core.TimelineEvent
+import kotlin.coroutines.Continuation
+
+/**
+ * The room timeline tasks the chat screen's two-argument references launch, each showing the
+ * failure toast on a core error: kind 22 sends a location, kind 23 toggles a reaction.
+ */
+class ActionCoroutine2 private constructor(task: suspend () -> Unit, model: TimelineViewModel) : LaunchedBlock({
+    try {
+        task()
+    } catch (e: PockyException) {
+        Toaster.show(R.string.room_action_failed, model.messageEvents)
+    }
+}) {
+    /** Kind 22: sends [location] with its [area] to the timeline. */
+    constructor(timeline: RoomTimeline, location: GeoLocation, area: LocationArea, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) :
+        this({ timeline.sendLocation(location, area) }, model)
+
+    /** Kind 23: toggles the reaction [key] on [event]; an event not sent yet has no id to react to. */
+    constructor(timeline: RoomTimeline, event: TimelineEvent, key: String, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) :
+        this({ event.eventId?.let { timeline.toggleReaction(it, key) } }, model)
+}
