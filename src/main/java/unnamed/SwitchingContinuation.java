@@ -72,8 +72,8 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 if (appState != null) {
                     ChannelState backupStage = appState.backup.stage;
                     backupStage.getClass();
-                    backupStage.compareAndSet(null, InitialBackupStage.INSTANCE);
-                    channelState.compareAndSet(null, AppState.copy$default(appState, null, SetupStep.SETUP_BACKUP, null, 327679));
+                    backupStage.setValue(InitialBackupStage.INSTANCE);
+                    channelState.setValue(AppState.copy$default(appState, null, SetupStep.SETUP_BACKUP, null, 327679));
                     break;
                 }
                 break;
@@ -83,7 +83,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 AppState appState2 = current2 instanceof AppState ? (AppState) current2 : null;
                 if (appState2 != null) {
                     AppState updated = AppState.copy$default(appState2, null, null, null, 393215);
-                    channelState2.compareAndSet(null, updated);
+                    channelState2.setValue(updated);
                     break;
                 }
                 break;
@@ -99,7 +99,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
             case 8:
                 ChannelState channelState3 = ((RoomTimelineController) this.receiver).loadState;
                 channelState3.getClass();
-                channelState3.compareAndSet(null, TimelineLoadState.INSTANCE);
+                channelState3.setValue(TimelineLoadState.INSTANCE);
                 break;
             case 9:
                 RoomSession roomSession = (RoomSession) this.receiver;
@@ -153,10 +153,10 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                         Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
                         data.getClass();
                         context.startActivity(data);
-                        channelState4.compareAndSet(null, new PermissionNeededState(R.string.update_allow_install));
+                        channelState4.setValue(new PermissionNeededState(R.string.update_allow_install));
                         break;
                     } else {
-                        channelState4.compareAndSet(null, new InstallingState(null));
+                        channelState4.setValue(new InstallingState(null));
                         m32.A(updateChecker.coroutineScope, null, null, new CoroutineTask2(updateChecker, appUpdate, null, (byte) 13), 3);
                         break;
                     }
@@ -177,10 +177,10 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 }
                 ChannelState channelState6 = updateChecker2.checkingState;
                 channelState6.getClass();
-                channelState6.compareAndSet(null, Boolean.FALSE);
+                channelState6.setValue(Boolean.FALSE);
                 // Dismissing replaces a pending permission prompt with NoUpdateState.
                 if (channelState5.getValue() instanceof PermissionNeededState) {
-                    channelState5.compareAndSet(null, NoUpdateState.INSTANCE);
+                    channelState5.setValue(NoUpdateState.INSTANCE);
                     break;
                 }
                 break;
@@ -188,7 +188,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 ChannelState channelState8 = ((SessionController) this.receiver).userState;
                 // Switches to ActiveState only when the user state is not Idle.
                 if (!qj1.r(channelState8.getValue(), IdleState.INSTANCE)) {
-                    channelState8.compareAndSet(null, ActiveState.INSTANCE);
+                    channelState8.setValue(ActiveState.INSTANCE);
                     break;
                 }
                 break;
@@ -198,7 +198,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 Object current3 = channelState9.getValue();
                 AppState appState3 = current3 instanceof AppState ? (AppState) current3 : null;
                 if (appState3 != null) {
-                    channelState9.compareAndSet(null, AppState.copy$default(appState3, null, null, null, 131071));
+                    channelState9.setValue(AppState.copy$default(appState3, null, null, null, 131071));
                     m32.A(wj4.a(sessionController2), null, null, new SessionCoroutine(sessionController2, appState3, null, (byte) 2), 3);
                     break;
                 }
