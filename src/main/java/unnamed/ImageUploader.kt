@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class ImageUploader(
     private val client: PockyClient,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     var pendingFeed: PostFeed? = null
     var uploadTask: TaskHandle? = null

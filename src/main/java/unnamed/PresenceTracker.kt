@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class PresenceTracker(
     @JvmField val context: Context,
     val client: PockyClient,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     source: Any,
 ) {
     val membersState = MutableStateFlow<Map<String, Any?>>(emptyMap())

@@ -8,7 +8,7 @@ import com.evrefen.app.core.Verification
 import com.evrefen.app.core.VerificationStep
 import java.util.ArrayList
 
-class VerificationManager(val client: PockyClient, val scope: SessionScope) {
+class VerificationManager(val client: PockyClient, @JvmField val scope: SessionScope) {
     val _auth = StateFlows.mutable<Any?>(null)
     val auth = FlowOps.readOnly(_auth)
 
