@@ -22,6 +22,12 @@ object CoroutineLauncher {
         BackHandlers.backHandler(changed, defaults, onBack, composer, enabled)
     }
 
+    /** BackHandler under this name (changed, defaults, onBack, composer, enabled). */
+    @JvmStatic
+    fun launch(changed: Int, defaults: Int, onBack: Any?, composer: Any?, enabled: Boolean) {
+        BackHandlers.backHandler(changed, defaults, onBack, composer, enabled)
+    }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend (CoroutineScope) -> Unit): Job =
         scope.launch { block(this) }

@@ -9,6 +9,13 @@ public class RoomInfoBundle implements kotlin.Lazy {
     public kotlin.jvm.functions.Function0 storeProducer;
     public kotlin.jvm.functions.Function0 extrasProducer;
     public ViewModelBase cached;
+    // The chat room screen's session page under the same name: items, loading, more to load.
+    public java.util.List items;
+    public boolean isLoading;
+    public boolean hasMore;
+
+    public RoomInfoBundle() {
+    }
 
     public RoomInfoBundle(KotlinClass viewModelClass, NoArgFunction factoryProducer, NoArgFunction storeProducer, NoArgFunction extrasProducer) {
         this.viewModelClass = viewModelClass;

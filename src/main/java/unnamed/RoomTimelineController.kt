@@ -13,13 +13,17 @@ class RoomTimelineController(
     client: PockyClient,
     roomId: String,
     scope: CoroutineScope,
-    val focusEventId: String?,
+    @JvmField val focusEventId: String?,
 ) : TimelineViewModel(client, roomId, scope, "") {
     /**
      * Requests to reload the room's members (BackgroundTaskContinuation case 1 serves them); the
      * first one is waiting when the room opens.
      */
     val refreshRequests = Channel<Unit>(Channel.CONFLATED).apply { trySend(Unit) }
+
+    /** The composer's text and the search hits under the names the chat room screen reads. */
+    @JvmField val draftText = composerTextState
+    @JvmField val highlightedEvents = searchResultsState
 }
 
 /** String resources of messages to show: the model's error events under the name its tasks use. */
