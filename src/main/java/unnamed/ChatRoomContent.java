@@ -153,7 +153,7 @@ public final class ChatRoomContent implements ComposableFunction {
             boolean toggleEffectChanged = (controllerFlags == 4 || (changed & 8) != 0 && composer.changedInstance(controller)) | toggleStateChanged;
             Object toggleEffect = composer.rememberedValue();
             if (toggleEffectChanged || toggleEffect == empty) {
-                composer.updateRememberedValue(toggleEffect = new StateEffectLambda(controller, toggleState, null, (byte) 8));
+                composer.updateRememberedValue(toggleEffect = new SuspendTask(controller, toggleState, null, (byte) 8));
             }
             // Keyed on the current toggle value, so this effect restarts each time the toggle
             // flips. The lambda itself is rebuilt only when the controller or the state holder
@@ -492,7 +492,7 @@ public final class ChatRoomContent implements ComposableFunction {
             boolean roomInfoRefreshChanged = composer.changed(roomInfoState) | composer.changedInstance(session);
             Object roomInfoRefreshRef = composer.rememberedValue();
             if (roomInfoRefreshChanged || roomInfoRefreshRef == empty) {
-                composer.updateRememberedValue(roomInfoRefreshRef = new StateBindingLambda(roomInfoState, session, (byte) 3));
+                composer.updateRememberedValue(roomInfoRefreshRef = new DeferredAction2(roomInfoState, session, (byte) 3));
             }
             m51 onRoomInfoRefresh = (m51) roomInfoRefreshRef;
             RoomActions roomActions = new RoomActions();
@@ -589,7 +589,7 @@ public final class ChatRoomContent implements ComposableFunction {
             boolean resolverChanged = (controllerFlags == 4 || (changed & 8) != 0 && composer.changedInstance(controller)) | composer.changedInstance(contentResolver);
             Object resolverRef = composer.rememberedValue();
             if (resolverChanged || resolverRef == empty) {
-                composer.updateRememberedValue(resolverRef = new ResolverLambda(controller, contentResolver, (byte) 2));
+                composer.updateRememberedValue(resolverRef = new ContentLambda(controller, contentResolver, (byte) 2));
             }
             ComposableFunction resolverContent = (ComposableFunction) resolverRef;
             boolean activityLambdaChanged = (controllerFlags == 4 || (changed & 8) != 0 && composer.changedInstance(controller)) | composer.changedInstance(activity);
@@ -625,7 +625,7 @@ public final class ChatRoomContent implements ComposableFunction {
             boolean bindingChanged = composer.changedInstance(session) | (controllerFlags == 4 || (changed & 8) != 0 && composer.changedInstance(controller));
             Object bindingRef = composer.rememberedValue();
             if (bindingChanged || bindingRef == empty) {
-                composer.updateRememberedValue(bindingRef = new StateBindingLambda(session, controller, (byte) 2));
+                composer.updateRememberedValue(bindingRef = new DeferredAction2(session, controller, (byte) 2));
             }
             // The composer is passed along with 0 as the callee's change flags, so ShowRoomContent
             // gets no precomputed change bits for its arguments.
