@@ -142,7 +142,7 @@ public final class ChatRoomContent implements ComposableFunction {
             // The initial-value factory has no inputs, so it is created once and never recreated.
             // Only the empty marker triggers the write.
             if (initialValue == empty) {
-                composer.updateRememberedValue(initialValue = new Modifier2((byte) 29));
+                composer.updateRememberedValue(initialValue = new RowHolder((byte) 29));
             }
             gc2 toggleState = (gc2) UiUtilsKt.rememberWithKeys(keys, (m51) initialValue, composer, 48);
             Boolean toggleValue = (Boolean) toggleState.getValue();
