@@ -57,7 +57,7 @@ open class TimelineViewModel(
     private val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 4)
     val eventFlow: SharedFlow<Any> = events.asSharedFlow()
 
-    @JvmField val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
+    private val searchQuery: MutableStateFlow<String?> = MutableStateFlow(null)
     val searchQueryState: StateFlow<String?> = searchQuery.asStateFlow()
 
     private val isPaginatingForward: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -72,7 +72,7 @@ open class TimelineViewModel(
 
     private val roomSubscriptions = RoomSubscriptions(client, roomId, scope)
     private val contextTimeline = EventContextTimeline(client, roomId, scope)
-    private val pinner = MessagePinner(client, roomId, scope)
+    @JvmField val messagePinner = MessagePinner(client, roomId, scope)
 
     /** Room members by user id. */
     val members: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
