@@ -16,4 +16,9 @@ public final class ScreenContext {
     public int g() {
         return real.getIntValue();
     }
+
+    /** getIntValue, as the encryption screen reads the selected tab. */
+    public int getSelectedIndex() {
+        return g();
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for renamed Compose runtime helpers: I is rememberComposableLambda(key, block) (tracked); A is
-// kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob).
+// kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob); a is
+// the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler).
 package unnamed;
 
 public final class m32 {
@@ -10,6 +11,10 @@ public final class m32 {
     public static kotlinx.coroutines.Job A(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+    }
+
+    public static void a(int changed, int defaults, m51 onBack, w61 composer, boolean enabled) {
+        BackHandlers.backHandler(changed, defaults, onBack, composer, enabled);
     }
 
     public static e60 I(int key, Object block, Object composer) {

@@ -1,12 +1,16 @@
 // Stand-in for the renamed Compose foundation size modifiers: e fillMaxWidth(fraction), n sizeIn
 // (minWidth, minHeight, maxWidth, maxHeight), k padding(start, top, end, bottom, mask), g height, i
-// heightIn(min, max, mask), c fillMaxSize(). Recorded only.
+// heightIn(min, max, mask), c fillMaxSize(), d fillMaxSize(modifier). Recorded only.
 package unnamed;
 
 public final class zq3 {
     public static final px0 c = new px0("fillMaxSize", 1f);
 
     private zq3() {
+    }
+
+    public static Modifier2 d(Object modifier) {
+        return ModifierChain.then(modifier, c);
     }
 
     public static Modifier2 e(Object modifier, float fraction) {

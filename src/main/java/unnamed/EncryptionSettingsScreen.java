@@ -22,7 +22,7 @@ import java.util.List;
  * overlayHolder.value may be null, and each is checked only in the branch that uses it.
  */
 public final class EncryptionSettingsScreen implements b61 {
-    public final VerificationState verificationState;
+    public final RoomState verificationState;
     public final VerificationHolder verificationInfo;
     public final AppState sessionHolder;
     public final MainActivity activity;
@@ -88,7 +88,7 @@ public final class EncryptionSettingsScreen implements b61 {
      * Stores each argument as given, with no checks. The two List arguments are held by reference,
      * and selectedIndex and roomTitle stay fixed for the life of this object.
      */
-    public EncryptionSettingsScreen(VerificationState verificationState, VerificationHolder verificationInfo, AppState sessionHolder, MainActivity activity, DevicePreferences devicePreferences, ScreenContext keyStore, gc2 roomsFilter, gc2 searchQuery, gc2 signOutVisible, gc2 passphraseInput, gc2 deleteInput, gc2 appLockInput, gc2 contactsQuery, List starredItems, int selectedIndex, gc2 contactSearch, List contactList, x51 onSelect, ProviderRef overlayHolder, gc2 screenState, tv3 encryptionFlow, gc2 encryptionInfoState, tv3 resetIdentityFlow, tv3 recoveryInfo, tv3 passphraseFlow, gc2 roomsState, gc2 roomsInfoState, tv3 starredList, tv3 starredFlag, tv3 recoveryStatus, tv3 passwordFlow, gc2 appLockState, tv3 contactsFlow, tv3 searchFlow, tv3 selectFlag, tv3 roomInfoFlow, tv3 adminFlag, ComposeContent cryptoHelper, PermissionState permissionState, tv3 contactsSource, tv3 membersSource, tv3 filterFlow, tv3 sortFlow, gc2 contactsSelection, String roomTitle, tv3 titleFlow, tv3 subtitleFlow, tv3 onlineFlow, tv3 unreadFlow, tv3 mutedFlow, tv3 pinnedFlow, tv3 archivedFlow, tv3 blockedFlow, boolean isAdmin, ScopeHolder scope, tv3 avatarFlow, tv3 nameFlow, tv3 statusFlow, tv3 lastSeenFlow, tv3 typingFlow, RoomTimelineController pendingDialog) {
+    public EncryptionSettingsScreen(RoomState verificationState, VerificationHolder verificationInfo, AppState sessionHolder, MainActivity activity, DevicePreferences devicePreferences, ScreenContext keyStore, gc2 roomsFilter, gc2 searchQuery, gc2 signOutVisible, gc2 passphraseInput, gc2 deleteInput, gc2 appLockInput, gc2 contactsQuery, List starredItems, int selectedIndex, gc2 contactSearch, List contactList, x51 onSelect, ProviderRef overlayHolder, gc2 screenState, tv3 encryptionFlow, gc2 encryptionInfoState, tv3 resetIdentityFlow, tv3 recoveryInfo, tv3 passphraseFlow, gc2 roomsState, gc2 roomsInfoState, tv3 starredList, tv3 starredFlag, tv3 recoveryStatus, tv3 passwordFlow, gc2 appLockState, tv3 contactsFlow, tv3 searchFlow, tv3 selectFlag, tv3 roomInfoFlow, tv3 adminFlag, ComposeContent cryptoHelper, PermissionState permissionState, tv3 contactsSource, tv3 membersSource, tv3 filterFlow, tv3 sortFlow, gc2 contactsSelection, String roomTitle, tv3 titleFlow, tv3 subtitleFlow, tv3 onlineFlow, tv3 unreadFlow, tv3 mutedFlow, tv3 pinnedFlow, tv3 archivedFlow, tv3 blockedFlow, boolean isAdmin, ScopeHolder scope, tv3 avatarFlow, tv3 nameFlow, tv3 statusFlow, tv3 lastSeenFlow, tv3 typingFlow, RoomTimelineController pendingDialog) {
         this.verificationState = verificationState;
         this.verificationInfo = verificationInfo;
         this.sessionHolder = sessionHolder;
@@ -197,7 +197,7 @@ public final class EncryptionSettingsScreen implements b61 {
             Recovery recovery = null;
             d24 empty = p70.a;
             // Each branch is picked by the ordinal of verificationState, so reordering, inserting
-            // or removing VerificationState constants changes which screen each value shows. Only
+            // or removing RoomState constants changes which screen each value shows. Only
             // ordinals 0 through 17 have a branch.
             switch (ordinal) {
                 case 0:
