@@ -5,4 +5,9 @@ public class ComposeContent extends ComposableBlock {
     public ComposeContent(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** invoke(controller, composer, changed), as the encryption screen calls its timeline content. */
+    public Object Timeline(Object controller, Object composer, int changed) {
+        return invoke(controller, composer, changed);
+    }
 }
