@@ -73,7 +73,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                     ChannelState backupStage = appState.backup.stage;
                     backupStage.getClass();
                     backupStage.setValue(InitialBackupStage.INSTANCE);
-                    channelState.setValue(AppState.copy$default(appState, null, SetupStep.SETUP_BACKUP, null, 327679));
+                    channelState.setValue(AppState.copy$default(appState, null, LogoutState.SETUP_BACKUP, null, 327679));
                     break;
                 }
                 break;
