@@ -784,7 +784,7 @@ public abstract class NewsScreenKt {
                     savedState = showSaved;
                 } else {
                     savedState = showSaved;
-                    refreshReference = new MethodReference(0, viewModel, NewsViewModel.class, "refresh", "refresh()V", 0,
+                    refreshReference = new SwitchingContinuation(0, viewModel, NewsViewModel.class, "refresh", "refresh()V", 0,
                             (byte) 20);
                     composer.updateRememberedValue(refreshReference);
                 }

@@ -177,7 +177,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             appLock = AppLockManager(
                 client,
                 ScopeProvider.scopeOf(this),
-                MethodReference(0, this, SessionController::class.java, "wipe", "wipe()V", 0, 18)
+                SwitchingContinuation(0, this, SessionController::class.java, "wipe", "wipe()V", 0, 18)
             ),
             verification = VerificationManager(client, ScopeProvider.scopeOf(this)),
             settings = starredStore,
@@ -322,15 +322,6 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             verification.resultState.setValue(null, IdleState)
         }
         sessionState.setValue(null, current.copy(error = error))
-    }
-
-    /** The app lock's data wiper: wipes the signed-in session's local data, then shows sign-in. */
-    fun wipe() {
-        val current = sessionState.value as? AppState ?: return
-        sessionState.setValue(null, current.copy(notice = null, noticeShown = false))
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
-            wipeAccount(current) { connectivityGate.resetClient() }
-        }
     }
 
     /**

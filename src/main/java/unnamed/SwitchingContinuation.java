@@ -15,7 +15,7 @@ import java.io.File;
  * A single function reference whose invoke runs a different action for each switchingState. The
  * receiver is cast by state, so the state and the receiver type must match.
  */
-public final class SwitchingContinuation extends FunctionReferenceBase implements m51 {
+public final class SwitchingContinuation extends FunctionReferenceBase implements m51, PockyDataWiper {
     public final byte switchingState;
 
     public SwitchingContinuation(Object obj, byte b) {
