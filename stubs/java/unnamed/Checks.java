@@ -1,5 +1,6 @@
 // Stand-in for renamed check helpers (GMS Preconditions.checkArgument style: require throws
-// IllegalArgumentException with the message when the condition is false).
+// IllegalArgumentException with the message when the condition is false; fail is kotlin's
+// IllegalStateException for a coroutine resumed before it was invoked).
 package unnamed;
 
 public final class Checks {
@@ -10,5 +11,9 @@ public final class Checks {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

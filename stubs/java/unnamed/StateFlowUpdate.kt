@@ -16,3 +16,8 @@ fun <T> MutableStateFlow<T>.update(expected: Any?, newValue: T): Boolean {
 
 /** The same update under the name the session's view models call. */
 fun <T> MutableStateFlow<T>.setValue(expected: Any?, newValue: T): Boolean = update(expected, newValue)
+
+/** MutableStateFlow's value setter under its Java name, as the decompiled Kotlin calls it. */
+fun <T> MutableStateFlow<T>.setValue(newValue: T) {
+    value = newValue
+}

@@ -1,7 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.SyncStatus
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 starts syncing and turns a PockyException into SyncStatus.ERROR, whether it is thrown on

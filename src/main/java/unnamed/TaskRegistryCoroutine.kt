@@ -1,20 +1,15 @@
 package unnamed
 
-import com.evrefen.app.core.PockyException
-import com.evrefen.app.core.SyncStatus
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Kind 0: starts the session's sync for [registry]; a failure is published as SyncStatus.ERROR. */
+/** Kind 0 of SyncCoroutine under the name SessionController launches: starts the session's sync for [registry]. */
 class TaskRegistryCoroutine(
     private val registry: TaskRegistry,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        try {
-            registry.client.startSync()
-        } catch (_: PockyException) {
-            registry.status.value = SyncStatus.ERROR
-        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { SyncCoroutine(registry, null, kind.toByte()).invoke(scope, it) }
     }
 }
