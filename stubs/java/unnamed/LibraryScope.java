@@ -1,12 +1,18 @@
 // Stand-in for renamed library statics merged under one name; here OkHttp's toCanonicalHost for
 // the IP-address hosts the hostname check compares: IPv6 literals (bracketed or not) in one
 // canonical form (an IPv4-mapped one as IPv4), null when invalid; other hosts lower-cased. Also
-// the Compose runtime currentThreadId.
+// the Compose runtime currentThreadId. schedule is the app's own periodic update check (daily, unique
+// work "update-check", which the settings switch cancels).
 package unnamed;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import android.content.Context;
+
+import com.evrefen.app.update.UpdateCheckWorker;
 
 public final class LibraryScope {
     private LibraryScope() {
@@ -27,5 +33,10 @@ public final class LibraryScope {
 
     public static long currentThreadId() {
         return Thread.currentThread().getId();
+    }
+
+    public static void schedule(Context context) {
+        WorkManagerHolder.getInstance(context).enqueue("update-check", ExistingPolicy.KEEP,
+                new WorkRequestBuilder(UpdateCheckWorker.class, 1, TimeUnit.DAYS).build());
     }
 }

@@ -250,7 +250,7 @@ class SettingsActionLambda : FunctionReferenceImpl, Function1<Any?, Unit> {
                 // Enabling schedules the periodic check, and disabling cancels the unique work
                 // named "update-check".
                 when (booleanValue) {
-                    true -> LibraryScope.scheduleUpdateCheck(application)
+                    true -> LibraryScope.schedule(application)
                     else -> WorkManagerHolder.workManager(application).cancelUniqueWork("update-check")
                 }
             }
