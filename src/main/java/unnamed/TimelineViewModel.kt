@@ -31,7 +31,7 @@ open class TimelineViewModel(
     val client: PockyClient,
     @JvmField val roomId: String,
     /** The screen's own lifecycle scope. */
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     initialText: String,
 ) {
     private val replyTarget: MutableStateFlow<ReplyTarget?> = MutableStateFlow(null)
@@ -72,7 +72,7 @@ open class TimelineViewModel(
 
     private val roomSubscriptions = RoomSubscriptions(client, roomId, scope)
     private val contextTimeline = EventContextTimeline(client, roomId, scope)
-    private val pinner = MessagePinner(client, roomId, scope)
+    @JvmField val messagePinner = MessagePinner(client, roomId, scope)
 
     /** Room members by user id. */
     val members: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
@@ -119,7 +119,7 @@ open class TimelineViewModel(
     }
 
     /** The live timeline, null until subscribed. */
-    var timeline: RoomTimeline? = null
+    @JvmField var timeline: RoomTimeline? = null
     private var timelineHandle: TaskHandle? = null
 
     private var lastTypingSent: Boolean = false
