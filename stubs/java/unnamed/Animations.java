@@ -1,5 +1,5 @@
-// Stand-in for the renamed Compose animation animateFloatAsState: no animation is run, so the state
-// holds the target value (see BaseSingleton.rememberUpdatedState).
+// Stand-in for the renamed Compose animation animateDpAsState: no animation is run, so the state
+// holds the target Dp (a UiState) (see BaseSingleton.rememberUpdatedState).
 package unnamed;
 
 public final class Animations {
@@ -8,6 +8,6 @@ public final class Animations {
 
     public static MutableState2 animateFloat(float target, Object animationSpec, String label, Object composer, int changed,
                                              int defaults) {
-        return BaseSingleton.rememberUpdatedState(target, composer);
+        return BaseSingleton.rememberUpdatedState(new UiState(target), composer);
     }
 }

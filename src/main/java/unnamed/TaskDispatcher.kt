@@ -78,7 +78,7 @@ class TaskDispatcher : Function1<Any?, Any?> {
                 val source = first as NewsSourceUpdater
                 val card = second as NewsSourceInfo
                 val segments = value as Boolean
-                source.update(SourceToggleTask(card, segments, 3))
+                source.update(ActionHandler(card, segments, 3))
                 return Unit
             }
             2 -> {
@@ -380,7 +380,7 @@ class TaskDispatcher : Function1<Any?, Any?> {
             }
             24 -> {
                 val itemsState = first as MutableState2
-                val callbacks = second as ItemCallbacks
+                val callbacks = second as ScheduledItemStore
                 val scope = value as LazyListBuilder
                 // Items are read from state each time the list is built.
                 val items = itemsState.getValue() as List<*>

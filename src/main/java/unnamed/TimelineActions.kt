@@ -1,0 +1,9 @@
+package unnamed
+
+import com.evrefen.app.core.TimelineEvent
+
+/** What the timeline rows do when an event or one of its reactions is tapped. */
+class TimelineActions(
+    @JvmField val onToggleReaction: (TimelineEvent, String) -> Unit,
+    @JvmField val onEventClick: (TimelineEvent) -> Unit,
+)

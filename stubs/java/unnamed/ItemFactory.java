@@ -1,0 +1,26 @@
+// Stand-in for a renamed multi-kind kotlin lambda class (hands on to kotlin.jvm.functions.Function1).
+// Kind 1: the index form of a lazy list's per-item lambda, as LazyListScope.items(list, ...) builds
+// it: the lambda applied to the list's item at the index.
+package unnamed;
+
+import java.util.List;
+
+public final class ItemFactory implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 itemFunction;
+    public final List items;
+    public final byte kind;
+
+    public ItemFactory(kotlin.jvm.functions.Function1 itemFunction, List items, byte kind) {
+        this.itemFunction = itemFunction;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("ItemFactory kind " + kind);
+        }
+        return itemFunction.invoke(items.get((Integer) index));
+    }
+}
