@@ -10,4 +10,9 @@ public final class AppHelpers {
     public static Object findViewModelStoreOwner(View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }
+
+    /** The app's confirm dialog (ContentPanels). */
+    public static void confirmDialog(PendingAction action, NoArgFunction onConfirm, NoArgFunction onDismiss, Object composer, int changed) {
+        ContentPanels.confirmDialog(action, onConfirm, onDismiss, composer, changed);
+    }
 }

@@ -36,4 +36,9 @@ public class BackgroundModifiers {
     public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
         return backgroundColor(modifier, color, shape);
     }
+
+    /** A modifier that hands its layout result to callback (recorded only: the renderer has no layout). */
+    public static Modifier2 withCallback(Modifier2 modifier, Callback1 callback) {
+        return ModifierChain.then(modifier, new UiElements.Layout("callback", callback));
+    }
 }

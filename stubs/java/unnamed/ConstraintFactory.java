@@ -2,6 +2,8 @@
 // (r30), alphas, the shape, the label typography, elevations and the outline width.
 package unnamed;
 
+import com.evrefen.app.core.Room;
+
 public final class ConstraintFactory {
     public static final ContainerColors CONTAINER_TOKEN = ad3.b(8f);
     public static final Object SHAPE_TOKEN = "LabelLarge";
@@ -28,5 +30,14 @@ public final class ConstraintFactory {
     public static final float BORDER_WIDTH_SELECTED = 1f;
 
     private ConstraintFactory() {
+    }
+
+    /** The app's prompt dialog and room item (ContentPanels). */
+    public static void promptDialog(String value, Callback1 onConfirm, NoArgFunction onDismiss, Object composer, int changed) {
+        ContentPanels.promptDialog(value, onConfirm, onDismiss, composer, changed);
+    }
+
+    public static void roomItem(Room room, RoomStats stats, Modifier2 modifier, Object composer, int changed) {
+        ContentPanels.roomItem(room, stats, modifier, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for renamed library statics merged under one name; here OkHttp's toCanonicalHost for
 // the IP-address hosts the hostname check compares: IPv6 literals (bracketed or not) in one
 // canonical form (an IPv4-mapped one as IPv4), null when invalid; other hosts lower-cased. Also
-// the Compose runtime currentThreadId.
+// the Compose runtime currentThreadId, and a sheet (overlay node) around content.
 package unnamed;
 
 import java.net.InetAddress;
@@ -27,5 +27,10 @@ public final class LibraryScope {
 
     public static long currentThreadId() {
         return Thread.currentThread().getId();
+    }
+
+    /** A sheet holding content (an overlay column node of the renderer). */
+    public static void sheet(ListSheet sheet, Modifier2 modifier, ComposableFunction3 content, Object composer, int changed) {
+        MaterialNodes.sheet(composer, null, modifier, content);
     }
 }

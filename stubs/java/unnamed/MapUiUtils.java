@@ -15,4 +15,12 @@ public final class MapUiUtils {
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    public static void boxLayout(Modifier2 modifier, Alignment2 alignment, ComposableBlock content, Object composer, int changed) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
+
+    public static void onboardingPage(OnboardingStep step, String displayName, ComposableBlock content, Object composer, int changed) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
 }

@@ -44,4 +44,12 @@ public final class MutableStateFactory {
     public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
         return paddingXY(modifier, horizontal, vertical);
     }
+
+    /** A fixed button label (an app composable lambda merged here); its text is not known from the tree. */
+    public static final ComposableContent buttonLabel = LoginFormTexts.UNKNOWN;
+
+    /** The app's content sheet (ContentPanels). */
+    public static void contentSheet(SheetState state, ComposableFunction3 content, NoArgFunction onDismiss, Object composer, int changed) {
+        ContentPanels.contentSheet(state, content, onDismiss, composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evrefen.app.core.Room;
+
 // Stand-in for the renamed kotlin sum() over a collection of Longs (the sequence converters add
 // up their items' sizes). A plain class: other uses of the name can add members. Also the Compose
 // resource readers (stringResource, painterResource) and the app's isDarkTheme and theme (withTheme).
@@ -96,5 +98,14 @@ public class ResourceLoader {
 
     public static ResourcePainter getDrawable(int id, Object composer) {
         return MaterialResources.painter(id, composer);
+    }
+
+    /** The app's room header and room actions (ContentPanels). */
+    public static void roomHeader(Room room, RoomCallbacks callbacks, NoArgFunction onDismiss, Object composer, int changed) {
+        ContentPanels.roomHeader(room, callbacks, onDismiss, composer, changed);
+    }
+
+    public static void roomActions(Room room, NoArgFunction first, NoArgFunction second, Object composer, int changed) {
+        ContentPanels.roomActions(room, first, second, composer, changed);
     }
 }

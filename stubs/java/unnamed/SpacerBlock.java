@@ -7,6 +7,7 @@ import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
 import android.util.Log;
+import com.evrefen.app.core.EncryptionInfo;
 
 public final class SpacerBlock {
     private SpacerBlock() {
@@ -77,5 +78,10 @@ public final class SpacerBlock {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new FocusBounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** The app's encryption block (ContentPanels). */
+    public static void encryptionBlock(EncryptionInfo info, NoArgFunction onConfirm, NoArgFunction onDismiss, Object composer, int changed) {
+        ContentPanels.encryptionBlock(info, onConfirm, onDismiss, composer, changed);
     }
 }

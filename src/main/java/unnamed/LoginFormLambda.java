@@ -109,7 +109,7 @@ public final class LoginFormLambda implements b61 {
                             onClick = new lc(state, (byte) 6);
                             composer.l0(onClick);
                         }
-                        to4.D((m51) onClick, null, false, null, null, null, pj1.e, composer, 805306374, 510);
+                        to4.D((m51) onClick, null, false, null, null, null, LoginFormTexts.UNKNOWN, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -125,7 +125,7 @@ public final class LoginFormLambda implements b61 {
                             onClick = new lc(state, (byte) 25);
                             composer.l0(onClick);
                         }
-                        to4.D((m51) onClick, null, false, null, null, null, xt.f, composer, 805306374, 510);
+                        to4.D((m51) onClick, null, false, null, null, null, LoginFormTexts.UNKNOWN, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -209,7 +209,7 @@ public final class LoginFormLambda implements b61 {
                             onClick = new ze2(state, (byte) 22);
                             composer.l0(onClick);
                         }
-                        to4.D((m51) onClick, null, false, null, null, null, re0.k, composer, 805306374, 510);
+                        to4.D((m51) onClick, null, false, null, null, null, LoginFormTexts.UNKNOWN, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -260,7 +260,7 @@ public final class LoginFormLambda implements b61 {
                             onClick = new t93(state, (byte) 3);
                             composer.l0(onClick);
                         }
-                        to4.D((m51) onClick, null, false, null, null, null, vk2.h, composer, 805306374, 510);
+                        to4.D((m51) onClick, null, false, null, null, null, LoginFormTexts.UNKNOWN, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -306,7 +306,7 @@ public final class LoginFormLambda implements b61 {
                         }
                         // The fourth argument, which the video form sets from !flag, is fixed to
                         // false here.
-                        z91.a(value, (x51) onValueChange, fieldModifier, false, null, null, xd4.m, null, null, false, null,
+                        z91.a(value, (x51) onValueChange, fieldModifier, false, null, null, LoginFormTexts.REASON_HINT, null, null, false, null,
                                 null, null, false, 4, 0, null, colors, composer, 12583296, 100663296, 3932024);
                         composer.q(true);
                     } else {
@@ -344,7 +344,7 @@ public final class LoginFormLambda implements b61 {
                         k92 fieldModifier = zq3.g(fullWidth, 140.0F);
                         // The placeholder is the new-post string. The field is full width, and
                         // 140.0F is passed to zq3.g.
-                        i94.r(value, callback, placeholder, false, fieldModifier, composer, 27648);
+                        TimelineViewsKt.ActionButton(value, callback, placeholder, false, fieldModifier, composer, 27648);
                     } else {
                         composer.V();
                     }
@@ -361,7 +361,7 @@ public final class LoginFormLambda implements b61 {
                             onClick = new c94(state, (byte) 6);
                             composer.l0(onClick);
                         }
-                        to4.D((m51) onClick, null, false, null, null, null, w22.n, composer, 805306374, 510);
+                        to4.D((m51) onClick, null, false, null, null, null, LoginFormTexts.CLOSE, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media info pane's actions (members come with MediaInfoUi.java). */
+public interface MediaActions {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.evrefen.app.core.DevicePreferences;
+import com.evrefen.app.core.EncryptionInfo;
+
+/** Settings composables ContentLambda5 restarts (kinds 5 and 6) that the tree lacks; see ContentPanels. */
+public final class SettingsComposables {
+    private SettingsComposables() {
+    }
+
+    /** A box in the given modifier around content. */
+    public static void timelineContainer(Modifier2 modifier, TimelineSource source, ContentBlock content, Object composer, int changed) {
+        UiEmit.node(composer, LayoutPolicy.box(null, false), modifier, () -> content.render(composer, 0));
+    }
+
+    public static void encryptionSection(DevicePreferences preferences, EncryptionInfo info, Callback1 onChange, Object composer, int changed) {
+        throw ContentPanels.notKnown("encryption section");
+    }
+}

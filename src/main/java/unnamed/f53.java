@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Value-change action on a state: kind 12 stores the new text (the report reason field). */
+public final class f53 implements x51 {
+    public final gc2 state;
+    public final byte kind;
+
+    public f53(gc2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object value) {
+        switch (kind) {
+            case 12:
+                state.setValue(value);
+                return lf4.a;
+            default:
+                throw new IllegalStateException("f53 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the members of src/main/java/unnamed/AppLockComposables.java (still in pending.txt) that the start cycle's
+// lambdas name. Only that file's own composables restart or call them, so none runs while it is
+// pending. Delete this file when AppLockComposables.java comes into the build.
+package unnamed;
+
+import com.evrefen.app.core.AppLock;
+
+public final class AppLockComposables {
+    private AppLockComposables() {
+    }
+
+    public static void appLockSettings(AppLock appLock, AppLockManager appLockManager, m51 onBack, Object composer, int changed) {
+        throw new UnsupportedOperationException("AppLockComposables.java is still pending");
+    }
+}

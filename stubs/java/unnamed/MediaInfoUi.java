@@ -1,0 +1,13 @@
+// Stand-in for the members of src/main/java/unnamed/MediaInfoUi.java (still in pending.txt) that the start cycle's
+// lambdas name. Only that file's own composables restart or call them, so none runs while it is
+// pending. Delete this file when MediaInfoUi.java comes into the build.
+package unnamed;
+
+public final class MediaInfoUi {
+    private MediaInfoUi() {
+    }
+
+    public static void MediaInfoPane(MediaItem mediaItem, MediaActions mediaActions, Object modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("MediaInfoUi.java is still pending");
+    }
+}

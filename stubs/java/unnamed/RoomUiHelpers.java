@@ -1,0 +1,10 @@
+// Stand-in for the members of src/main/java/unnamed/RoomUiHelpers.kt (still in pending.txt) that the start cycle's
+// lambdas name. Only that file's own composables restart or call them, so none runs while it is
+// pending. Delete this file when RoomUiHelpers.kt comes into the build.
+package unnamed;
+
+public abstract class RoomUiHelpers {
+    public static void RoomList(NkList message, GalleryState gallery, Callback2 onDismiss, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the members of src/main/java/unnamed/TimelineMediaUi.java (still in pending.txt) that the start cycle's
+// lambdas name. Only that file's own composables restart or call them, so none runs while it is
+// pending. Delete this file when TimelineMediaUi.java comes into the build.
+package unnamed;
+
+import java.util.Map;
+
+public final class TimelineMediaUi {
+    private TimelineMediaUi() {
+    }
+
+    public static void renderCategoryTabs(MediaCategory selected, Map counts, Action1 onSelect, Object composer, int changed) {
+        throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the members of src/main/java/unnamed/TimelineViewsKt.java (still in pending.txt) that
+// the start cycle's lambdas name (ContentLambda5, MultiActionLambda, LoginFormLambda). Only that
+// file's own composables restart or call them, so none runs while it is pending. Delete this file
+// when TimelineViewsKt.java comes into the build.
+package unnamed;
+
+import com.evrefen.app.core.FeedItem;
+import com.evrefen.app.core.TimelineEvent;
+
+public final class TimelineViewsKt {
+    private TimelineViewsKt() {
+    }
+
+    public static void MessageBody(TimelineEvent event, String body, String html, Object composer, int changed) {
+        throw pending();
+    }
+
+    public static void CommentInput(FeedItem item, Action1 onSend, Action0 onCancel, Object composer, int changed) {
+        throw pending();
+    }
+
+    public static void ActionButton(String title, Action1 onClick, String description, boolean singleLine, Object modifier,
+            Object composer, int changed) {
+        throw pending();
+    }
+
+    private static UnsupportedOperationException pending() {
+        return new UnsupportedOperationException("TimelineViewsKt.java is still pending");
+    }
+}

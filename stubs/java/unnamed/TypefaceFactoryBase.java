@@ -1,0 +1,15 @@
+// Stand-in for the members of src/main/java/unnamed/TypefaceFactoryBase.java (still in pending.txt) that the start cycle's
+// lambdas name. Only that file's own composables restart or call them, so none runs while it is
+// pending. Delete this file when TypefaceFactoryBase.java comes into the build.
+package unnamed;
+
+import com.evrefen.app.core.LinkCheck;
+
+public final class TypefaceFactoryBase {
+    private TypefaceFactoryBase() {
+    }
+
+    public static void LinkCheckDialog(LinkCheck check, Callback0 onConfirm, Callback0 onDismiss, Object composer, int changed) {
+        throw new UnsupportedOperationException("TypefaceFactoryBase.java is still pending");
+    }
+}
