@@ -1,6 +1,6 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
-// sortedWith.
+// sortedWith, listOf of one element.
 // Also Compose UI's RectangleShape (defaultShape) and materialize of a modifier (see jq4).
 package unnamed;
 
@@ -37,5 +37,9 @@ public final class CollectionUtils {
 
     public static UiModifier materialize(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for renamed library statics merged under one name; here OkHttp's toCanonicalHost for
 // the IP-address hosts the hostname check compares: IPv6 literals (bracketed or not) in one
 // canonical form (an IPv4-mapped one as IPv4), null when invalid; other hosts lower-cased. Also
-// the Compose runtime currentThreadId.
+// the Compose runtime currentThreadId and Compose UI's KeyEvent type (2 down, 1 up, 0 other).
 package unnamed;
 
 import java.net.InetAddress;
@@ -27,5 +27,10 @@ public final class LibraryScope {
 
     public static long currentThreadId() {
         return Thread.currentThread().getId();
+    }
+
+    public static int eventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

@@ -19,7 +19,7 @@ public final class ChatOperationReference extends FunctionReferenceBase implemen
     public final byte operation;
 
     public ChatOperationReference(Object obj) {
-        super(2, obj, ReportHandler.class, "report", "report(Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(2, obj, MessagePinner.class, "report", "report(Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.operation = (byte) 12;
     }
 
@@ -244,7 +244,7 @@ public final class ChatOperationReference extends FunctionReferenceBase implemen
                 // Only the first string is null-checked. The second may be null.
                 str6.getClass();
 
-                ReportHandler reportHandler = (ReportHandler) this.receiver;
+                MessagePinner reportHandler = (MessagePinner) this.receiver;
                 reportHandler.getClass();
 
                 BuildersKt.launch(reportHandler.scope, null, null, new ActionCoroutine(reportHandler, str6, str7, null, (byte) 11), 3);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class MessagePinner(
     val client: PockyClient,
     val roomId: String,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     /** The server call that pins [eventId]. */
     fun pinRequest(eventId: String): suspend () -> Unit = { client.pinMessage(roomId, eventId) }

@@ -20,3 +20,7 @@ internal fun VerificationManager.requestVerificationTask(
         Toaster.show(R.string.verify_user_failed, context)
     }
 }
+
+/** The verification request ChatOperationReference kind 10 launches. */
+class RequestVerificationContinuation(model: VerificationManager, userId: String, nickname: String?, completion: kotlin.coroutines.Continuation<*>?) :
+    LaunchedBlock(model.requestVerificationTask(userId, nickname))

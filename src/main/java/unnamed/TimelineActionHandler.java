@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * and the branch that invoke runs. The constructor used must match the kind, because invoke casts
  * the receiver to the type that branch expects.
  */
-public final class TimelineActionHandler extends FunctionReferenceBase implements Function1 {
+public final class TimelineActionHandler extends FunctionReferenceBase implements Function1, Function2 {
     public final byte kind;
 
     /**
@@ -39,15 +40,15 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
     /**
      * Always kind 5, the branch that deduplicates and saves a list.
      */
-    public TimelineActionHandler(CollectionHolder collectionHolder) {
-        super(1, collectionHolder, CollectionHolder.class, "save", "save(Ljava/util/List;)V", 0);
+    public TimelineActionHandler(MessageLookup collectionHolder) {
+        super(1, collectionHolder, MessageLookup.class, "save", "save(Ljava/util/List;)V", 0);
         this.kind = (byte) 5;
     }
 
     public TimelineActionHandler(Object obj, byte b) {
-        // The receiver is typed Object here, but invoke casts it to MessageActions for kinds 6 to
+        // The receiver is typed Object here, but invoke casts it to MessagePinner for kinds 6 to
         // 9.
-        super(1, obj, MessageActions.class, messageActionsReference(b)[0], messageActionsReference(b)[1], 0);
+        super(1, obj, MessagePinner.class, messageActionsReference(b)[0], messageActionsReference(b)[1], 0);
         this.kind = b;
     }
 
@@ -75,7 +76,7 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                 roomTimelineController.getClass();
                 // Events that cannot be edited are ignored without error.
                 if (editEvent.getCanEdit()) {
-                    roomTimelineController.loadState.updateState(null, new EventUpdate(editEvent));
+                    roomTimelineController.loadState.setValue(new ComposerMode.Editing(editEvent.getEventId()));
                 }
                 return unit;
             case 1:
@@ -87,9 +88,9 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                 // With no timeline loaded the action is dropped silently; the same holds for kinds
                 // 2, 3 and 13.
                 if (roomTimeline != null) {
-                    // With pinning enabled and an event id present, the action runs even when the
-                    // event cannot be redacted.
-                    boolean z = ((Boolean) roomTimelineController2.messagePinner.settings.pinState.getValue()).booleanValue() && timelineEvent.getEventId() != null;
+                    // A moderator may remove any event that has an id, even one the user cannot
+                    // redact otherwise.
+                    boolean z = ((Boolean) roomTimelineController2.messagePinner.canModerate.getValue()).booleanValue() && timelineEvent.getEventId() != null;
                     if (timelineEvent.getCanRedact() || z) {
                         CoroutineBuilders.launch(roomTimelineController2.scope, null, null, new TimelineActionContinuation(roomTimeline, timelineEvent, roomTimelineController2, null, (byte) 1), 3);
                     }
@@ -127,11 +128,11 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
             case 5:
                 List list = (List) arg;
                 list.getClass();
-                CollectionHolder sessionController = (CollectionHolder) obj;
+                MessageLookup sessionController = (MessageLookup) obj;
                 sessionController.getClass();
                 // An empty list launches nothing and leaves any existing collectJob untouched.
                 if (!list.isEmpty()) {
-                    Job job = sessionController.collectJob;
+                    kotlinx.coroutines.Job job = sessionController.collectJob;
                     // While an earlier job is still active the new list is dropped, not queued.
                     // Duplicate ids keep their first occurrence in order: ids a, b, a become a, b.
                     if (job == null || !job.isActive()) {
@@ -152,28 +153,28 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
             case 6:
                 String blockedId = (String) arg;
                 blockedId.getClass();
-                MessageActions actions = (MessageActions) obj;
+                MessagePinner actions = (MessagePinner) obj;
                 actions.getClass();
                 CoroutineBuilders.launch(actions.scope, null, null, new ReplyDraftAction(actions, blockedId, null, (byte) 24), 3);
                 return unit;
             case 7:
                 String pinEventId = (String) arg;
                 pinEventId.getClass();
-                MessageActions actions2 = (MessageActions) obj;
+                MessagePinner actions2 = (MessagePinner) obj;
                 actions2.getClass();
                 CoroutineBuilders.launch(actions2.scope, null, null, new ScopedAction(new PinToggleCoroutine(actions2, pinEventId, null, (byte) 0), actions2, null, (byte) 25), 3);
                 return unit;
             case 8:
                 String unpinEventId = (String) arg;
                 unpinEventId.getClass();
-                MessageActions actions3 = (MessageActions) obj;
+                MessagePinner actions3 = (MessagePinner) obj;
                 actions3.getClass();
                 CoroutineBuilders.launch(actions3.scope, null, null, new ScopedAction(new PinToggleCoroutine(actions3, unpinEventId, null, (byte) 1), actions3, null, (byte) 25), 3);
                 return unit;
             case 9:
                 // Kind 9 has no null check, so a null Long reaches the save action.
                 Long l = (Long) arg;
-                MessageActions actions4 = (MessageActions) obj;
+                MessagePinner actions4 = (MessagePinner) obj;
                 actions4.getClass();
                 CoroutineBuilders.launch(actions4.scope, null, null, new ScopedAction(new PreferenceSaveAction(actions4, l, null, (byte) 5), actions4, null, (byte) 25), 3);
                 return unit;
@@ -199,7 +200,7 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                 avatarRepository3.submit(new AvatarAction(avatarRepository3, removedId, null, (byte) 0));
                 return unit;
             case 13:
-                MediaItem item6 = (MediaItem) arg;
+                com.evrefen.app.media.Recording item6 = (com.evrefen.app.media.Recording) arg;
                 item6.getClass();
                 RoomTimelineController roomTimelineController6 = (RoomTimelineController) obj;
                 roomTimelineController6.getClass();
@@ -242,32 +243,32 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                 sessionController2.getClass();
                 MutableState3 mutableState23 = sessionController2.userState;
                 // Same guard as kind 16: a second input is ignored while the state is
-                // SessionState.
-                if (!MapUiUtils.objectsEqual(mutableState23.getValue(), SessionState.INSTANCE)) {
-                    mutableState23.updateState(null, SessionState.INSTANCE);
+                // IdleState (a check is running).
+                if (!MapUiUtils.objectsEqual(mutableState23.getValue(), IdleState.INSTANCE)) {
+                    mutableState23.updateState(null, IdleState.INSTANCE);
                     CoroutineBuilders.launch(SessionHolder.scopeOf(sessionController2), null, null, new ReplyDraftAction(sessionController2, input, null, (byte) 16), 3);
                 }
                 return unit;
             case 18:
-                long longValue = ((PackedOffset) arg).packedValue;
-                ComposeContentHost composeContentHost = (ComposeContentHost) obj;
+                long longValue = ((PackedOffset) arg).packed;
+                BaseWorker composeContentHost = (BaseWorker) obj;
                 composeContentHost.getClass();
                 SvnUpdateAction2 svnUpdateAction2 = (SvnUpdateAction2) CoroutineScopeFactory.findAncestor(composeContentHost, StateKey.INSTANCE);
                 // With no ancestor found, the offset is dropped.
                 if (svnUpdateAction2 != null) {
                     OffsetCallback offsetCallback = new OffsetCallback(composeContentHost, longValue);
-                    CoroutineBuilders.launch(composeContentHost.getCoroutineScope(), null, null, new OffsetDispatchJob(composeContentHost, longValue, svnUpdateAction2, offsetCallback, null), 3);
+                    CoroutineBuilders.launch(composeContentHost.nodeScope(), null, null, new OffsetDispatchJob(composeContentHost, longValue, svnUpdateAction2, offsetCallback, null), 3);
                 }
                 return unit;
             case 19:
-                ((DualStateHolder) obj).registry.register((Function1) arg);
+                ((ListenerRegistry) obj).register((Function1) arg);
                 return unit;
             // Key branch for all kinds not listed above. It returns whether the key event was
             // consumed.
             default:
                 KeyEvent keyEvent = ((KeyInput) arg).nativeKeyEvent;
                 InputHandler inputHandler = (InputHandler) obj;
-                ValueHolder valueHolder = inputHandler.selectionState;
+                SelectionCache valueHolder = inputHandler.selectionState;
                 boolean z2 = inputHandler.editable;
                 boolean handled = false;
                 Candidate candidate = null;
@@ -292,17 +293,17 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                     // Commands that edit text are skipped when the field is not editable. Other
                     // commands still run.
                     if (r != null && (!r.editsText || z2)) {
-                        Ref booleanRef = new Ref();
+                        kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                         booleanRef.element = true;
                         Runner runner = new Runner(r, inputHandler, booleanRef, (byte) 6);
                         TextFieldValue textFieldValue = inputHandler.textValue;
                         TextFieldState textFieldState = new TextFieldState(textFieldValue, inputHandler.offsetMapping, inputHandler.textLayoutState.getLayoutResult(), valueHolder);
                         runner.invoke(textFieldState);
-                        boolean c = TextRange.matches(textFieldState.selection, textFieldValue.selection);
-                        Composition composition = textFieldState.text;
+                        boolean c = TextRange.equals_impl0(textFieldState.selection, textFieldValue.b);
+                        cg composition = textFieldState.text;
                         // Publish a new value only when the selection or the text changed.
-                        if (!c || !MapUiUtils.objectsEqual(composition, textFieldValue.text)) {
-                            inputHandler.onValueChange.invoke(TextFieldValue.copy(textFieldValue, composition, textFieldState.selection, 4));
+                        if (!c || !MapUiUtils.objectsEqual(composition, textFieldValue.a)) {
+                            inputHandler.onValueChange.invoke(TextFieldValue.a(textFieldValue, composition, textFieldState.selection, 4));
                         }
                         // Marked changed even when the value was not republished.
                         inputHandler.state.changed = true;
@@ -312,6 +313,15 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                 }
                 return handled;
         }
+    }
+
+    /**
+     * The screens hold these one-argument references under the two-argument alias (Callback2) too;
+     * the second argument is not read.
+     */
+    @Override
+    public final Object invoke(Object arg, Object unused) {
+        return invoke(arg);
     }
 
     // Name and JVM signature of the referenced RoomTimelineController method for the given kind.
@@ -344,7 +354,7 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
         }
     }
 
-    // Name and JVM signature of the referenced MessageActions method for the given kind.
+    // Name and JVM signature of the referenced MessagePinner method for the given kind.
     private static String[] messageActionsReference(byte b) {
         // Kind 6 and any unlisted kind map to block.
         switch (b) {

@@ -1,0 +1,9 @@
+package com.evrefen.app.media
+
+/** A recorded voice message as the timeline's sendVoice takes it. */
+class Recording(
+    @JvmField val bytes: ByteArray,
+    @JvmField val mimeType: String,
+    @JvmField val durationMs: Long,
+    @JvmField val waveform: List<Float>,
+)

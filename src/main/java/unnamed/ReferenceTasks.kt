@@ -1,0 +1,107 @@
+package unnamed
+
+import com.evrefen.app.R
+import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.RoomTimeline
+import com.evrefen.app.core.TimelineEvent
+import com.evrefen.app.media.Recording
+import kotlin.coroutines.Continuation
+
+/**
+ * The server call a pin reference hands to ScopedAction kind 25: kind 0 pins [eventId], kind 1
+ * unpins it.
+ */
+class PinToggleCoroutine(actions: MessagePinner, eventId: String, completion: Continuation<*>?, kind: Byte) : suspend () -> Unit {
+    private val request = if (kind.toInt() == 0) actions.pinRequest(eventId) else actions.unpinRequest(eventId)
+
+    override suspend fun invoke() = request()
+}
+
+/** The message lifetime call (in seconds; null clears it) a lifetime reference hands to ScopedAction kind 25. */
+class PreferenceSaveAction(actions: MessagePinner, lifetime: Long?, completion: Continuation<*>?, kind: Byte) : suspend () -> Unit {
+    private val request: suspend () -> Unit = { actions.client.setMessageLifetime(actions.roomId, lifetime?.toULong()) }
+
+    override suspend fun invoke() = request()
+}
+
+/** The room tasks the message references launch. */
+class ScopedAction private constructor(block: suspend () -> Unit) : LaunchedBlock({ block() }) {
+    /** Kind 20: accepts [userId]'s changed identity; a core error shows the failure toast. */
+    constructor(model: TimelineViewModel, userId: String, completion: Continuation<*>?, kind: Byte) : this({
+        try {
+            model.client.acknowledgeIdentity(userId)
+        } catch (e: PockyException) {
+            Toaster.show(R.string.room_action_failed, model.messageEvents)
+        }
+    })
+
+    /** Kind 25: runs the pinner's server [request]; a core error leaves the room as it was. */
+    constructor(request: suspend () -> Unit, actions: MessagePinner, completion: Continuation<*>?, kind: Byte) : this({
+        try {
+            request()
+        } catch (_: PockyException) {
+        }
+    })
+}
+
+/** Kind 3: sends the voice [recording] to the timeline; a core error shows the failure toast. */
+class ActionCoroutine4(timeline: RoomTimeline, recording: Recording, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) :
+    LaunchedBlock({
+        try {
+            timeline.sendVoice(recording.bytes, recording.mimeType, recording.durationMs.toULong(), recording.waveform)
+        } catch (e: PockyException) {
+            Toaster.show(R.string.room_action_failed, model.messageEvents)
+        }
+    })
+
+/** Forwards each of [events] from the open room to [targetRoomId]; a core error shows the failure toast. */
+class ForwardMessagesCoroutine(events: List<*>, model: TimelineViewModel, targetRoomId: String, completion: Continuation<*>?) :
+    LaunchedBlock({
+        try {
+            for (event in events) {
+                // An event not sent yet has no id to forward.
+                val eventId = (event as TimelineEvent).eventId ?: continue
+                model.client.forwardMessage(model.roomId, eventId, targetRoomId)
+            }
+        } catch (e: PockyException) {
+            Toaster.show(R.string.room_action_failed, model.messageEvents)
+        }
+    })
+
+/** Kind 11: reports [eventId] of the pinner's room with an optional [reason]; a core error reports nothing. */
+class ActionCoroutine(actions: MessagePinner, eventId: String, reason: String?, completion: Continuation<*>?, kind: Byte) :
+    LaunchedBlock({
+        try {
+            actions.client.reportMessage(actions.roomId, eventId, reason)
+        } catch (_: PockyException) {
+        }
+    })
+
+/** Fetches [userId]'s presence and status text into the tracker ([since] is not read). */
+class PresenceFetchCoroutine(tracker: PresenceTracker, userId: String, since: Long?, completion: Continuation<*>?) :
+    LaunchedBlock({ tracker.fetchPresence(setOf(userId), true) })
+
+/**
+ * The room settings calls AvatarRepository.submit runs for the room whose details are open: kind 1
+ * renames it, kind 2 sets its topic, kind 0 removes the member [value]. A core error leaves the
+ * room as it was.
+ */
+class AvatarAction(repository: AvatarRepository, value: String, completion: Continuation<*>?, kind: Byte) :
+    LaunchedBlock({
+        val roomId = repository.roomId
+        if (roomId != null) {
+            try {
+                when (kind.toInt()) {
+                    1 -> repository.client.setRoomName(roomId, value)
+                    2 -> repository.client.setRoomTopic(roomId, value)
+                    else -> repository.client.removeMember(roomId, value)
+                }
+            } catch (_: PockyException) {
+            }
+        }
+    })
+
+/** What kind 7 of ChatOperationReference loads by id. */
+interface ChannelSource {
+    suspend fun load(id: String): Any?
+}
