@@ -68,15 +68,6 @@ class ForwardMessagesCoroutine(events: List<*>, model: TimelineViewModel, target
         }
     })
 
-/** Kind 11: reports [eventId] of the pinner's room with an optional [reason]; a core error reports nothing. */
-class ActionCoroutine(actions: MessagePinner, eventId: String, reason: String?, completion: Continuation<*>?, kind: Byte) :
-    LaunchedBlock({
-        try {
-            actions.client.reportMessage(actions.roomId, eventId, reason)
-        } catch (_: PockyException) {
-        }
-    })
-
 /** Fetches [userId]'s presence and status text into the tracker ([since] is not read). */
 class PresenceFetchCoroutine(tracker: PresenceTracker, userId: String, since: Long?, completion: Continuation<*>?) :
     LaunchedBlock({ tracker.fetchPresence(setOf(userId), true) })
