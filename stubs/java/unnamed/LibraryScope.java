@@ -1,7 +1,8 @@
 // Stand-in for renamed library statics merged under one name; here OkHttp's toCanonicalHost for
 // the IP-address hosts the hostname check compares: IPv6 literals (bracketed or not) in one
 // canonical form (an IPv4-mapped one as IPv4), null when invalid; other hosts lower-cased. Also
-// the Compose runtime currentThreadId, and a sheet (overlay node) around content.
+// the Compose runtime currentThreadId, Compose UI's KeyEvent type (2 down, 1 up, 0 other) and a sheet
+// (overlay node) around content.
 package unnamed;
 
 import java.net.InetAddress;
@@ -27,6 +28,11 @@ public final class LibraryScope {
 
     public static long currentThreadId() {
         return Thread.currentThread().getId();
+    }
+
+    public static int eventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
     /** A sheet holding content (an overlay column node of the renderer). */
