@@ -1,6 +1,6 @@
 // Stand-in for the renamed androidx.core ContextCompat helpers under this holder's name (hands on
 // to androidx.core.content.ContextCompat); isValid is Compose UI's isEligibleForFocusSearch of a
-// focus target.
+// focus target; closeFinally is kotlin.io's Closeable.closeFinally (hands on to it).
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -25,5 +25,9 @@ public final class ContextFactory {
 
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -11,7 +11,7 @@ internal class AvatarUploader(
 ) {
     suspend fun upload(roomId: String) {
         val client = repository.client
-        val bytes = withContext(Dispatchers.IO) { imageSource() }
+        val bytes = withContext(Dispatchers.IO) { imageSource() as ByteArray? }
 
         if (bytes == null) {
             throw PockyException.Other("unreadable image")

@@ -9,16 +9,16 @@ import java.util.List;
 public final class CallbackBundle {
     public Object selection;
     public List rooms;
-    public Callback2 onPickRoom;
-    public m51 onPickerDismiss;
-    public b61 onForward;
-    public Callback2 onShowProfile;
-    public Callback2 onShowMembers;
-    public Callback2 onShowMedia;
-    public Callback2 onShowSettings;
-    public Callback2 onActivityAction;
+    public Callback1 onPickRoom;
+    public Callback0 onPickerDismiss;
+    public Callback2 onForward;
+    public Callback1 onShowProfile;
+    public Callback1 onShowMembers;
+    public Callback1 onShowMedia;
+    public Callback1 onShowSettings;
+    public Callback1 onActivityAction;
 
-    public CallbackBundle(Object selection, List rooms, Callback2 onPickRoom, m51 onPickerDismiss, b61 onForward) {
+    public CallbackBundle(Object selection, List rooms, Callback1 onPickRoom, Callback0 onPickerDismiss, Callback2 onForward) {
         this.selection = selection;
         this.rooms = rooms;
         this.onPickRoom = onPickRoom;
@@ -26,7 +26,7 @@ public final class CallbackBundle {
         this.onForward = onForward;
     }
 
-    public CallbackBundle(Callback2 onShowProfile, Callback2 onShowMembers, Callback2 onShowMedia, Callback2 onShowSettings, Callback2 onActivityAction) {
+    public CallbackBundle(Callback1 onShowProfile, Callback1 onShowMembers, Callback1 onShowMedia, Callback1 onShowSettings, Callback1 onActivityAction) {
         this.onShowProfile = onShowProfile;
         this.onShowMembers = onShowMembers;
         this.onShowMedia = onShowMedia;

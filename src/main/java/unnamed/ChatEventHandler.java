@@ -8,10 +8,10 @@ public final class ChatEventHandler {
     public final List typingUsers;
     public final boolean typingActive;
     public final boolean typingEnabled;
-    public final Callback2 onToggle;
-    public final m51 onTypingAction;
+    public final Callback1 onToggle;
+    public final Callback0 onTypingAction;
 
-    public ChatEventHandler(boolean toggled, List typingUsers, boolean typingActive, boolean typingEnabled, Callback2 onToggle, m51 onTypingAction) {
+    public ChatEventHandler(boolean toggled, List typingUsers, boolean typingActive, boolean typingEnabled, Callback1 onToggle, Callback0 onTypingAction) {
         this.toggled = toggled;
         this.typingUsers = typingUsers;
         this.typingActive = typingActive;

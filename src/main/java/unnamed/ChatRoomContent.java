@@ -21,6 +21,11 @@ import java.util.Set;
  * RoomTimelineScreen.ShowRoomContent.
  */
 public final class ChatRoomContent implements ComposableFunction {
+    // This file's names of the kotlin Function0/1/2 (tools/aliases.txt makes each that type).
+    interface m51 extends Callback0 {}
+    interface Callback2 extends Callback1 {}
+    interface b61 extends unnamed.Callback2 {}
+
     public final MainActivity activity;
     public final AppState session;
     public final Set ignoredIds;
@@ -91,16 +96,16 @@ public final class ChatRoomContent implements ComposableFunction {
                 composer.updateRememberedValue(closeRoomBackRef = new SwitchingContinuation(0, viewModel, PresenceViewModel.class, "closeRoom", "closeRoom()V", 0, (byte) 5));
             }
             CoroutineLauncher.launch(0, 1, (m51) (FunctionReferenceBase) closeRoomBackRef, composer, false);
-            MutableState2 timelineState = ItemListFactory.collectAsState(controller.timeline, composer);
+            MutableState2 timelineState = ItemListFactory.collectAsState(controller.timelineItems, composer);
             MutableState2 loadingState = ItemListFactory.collectAsState(controller.isLoading, composer);
             MutableState2 highlightedEventsState = ItemListFactory.collectAsState(controller.highlightedEvents, composer);
             MutableState2 readReceiptsState = ItemListFactory.collectAsState(controller.readReceipts, composer);
-            MutableState2 sessionItemsState = ItemListFactory.collectAsState(roomSession.items, composer);
-            MutableState2 sessionLoadingState = ItemListFactory.collectAsState(roomSession.isLoading, composer);
-            MutableState2 sessionHasMoreState = ItemListFactory.collectAsState(roomSession.hasMore, composer);
+            MutableState2 sessionItemsState = ItemListFactory.collectAsState(roomSession.pendingErrorFlow, composer);
+            MutableState2 sessionLoadingState = ItemListFactory.collectAsState(roomSession.isConnectingFlow, composer);
+            MutableState2 sessionHasMoreState = ItemListFactory.collectAsState(roomSession.isReadyFlow, composer);
             AppState session = this.session;
             RoomPicker roomPicker = session.roomPicker;
-            ReplyStateHolder replyStateHolder = session.replyStateHolder;
+            ReplyStateHolder replyStateHolder = session.replyState;
             ClientController client = replyStateHolder.client;
             AvatarRepository avatarRepository = session.avatarRepository;
             MutableState2 selectionState = ItemListFactory.collectAsState(roomPicker.selection, composer);
@@ -144,7 +149,7 @@ public final class ChatRoomContent implements ComposableFunction {
             if (initialValue == empty) {
                 composer.updateRememberedValue(initialValue = new RowHolder((byte) 29));
             }
-            gc2 toggleState = (gc2) UiUtilsKt.rememberWithKeys(keys, (m51) initialValue, composer, 48);
+            gc2 toggleState = (gc2) RuntimeEffects.rememberSaveable(keys, (m51) initialValue, composer, 48);
             Boolean toggleValue = (Boolean) toggleState.getValue();
             // Fails fast with NullPointerException if the state ever holds null, before the value
             // is used as an effect key and unboxed.
@@ -234,7 +239,7 @@ public final class ChatRoomContent implements ComposableFunction {
             List roomMessages = (List) ((Map) this.messagesByRoom.getValue()).get(roomId);
             ps0 emptyList = ps0.f;
             List messages = roomMessages == null ? emptyList : roomMessages;
-            RoomState roomState = (RoomState) roomStateHolder.getValue();
+            TimelineLoadState roomState = (TimelineLoadState) roomStateHolder.getValue();
             boolean isReadOnly = (Boolean) readOnlyState.getValue();
             // Resolved against the reply holder's client on each composition, not remembered.
             UserTrustInfo senderAvatars = ChangeUtils.resolve(controller.senderAvatars, client);

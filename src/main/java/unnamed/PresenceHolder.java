@@ -9,14 +9,14 @@ public final class PresenceHolder {
     public final boolean pinsExpanded;
     public final Long selectedTime;
     public final boolean pinsVisible;
-    public final b61 onPinAction;
-    public final Callback2 onPinSelect;
-    public final Callback2 onPinRemove;
-    public final Callback2 onPinExpand;
-    public final Callback2 onPinVisible;
+    public final Callback2 onPinAction;
+    public final Callback1 onPinSelect;
+    public final Callback1 onPinRemove;
+    public final Callback1 onPinExpand;
+    public final Callback1 onPinVisible;
 
-    public PresenceHolder(List pins, boolean pinsLoading, boolean pinsExpanded, Long selectedTime, boolean pinsVisible, b61 onPinAction,
-                          Callback2 onPinSelect, Callback2 onPinRemove, Callback2 onPinExpand, Callback2 onPinVisible) {
+    public PresenceHolder(List pins, boolean pinsLoading, boolean pinsExpanded, Long selectedTime, boolean pinsVisible, Callback2 onPinAction,
+                          Callback1 onPinSelect, Callback1 onPinRemove, Callback1 onPinExpand, Callback1 onPinVisible) {
         this.pins = pins;
         this.pinsLoading = pinsLoading;
         this.pinsExpanded = pinsExpanded;

@@ -11,10 +11,10 @@ public final class RoomDetailsState {
     public final boolean canEdit;
     public final Object avatars;
     public final RoomActions roomActions;
-    public final Callback2 onSubscribeChange;
+    public final Callback1 onSubscribeChange;
 
     public RoomDetailsState(boolean isSubscribed, RoomInfo roomInfo, UserTrust userTrust, boolean canEdit, Object avatars, RoomActions roomActions,
-                            Callback2 onSubscribeChange) {
+                            Callback1 onSubscribeChange) {
         this.isSubscribed = isSubscribed;
         this.roomInfo = roomInfo;
         this.userTrust = userTrust;

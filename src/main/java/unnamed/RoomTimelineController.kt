@@ -1,10 +1,16 @@
 package unnamed
 
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.ReadBy
+import com.evrefen.app.core.TimelineItem
+import com.evrefen.app.core.TimelineItemKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The open conversation (TimelineViewModel) under the name the session and the chat screens use,
@@ -31,7 +37,51 @@ class RoomTimelineController(
     /** The composer's text and the search hits under the names the chat room screen reads. */
     @JvmField val draftText = composerTextState
     @JvmField val highlightedEvents = searchResultsState
+
+    /** The timeline's items as the screen shows them (TimelineListener publishes each batch). */
+    @JvmField val timelineItems = MutableStateFlow<List<TimelineItem>>(emptyList())
+
+    /** Who has read each event, by event id, taken from the shown items. */
+    @JvmField val readReceipts = timelineItems.map { items ->
+        items.mapNotNull { (it.kind as? TimelineItemKind.Event)?.event }
+            .filter { it.eventId != null && it.readBy.isNotEmpty() }
+            .associate { it.eventId!! to it.readBy }
+    }.stateIn(scope, SharingStarted.Eagerly, emptyMap<String, List<ReadBy>>())
+
+    // The view model's state under the names the chat room screen collects.
+    @JvmField val isLoading = isPaginatingForwardState
+    @JvmField val hasMoreHistory = reachedStartState.map { !it }.stateIn(scope, SharingStarted.Eagerly, true)
+    @JvmField val isSearching = searchQueryState.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    /** The composer's mode (writing or editing). */
+    @JvmField val roomState = composerModeState
+
+    /** No other message can be sent while one is being sent. */
+    @JvmField val isReadOnly = isSendingImageState
+
+    /** The string resources of errors to show, as the screen merges them with its own. */
+    @JvmField val senderAvatars = errorEvents
+
+    /** The room's media panel. */
+    @JvmField val typingNotifier = TypingNotifier(client, roomId, scope)
+
+    /** The room's connection state (error, connecting, ready) and its opening. */
+    @JvmField val roomSession = RoomSession(client, roomId, scope as o20)
+
+    // The composer's mode and the sending flag as the chat actions change them.
+    @JvmField val loadState = stateOf(composerMode)
+    @JvmField val uploadingState = stateOf(isSendingImage)
+
+    /** The composer's text changed to [text]. */
+    fun updateTypingStatus(text: String) {
+        composerText.value = text
+    }
 }
+
+/** [flow] under the state type the chat actions use: reads and writes go to [flow] itself. */
+@Suppress("UNCHECKED_CAST")
+private fun stateOf(flow: MutableStateFlow<*>): MutableState3 =
+    object : MutableState3, MutableStateFlow<Any?> by (flow as MutableStateFlow<Any?>) {}
 
 /** String resources of messages to show: the model's error events under the name its tasks use. */
 val TimelineViewModel.messageEvents: MutableSharedFlow<Int> get() = errors

@@ -8,17 +8,32 @@ import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.RoomTimeline
 import com.evrefen.app.core.TaskHandle
 import com.evrefen.app.core.TimelineChange
+import com.evrefen.app.core.TimelineEvent
 import com.evrefen.app.core.TimelineItem
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** What the composer is doing: writing a new message or editing a sent one. */
-sealed class ComposerMode {
+/**
+ * What the composer is doing: writing a new message, replying to or editing one, or sending. The
+ * chat actions name the mode TimelineLoadState (INSTANCE: writing), EventUpdate (editing),
+ * TimelineReply2 (replying) and LoadingTimeline (sending); l80 is the same type.
+ */
+sealed class ComposerMode : TimelineLoadState {
     object Normal : ComposerMode()
 
-    data class Editing(val eventId: String) : ComposerMode()
+    open class Editing(val eventId: String) : ComposerMode()
 }
+
+interface TimelineLoadState : l80 {
+    companion object {
+        @JvmField val INSTANCE: TimelineLoadState = ComposerMode.Normal
+    }
+}
+
+class EventUpdate(@JvmField val event: TimelineEvent) : ComposerMode.Editing(event.eventId ?: event.itemKey)
+
+object LoadingTimeline : ComposerMode()
 
 /** The message the composer replies to. */
 class ReplyTarget
@@ -50,23 +65,30 @@ class TimelineListener(private val viewModel: TimelineViewModel) : com.evrefen.a
     override fun onChanges(changes: List<TimelineChange>) {
         val items = viewModel.pendingItems
         synchronized(items) {
-            for (change in changes) {
-                when (change) {
-                    is TimelineChange.Reset -> { items.clear(); items.addAll(change.items) }
-                    is TimelineChange.PushBack -> items.add(change.item)
-                    is TimelineChange.PushFront -> items.add(0, change.item)
-                    is TimelineChange.Append -> items.addAll(change.items)
-                    TimelineChange.PopFront -> if (items.isNotEmpty()) items.removeAt(0)
-                    TimelineChange.PopBack -> if (items.isNotEmpty()) items.removeAt(items.size - 1)
-                    TimelineChange.Clear -> items.clear()
-                    is TimelineChange.Set -> items[change.index.toInt()] = change.item
-                    is TimelineChange.Insert -> items.add(change.index.toInt(), change.item)
-                    is TimelineChange.Remove -> items.removeAt(change.index.toInt())
-                    is TimelineChange.Truncate -> while (items.size > change.length.toInt()) items.removeAt(items.size - 1)
-                }
-            }
+            applyChanges(items, changes)
+            // The screen shows a copy of the items as they are after this batch.
+            (viewModel as? RoomTimelineController)?.timelineItems?.value = ArrayList(items)
         }
         viewModel.pendingEvents.trySend(Unit)
+    }
+}
+
+/** Applies a timeline's [changes] to [items] in order. */
+fun applyChanges(items: MutableList<TimelineItem>, changes: List<TimelineChange>) {
+    for (change in changes) {
+        when (change) {
+            is TimelineChange.Reset -> { items.clear(); items.addAll(change.items) }
+            is TimelineChange.PushBack -> items.add(change.item)
+            is TimelineChange.PushFront -> items.add(0, change.item)
+            is TimelineChange.Append -> items.addAll(change.items)
+            TimelineChange.PopFront -> if (items.isNotEmpty()) items.removeAt(0)
+            TimelineChange.PopBack -> if (items.isNotEmpty()) items.removeAt(items.size - 1)
+            TimelineChange.Clear -> items.clear()
+            is TimelineChange.Set -> items[change.index.toInt()] = change.item
+            is TimelineChange.Insert -> items.add(change.index.toInt(), change.item)
+            is TimelineChange.Remove -> items.removeAt(change.index.toInt())
+            is TimelineChange.Truncate -> while (items.size > change.length.toInt()) items.removeAt(items.size - 1)
+        }
     }
 }
 
@@ -86,4 +108,9 @@ fun convertImage(bytes: ByteArray): ByteArray? =
 /** Prepares image [index] of [images] for sending: re-encoded as JPEG, null when unreadable. */
 class ImageSuspendBlock(private val images: List<ByteArray>, private val index: Int) {
     operator fun invoke(): ByteArray? = convertImage(images[index])
+}
+
+/** Prepares an image for a second upload attempt: re-encoded as JPEG, null when unreadable. */
+class PrepareImageBlock(private val bytes: ByteArray) {
+    operator fun invoke(): ByteArray? = convertImage(bytes)
 }

@@ -6,7 +6,7 @@ import com.evrefen.app.core.TimelineEvent;
  * Equality and hashCode both depend only on event, so two replies to equal events are
  * interchangeable as keys.
  */
-public final class TimelineReply2 implements l80 {
+public final class TimelineReply2 implements TimelineLoadState {
     public final TimelineEvent event;
 
     public TimelineReply2(TimelineEvent event) {

@@ -41,10 +41,10 @@ open class TimelineViewModel(
         scope.launch { composerText.collect { onComposerTextChanged(it) } }
     }
 
-    private val composerText: MutableStateFlow<String> = MutableStateFlow(initialText)
+    protected val composerText: MutableStateFlow<String> = MutableStateFlow(initialText)
     val composerTextState: StateFlow<String> = composerText.asStateFlow()
 
-    private val composerMode: MutableStateFlow<ComposerMode> = MutableStateFlow(ComposerMode.Normal)
+    protected val composerMode: MutableStateFlow<ComposerMode> = MutableStateFlow(ComposerMode.Normal)
     val composerModeState: StateFlow<ComposerMode> = composerMode.asStateFlow()
 
     val isSendingImage: MutableStateFlow<Boolean> = MutableStateFlow(false)
