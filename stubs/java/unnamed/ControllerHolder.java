@@ -1,7 +1,6 @@
 // Stand-in for the renamed kotlin Ref.ObjectRef: one mutable reference a composable keeps across
-// passes.
+// passes (the field is on ProviderRef, its other name).
 package unnamed;
 
-public final class ControllerHolder {
-    public Object controller;
+public final class ControllerHolder extends ProviderRef {
 }

@@ -13,6 +13,19 @@ public final class CoroutineUtils {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
+    /**
+     * The screen frame the main screen puts each overlay in: with inset set, content keeps clear of
+     * the system bars. The stand-in renderer has no window insets, so content is drawn as it is.
+     */
+    public static void showWhen(boolean inset, e60 content, Object composer, int changed, int defaults) {
+        content.invoke(composer, changed & 14);
+    }
+
+    /** The main screen's frame around the shown tab (hands on to the app's MainTabs). */
+    public static void MainScreen(ScreenKind shown, x51 onSelect, m51 onNewChat, e60 content, Object composer, int changed) {
+        MainTabs.show(shown, onSelect, onNewChat, content, (w61) composer);
+    }
+
     // The renamed suspend function whose frame ResumeContinuation is; its body is not known from the callers.
     public static Object collect(Object first, Object second, boolean flag, kotlin.coroutines.Continuation frame) {
         throw new UnsupportedOperationException("CoroutineUtils.collect: body not known");

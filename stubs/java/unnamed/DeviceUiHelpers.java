@@ -1,6 +1,7 @@
 // Stand-in for the one member of the merged object DeviceUiHelpers (src/main/java/unnamed/
 // DeviceUiHelpers.kt, still in pending.txt) that SortComparator calls: kotlin's compareValues (there
-// compareNullableComparables, JvmName compareNullable). Delete this file when DeviceUiHelpers.kt comes into the build.
+// compareNullableComparables, JvmName compareNullable), and DeviceListScreen (the devices overlay), which
+// draws nothing here. Delete this file when DeviceUiHelpers.kt comes into the build.
 package unnamed;
 
 public final class DeviceUiHelpers {
@@ -9,5 +10,9 @@ public final class DeviceUiHelpers {
 
     public static int compareNullable(Comparable left, Comparable right) {
         return kotlin.comparisons.ComparisonsKt.compareValues(left, right);
+    }
+
+    public static void DeviceListScreen(java.util.List devices, boolean isLoading, Object events, Object onSignOutDevice,
+            Object onDismiss, Object composer, int changed) {
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the members of the merged dispatch class MapUiUtils (src/main/java/unnamed/
 // MapUiUtils.kt, still in pending.txt) that the start chain calls; that file's objectsEqual is the
-// same kotlin areEqual, its compareInts the same int order. Delete this file when MapUiUtils.kt
-// comes into the build.
+// same kotlin areEqual, its compareInts the same int order. Its onboardingScreen (the encryption
+// screen's onboarding) draws only the finish button here. Delete this file when MapUiUtils.kt comes
+// into the build.
 package unnamed;
 
 public final class MapUiUtils {
@@ -14,5 +15,11 @@ public final class MapUiUtils {
 
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
+    }
+
+    public static void onboardingScreen(int step, Object onStepChange, String displayName, Object preferences, Object info,
+            Object onPageAction, Object onPageSecondaryAction, Object onPageInput, Object onPageToggle, Object onPageSelect,
+            Object onPageResult, Object onFinish, Object composer, int changed) {
+        FormScreens.button(composer, com.evrefen.app.R.string.onboarding_finish, (kotlin.jvm.functions.Function0<?>) onFinish);
     }
 }

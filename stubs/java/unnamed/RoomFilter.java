@@ -1,6 +1,7 @@
 // Stand-in for the one member of the merged class RoomFilter (src/main/java/unnamed/RoomFilter.kt,
 // still in pending.txt) that PermissionSets calls; that file's singletonSet is the same
-// Collections.singleton. Delete this file when RoomFilter.kt comes into the build.
+// Collections.singleton; its ResetTitle (the identity reset screen) draws nothing here. Delete this
+// file when RoomFilter.kt comes into the build.
 package unnamed;
 
 import java.util.Collections;
@@ -12,5 +13,8 @@ public final class RoomFilter {
 
     public static Set singletonSet(Object value) {
         return Collections.singleton(value);
+    }
+
+    public static void ResetTitle(Object state, Object onConfirm, Object onBack, Object composer, int changed) {
     }
 }

@@ -21,4 +21,9 @@ public final class ScreenContext {
     public int getSelectedIndex() {
         return g();
     }
+
+    /** setIntValue, as the onboarding's step change writes it. */
+    public void setSelectedIndex(int value) {
+        real.setIntValue(value);
+    }
 }

@@ -2,5 +2,5 @@
 // UiElements.ScrollState).
 package unnamed;
 
-public interface ScrollPosition {
+public interface ScrollPosition extends ScopeHolder {
 }

@@ -30,4 +30,10 @@ public abstract class UiHelpers {
     public static qp2 collectAsState(Object flow, Object composer) {
         return RuntimeEffects.collectAsState(flow, composer);
     }
+
+    /** The logout warning dialog (hands on to the app's RoomScreenRenderer). */
+    public static void logoutWarningDialog(com.evrefen.app.core.LogoutWarning warning, boolean canEnableRecovery, Lambda0 onLogout,
+            Lambda0 onBackup, Lambda0 onDismiss, UiComposer composer, int changed) {
+        RoomScreenRenderer.logoutWarningDialog(warning, canEnableRecovery, onLogout, onBackup, onDismiss, composer);
+    }
 }

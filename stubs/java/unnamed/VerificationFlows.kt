@@ -20,8 +20,10 @@ import kotlinx.coroutines.launch
 typealias SessionScope = CoroutineScope
 
 object StateFlows {
+    /** A real MutableStateFlow, also under the tree's names for it (MutableState3, ChannelFlowImpl, ChannelState). */
     @JvmStatic
-    fun <T> mutable(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> mutable(value: T): MutableStateFlow<T> = MutableStateFlowRef(value) as MutableStateFlow<T>
 }
 
 object SharedFlows {

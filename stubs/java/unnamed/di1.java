@@ -1,4 +1,5 @@
-// Stand-in for the renamed Compose foundation background modifier: j is background(color, shape); g is the
+// Stand-in for the renamed Compose foundation background modifier: j is background(color, shape), k the
+// background(color) on a rectangle; g is the
 // renamed kotlinx asStateFlow (hands on to it through FlowConverter.readOnly).
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class di1 {
 
     public static Modifier2 j(Object modifier, long color, Object shape) {
         return ModifierChain.then(modifier, new UiElements.Layout("background", color, shape));
+    }
+
+    public static Modifier2 k(long color, Object modifier) {
+        return j(modifier, color, null);
     }
 }

@@ -30,4 +30,10 @@ public final class m32 {
         }
         return lambda;
     }
+
+    /** The starred messages overlay (hands on to the app's ListContent.StarredList). */
+    public static void g(java.util.List items, java.util.LinkedHashMap roomNames, b61 onOpen, x51 onRemove, m51 onClose, w61 composer,
+            int changed) {
+        ListContent.StarredList(items, roomNames, onOpen, onRemove, onClose, composer);
+    }
 }

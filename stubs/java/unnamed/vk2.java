@@ -30,4 +30,22 @@ public final class vk2 {
     public static Modifier2 E(Object modifier, float all) {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", all));
     }
+
+    /** collectAsState, as the delete-account form reads its state. */
+    public static qp2 r(Object flow, Object composer) {
+        return RuntimeEffects.collectAsState(flow, composer);
+    }
+
+    // The account forms of the main screen (hands on to the app's AccountForms).
+    public static void e(FormState state, boolean ready, x51 onChange, m51 onClose, w61 composer, int changed) {
+        AccountForms.changePassphrase(state, ready, onChange, onClose, composer);
+    }
+
+    public static void f(PasswordFormState state, c61 onChange, m51 onClose, w61 composer, int changed) {
+        AccountForms.changePassword(state, onChange, onClose, composer);
+    }
+
+    public static void g(String userId, PasswordFormState state, x51 onDelete, m51 onClose, w61 composer, int changed) {
+        AccountForms.deleteAccount(userId, state, onDelete, onClose, composer);
+    }
 }

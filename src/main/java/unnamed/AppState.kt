@@ -24,6 +24,7 @@ data class AppState(
     @JvmField val error: SessionError?,
     @JvmField val notice: Any?,
     @JvmField val noticeShown: Boolean,
+    @JvmField val searchController: SearchController = SearchController(deviceRequest.client, deviceRequest.scope),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline
@@ -33,4 +34,5 @@ data class AppState(
     @JvmField val avatars = avatarRepository
     @JvmField val liveLocation = registry
     @JvmField val starred = starredItems
+    @JvmField val inviteController = searchController
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs many two-argument function references. `operation` selects which branch invoke
  * runs, and the receiver's type must match that branch.
  */
-public final class ChatOperationReference extends FunctionReferenceBase implements Function2 {
+public final class ChatOperationReference extends FunctionReferenceBase implements b61 {
 
     public final byte operation;
 
@@ -36,6 +36,11 @@ public final class ChatOperationReference extends FunctionReferenceBase implemen
     public ChatOperationReference(RoomTimelineController roomTimelineController, byte b) {
         super(2, roomTimelineController, RoomTimelineController.class, b == 11 ? "forward" : b == 13 ? "sendLocation" : "toggleReaction", b == 11 ? "forward(Ljava/util/List;Ljava/lang/String;)V" : b == 13 ? "sendLocation(Lcom/evrefen/app/core/GeoLocation;Lcom/evrefen/app/core/LocationArea;)V" : "toggleReaction(Lcom/evrefen/app/core/TimelineEvent;Ljava/lang/String;)V", 0);
         this.operation = (byte) b;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

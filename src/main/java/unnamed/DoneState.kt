@@ -1,4 +1,4 @@
 package unnamed
 
 /** The verification finished; clearing an error or setting a new one keeps this result. */
-object DoneState
+object DoneState : FormState

@@ -39,7 +39,7 @@ public final class EncryptionSettingsScreen implements b61 {
     public final int selectedIndex;
     public final gc2 contactSearch;
     public final List contactList;
-    public final x51 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final ProviderRef overlayHolder;
     public final gc2 screenState;
     public final tv3 encryptionFlow;
@@ -88,7 +88,7 @@ public final class EncryptionSettingsScreen implements b61 {
      * Stores each argument as given, with no checks. The two List arguments are held by reference,
      * and selectedIndex and roomTitle stay fixed for the life of this object.
      */
-    public EncryptionSettingsScreen(RoomState verificationState, VerificationHolder verificationInfo, AppState sessionHolder, MainActivity activity, DevicePreferences devicePreferences, ScreenContext keyStore, gc2 roomsFilter, gc2 searchQuery, gc2 signOutVisible, gc2 passphraseInput, gc2 deleteInput, gc2 appLockInput, gc2 contactsQuery, List starredItems, int selectedIndex, gc2 contactSearch, List contactList, x51 onSelect, ProviderRef overlayHolder, gc2 screenState, tv3 encryptionFlow, gc2 encryptionInfoState, tv3 resetIdentityFlow, tv3 recoveryInfo, tv3 passphraseFlow, gc2 roomsState, gc2 roomsInfoState, tv3 starredList, tv3 starredFlag, tv3 recoveryStatus, tv3 passwordFlow, gc2 appLockState, tv3 contactsFlow, tv3 searchFlow, tv3 selectFlag, tv3 roomInfoFlow, tv3 adminFlag, ComposeContent cryptoHelper, PermissionState permissionState, tv3 contactsSource, tv3 membersSource, tv3 filterFlow, tv3 sortFlow, gc2 contactsSelection, String roomTitle, tv3 titleFlow, tv3 subtitleFlow, tv3 onlineFlow, tv3 unreadFlow, tv3 mutedFlow, tv3 pinnedFlow, tv3 archivedFlow, tv3 blockedFlow, boolean isAdmin, ScopeHolder scope, tv3 avatarFlow, tv3 nameFlow, tv3 statusFlow, tv3 lastSeenFlow, tv3 typingFlow, RoomTimelineController pendingDialog) {
+    public EncryptionSettingsScreen(RoomState verificationState, VerificationHolder verificationInfo, AppState sessionHolder, MainActivity activity, DevicePreferences devicePreferences, ScreenContext keyStore, gc2 roomsFilter, gc2 searchQuery, gc2 signOutVisible, gc2 passphraseInput, gc2 deleteInput, gc2 appLockInput, gc2 contactsQuery, List starredItems, int selectedIndex, gc2 contactSearch, List contactList, kotlin.jvm.functions.Function1 onSelect, ProviderRef overlayHolder, gc2 screenState, tv3 encryptionFlow, gc2 encryptionInfoState, tv3 resetIdentityFlow, tv3 recoveryInfo, tv3 passphraseFlow, gc2 roomsState, gc2 roomsInfoState, tv3 starredList, tv3 starredFlag, tv3 recoveryStatus, tv3 passwordFlow, gc2 appLockState, tv3 contactsFlow, tv3 searchFlow, tv3 selectFlag, tv3 roomInfoFlow, tv3 adminFlag, ComposeContent cryptoHelper, PermissionState permissionState, tv3 contactsSource, tv3 membersSource, tv3 filterFlow, tv3 sortFlow, gc2 contactsSelection, String roomTitle, tv3 titleFlow, tv3 subtitleFlow, tv3 onlineFlow, tv3 unreadFlow, tv3 mutedFlow, tv3 pinnedFlow, tv3 archivedFlow, tv3 blockedFlow, boolean isAdmin, ScopeHolder scope, tv3 avatarFlow, tv3 nameFlow, tv3 statusFlow, tv3 lastSeenFlow, tv3 typingFlow, RoomTimelineController pendingDialog) {
         this.verificationState = verificationState;
         this.verificationInfo = verificationInfo;
         this.sessionHolder = sessionHolder;
@@ -180,7 +180,7 @@ public final class EncryptionSettingsScreen implements b61 {
             gc2 contactsQuery = this.contactsQuery;
             gc2 contactSearch = this.contactSearch;
             List contactList = this.contactList;
-            x51 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             gc2 encryptionInfoState = this.encryptionInfoState;
             tv3 passphraseFlow = this.passphraseFlow;
             gc2 roomsInfoState = this.roomsInfoState;
@@ -241,7 +241,7 @@ public final class EncryptionSettingsScreen implements b61 {
                                 composer.l0(onSessionAction);
                             }
                             m51 sessionAction = (m51) (m61) onSessionAction;
-                            DeviceSettingsController deviceSettings = appState.deviceSettings;
+                            SettingsViewModel deviceSettings = appState.settings;
                             boolean managerChanged = composer.i(cryptoClient);
                             Object onManagerAction = composer.P();
                             if (managerChanged || onManagerAction == empty) {
@@ -287,7 +287,7 @@ public final class EncryptionSettingsScreen implements b61 {
                                 onSettingsAction = new ReferenceAction(deviceSettings);
                                 composer.l0(onSettingsAction);
                             }
-                            qj1.i(tabIndex, onTabSelected, passphrase, devicePreferences, encryptionInfo, sessionAction,
+                            MapUiUtils.onboardingScreen(tabIndex, onTabSelected, passphrase, devicePreferences, encryptionInfo, sessionAction,
                                     managerAction, firstSetting, secondSetting, thirdSetting, fourthSetting,
                                     (m51) (m61) onSettingsAction, composer, 0);
                             composer.t();
@@ -377,7 +377,7 @@ public final class EncryptionSettingsScreen implements b61 {
                         boolean changed = composer.i(session);
                         Object onBack = composer.P();
                         if (changed || onBack == empty) {
-                            onBack = new ReceiverAction(0, session, SessionController.class, "closeOverlay",
+                            onBack = new SwitchingContinuation(0, session, SessionController.class, "closeOverlay",
                                     "closeOverlay()V", 0, (byte) 0);
                             composer.l0(onBack);
                         }
@@ -403,7 +403,7 @@ public final class EncryptionSettingsScreen implements b61 {
                         boolean changed2 = composer.i(cryptoClient);
                         Object onSelfVerify = composer.P();
                         if (changed2 || onSelfVerify == empty) {
-                            onSelfVerify = new ReceiverAction(0, cryptoClient, VerificationManager.class,
+                            onSelfVerify = new SwitchingContinuation(0, cryptoClient, VerificationManager.class,
                                     "startSelfVerification", "startSelfVerification()V", 0, (byte) 1);
                             composer.l0(onSelfVerify);
                         }
@@ -451,7 +451,7 @@ public final class EncryptionSettingsScreen implements b61 {
                         if (changed1 || onEnable == empty) {
                             // enableRecovery is bound as a two-String function, so SetupTitle must
                             // call it with two strings.
-                            FunctionAction action = new FunctionAction(2, cryptoClient, VerificationManager.class,
+                            ChatOperationReference action = new ChatOperationReference(2, cryptoClient, VerificationManager.class,
                                     "enableRecovery", "enableRecovery(Ljava/lang/String;Ljava/lang/String;)V", 0,
                                     (byte) 6);
                             composer.l0(action);
@@ -467,7 +467,7 @@ public final class EncryptionSettingsScreen implements b61 {
                             composer.l0(close);
                             onClose = close;
                         }
-                        RecoverySetupScreen.SetupTitle(formState, enableRecovery, (m51) (m61) onClose, composer, 0);
+                        TypefaceFactoryBase.SetupTitle(formState, enableRecovery, (m51) (m61) onClose, composer, 0);
                         composer.q(false);
                         break;
                     }
@@ -491,7 +491,7 @@ public final class EncryptionSettingsScreen implements b61 {
                         if (changed1 || onReset == empty) {
                             // resetIdentity is bound as a two-String function, the same shape as
                             // enableRecovery in case 4.
-                            FunctionAction functionAction = new FunctionAction(2, cryptoClient,
+                            ChatOperationReference functionAction = new ChatOperationReference(2, cryptoClient,
                                     VerificationManager.class, "resetIdentity",
                                     "resetIdentity(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 5);
                             composer.l0(functionAction);
@@ -507,7 +507,7 @@ public final class EncryptionSettingsScreen implements b61 {
                             composer.l0(close);
                             onClose = close;
                         }
-                        AppHelpers.ResetTitle(formState, resetIdentity, (m51) (m61) onClose, composer, 0);
+                        RoomFilter.ResetTitle(formState, resetIdentity, (m51) (m61) onClose, composer, 0);
                         composer.q(false);
                         break;
                     }
@@ -561,7 +561,7 @@ public final class EncryptionSettingsScreen implements b61 {
                 case 7:
                     {
                         composer.b0(-1180920420);
-                        RoomTimelineController controller = (RoomTimelineController) this.overlayHolder.value;
+                        RoomTimelineController controller = (RoomTimelineController) this.overlayHolder.controller;
                         // With no controller in overlayHolder nothing is drawn. Both paths open a
                         // second group under their own key, which the two q(false) calls below
                         // match.
@@ -612,7 +612,7 @@ public final class EncryptionSettingsScreen implements b61 {
                             onClose = new StateCallback(searchQuery, (byte) 17);
                             composer.l0(onClose);
                         }
-                        DeviceUiHelpers.DevicesScreen(devices, flag, signOutState, signOut, (m51) onClose, composer, 0);
+                        DeviceUiHelpers.DeviceListScreen(devices, flag, signOutState, signOut, (m51) onClose, composer, 0);
                         composer.q(false);
                         break;
                     }
@@ -778,14 +778,14 @@ public final class EncryptionSettingsScreen implements b61 {
                         }
                         m32.a(0, 1, (m51) onBack, composer, false);
                         AppLock appLock = (AppLock) appLockState.getValue();
-                        AppLockController appLockController = appState.appLock;
+                        AppLockManager appLockController = appState.appLock;
                         boolean changed1 = composer.g(appLockInput);
                         Object onClose = composer.P();
                         if (changed1 || onClose == empty) {
                             onClose = new StateCallback(appLockInput, (byte) 4);
                             composer.l0(onClose);
                         }
-                        AppLockScreen.AppLockSettings(appLock, appLockController, (m51) onClose, composer, 64);
+                        AppLockComposables.appLockSettings(appLock, appLockController, (m51) onClose, composer, 64);
                         composer.q(false);
                         break;
                     }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Nothing to show yet: the saved session is still being looked for. */
-object IdleState : SessionState()
+object IdleState : SessionState(), FormState

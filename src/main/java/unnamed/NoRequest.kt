@@ -1,4 +1,4 @@
 package unnamed
 
 /** No verification request is waiting for an answer (the request state after it is cleared). */
-object NoRequest
+object NoRequest : FormState

@@ -147,7 +147,7 @@ public final class ScreenContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        PaneRole paneRole = (PaneRole) obj2;
+        RoomState paneRole = (RoomState) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         int i = MainActivity.DEFAULT_FLAG;
@@ -163,8 +163,8 @@ public final class ScreenContent implements Function4 {
         // The body runs when this returns true. Since 145 = 128 + 16 + 1, the value 144 means bit
         // 1 is clear and paneRole is unchanged; only that case lets the group be skipped.
         if (composer.shouldSkip(intValue & 1, (intValue & 145) != 144)) {
-            // True only for pane roles other than primary and secondary.
-            boolean z = (paneRole == PaneRole.primary || paneRole == PaneRole.secondary) ? false : true;
+            // True for every screen but the loading and onboarding ones, which lay out on their own.
+            boolean z = (paneRole == RoomState.LOADING || paneRole == RoomState.ONBOARDING) ? false : true;
             
             EncryptionSettingsScreen content;
             // Built fresh on every run that is not skipped, with paneRole first and then the

@@ -144,7 +144,7 @@ public final class ScreenContent2
     if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
     {
       AppState appState = authState;
-      EncryptionStateHolder encryption = appState.encryptionState;
+      VerificationManager encryption = appState.verification;
       // Each flow is collected as state on every pass, so a new emission recomposes this body.
       MutableBoolState encryptionInfoState = ComposeRuntime.collectAsState(encryption.encryptionInfo, composer);
       MutableBoolState backupInfoState = ComposeRuntime.collectAsState(encryption.backupInfo, composer);
@@ -175,13 +175,13 @@ public final class ScreenContent2
         composer.updateRememberedValue(effect);
       }
       ToastHolder.launchEffect((Lambda2) effect, composer, verificationDone);
-      MutableBoolState syncStatusState = ComposeRuntime.collectAsState(appState.syncManager.status, composer);
+      MutableBoolState syncStatusState = ComposeRuntime.collectAsState(appState.settings.getChat(), composer);
       MutableBoolState devicePrefsState = devicePrefs;
       // Null preferences mean they have not loaded yet. This selects the LOADING screen and keeps
       // the window secure below.
       DevicePreferences preferences = (DevicePreferences) devicePrefsState.getValue();
       MainActivity mainActivity = activity;
-      ComposeContent navigationContent = ComposableLambdas.create(-569045821,
+      ComposableLambda navigationContent = ComposableLambdas.create(-569045821,
           new ChatRoomContent(mainActivity, appState, pendingKeys, chatTypeState, verificationFlow, loadingState,
               showLogoutState, lockedState, blockedFlow, backupFlow, devicePrefsState, recoveryFlow, inviteFlow, groupFlow),
           composer);
@@ -322,7 +322,7 @@ public final class ScreenContent2
         Object logout = composer.rememberedValue();
         if (logoutChanged || logout == empty)
         {
-          ViewModelAction action = new ViewModelAction(0, logoutModel, PresenceViewModel.class, "logout", "logout()V", 0, (byte) 2);
+          SwitchingContinuation action = new SwitchingContinuation(0, logoutModel, PresenceViewModel.class, "logout", "logout()V", 0, (byte) 2);
           composer.updateRememberedValue(action);
           logout = action;
         }
@@ -332,7 +332,7 @@ public final class ScreenContent2
         Object backup = composer.rememberedValue();
         if (backupChanged || backup == empty)
         {
-          ViewModelAction action = new ViewModelAction(0, backupModel, PresenceViewModel.class, "backupBeforeLogout", "backupBeforeLogout()V", 0, (byte) 3);
+          SwitchingContinuation action = new SwitchingContinuation(0, backupModel, PresenceViewModel.class, "backupBeforeLogout", "backupBeforeLogout()V", 0, (byte) 3);
           composer.updateRememberedValue(action);
           backup = action;
         }
@@ -342,7 +342,7 @@ public final class ScreenContent2
         Object dismiss = composer.rememberedValue();
         if (dismissChanged || dismiss == empty)
         {
-          ViewModelAction action = new ViewModelAction(0, dismissModel, PresenceViewModel.class, "dismissLogout", "dismissLogout()V", 0, (byte) 4);
+          SwitchingContinuation action = new SwitchingContinuation(0, dismissModel, PresenceViewModel.class, "dismissLogout", "dismissLogout()V", 0, (byte) 4);
           composer.updateRememberedValue(action);
           dismiss = action;
         }

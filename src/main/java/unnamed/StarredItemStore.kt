@@ -1,7 +1,25 @@
 package unnamed
 
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.StarredItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The session's starred messages, saved through [client] in [scope]. */
-class StarredItemStore(val client: PockyClient, val scope: CoroutineScope)
+class StarredItemStore(val client: PockyClient, val scope: CoroutineScope) : StarredRepository {
+    /** Unstars [item] (the core toggles its star off). */
+    override fun remove(item: StarredItem) {
+        scope.launch {
+            try {
+                client.toggleStarred(item)
+            } catch (e: PockyException) {
+            }
+        }
+    }
+}
+
+/** The starred list's name for the store. */
+interface StarredRepository {
+    fun remove(item: StarredItem)
+}

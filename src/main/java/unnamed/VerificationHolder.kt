@@ -13,7 +13,7 @@ data class VerificationHolder(
 )
 
 /** No device verification state is known yet. */
-object UnknownDeviceState
+object UnknownDeviceState : FormState
 
 /** No encryption state has been reported yet. */
 object UnknownEncryption

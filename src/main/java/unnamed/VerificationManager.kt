@@ -7,6 +7,7 @@ import com.evrefen.app.core.TaskHandle
 import com.evrefen.app.core.Verification
 import com.evrefen.app.core.VerificationStep
 import java.util.ArrayList
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class VerificationManager(val client: PockyClient, @JvmField val scope: SessionScope) {
     val _auth = StateFlows.mutable<Any?>(null)
@@ -32,6 +33,26 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
 
     val _verification = StateFlows.mutable<VerificationHolder?>(null)
     val verification = FlowOps.readOnly(_verification)
+
+    // The names the screens and function references read these flows under: ScreenContent2 holds
+    // the manager as the encryption state, the forms' states are the ones below.
+    @JvmField val encryptionInfo = encryption
+    @JvmField val verificationRequest = verification
+    @JvmField val verificationFlow = _verification
+    /** Recover with the recovery key (RecoveryState). */
+    @JvmField val backupInfo = auth
+    /** Set up recovery (enableRecovery), reset to NoRequest by SessionController. */
+    @JvmField val recoveryInfo = passphrase
+    @JvmField val requestState = _passphrase as MutableState3
+    /** Reset the identity. */
+    @JvmField val deviceInfo = device
+    @JvmField val statusState = _device as MutableState3
+    /** Change the recovery passphrase. */
+    @JvmField val keyInfo = key
+    @JvmField val codeState = _key as MutableState3
+    /** Change the account password (PasswordFormState); DoneState stays when an error is cleared. */
+    @JvmField val sessionInfo = sync
+    @JvmField val resultState = _sync as MutableState3
 
     var verificationHandle: TaskHandle? = null
     val handles = ArrayList<TaskHandle>()
@@ -77,6 +98,82 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
         val holder = VerificationHolder(verification, step, false, s)
         _verification.updateState(null, holder)
         verificationHandle = verification.observe(VerificationObserver(this, verification))
+    }
+
+    fun dismissVerification() = resetVerification()
+
+    fun acceptVerification() = updateVerification { answer { verification.accept() } }
+
+    fun confirmEmojis() = updateVerification { answer { verification.confirm() } }
+
+    fun rejectEmojis() = updateVerification { answer { verification.mismatch() } }
+
+    /** A refused answer leaves the verification as it was, ready for another try. */
+    private suspend fun answer(call: suspend () -> Unit) {
+        try {
+            call()
+        } catch (e: PockyException) {
+            _verification.value?.let { _verification.value = it.copy(processing = false) }
+        }
+    }
+
+    /** Asks another of the user's devices to verify this one, unless a verification is shown. */
+    fun startSelfVerification() {
+        if (_verification.value != null) return
+        Launcher.launch(scope) {
+            try {
+                val verification = client.requestSelfVerification()
+                onVerification(verification, VerificationStep.Requested, verification.otherUserId())
+            } catch (e: PockyException) {
+            }
+        }
+    }
+
+    fun recover(recoveryKey: String) = runForm(_auth) {
+        _encryption.value = client.recover(recoveryKey)
+        DoneState
+    }
+
+    fun enableRecovery(password: String, passphrase: String) = runForm(_passphrase) { setUpRecovery(password, passphrase) }
+
+    suspend fun setUpRecovery(password: String, passphrase: String): FormState {
+        val key = client.enableRecovery(password, passphrase)
+        _encryption.value = client.encryptionStatus()
+        return RecoveryKeyState(key)
+    }
+
+    fun resetIdentity(userId: String, password: String) = runForm(_device) { resetOwnIdentity(userId, password) }
+
+    suspend fun resetOwnIdentity(userId: String, password: String): FormState {
+        client.resetIdentity(userId, password)
+        _encryption.value = client.encryptionStatus()
+        return DoneState
+    }
+
+    fun changePassphrase(passphrase: String) = runForm(_key) {
+        client.changeRecoveryPassphrase(passphrase)
+        DoneState
+    }
+
+    fun changePassword(currentPassword: String, newPassword: String, logoutDevices: Boolean) = runForm(_sync) {
+        client.changePassword(currentPassword, newPassword, logoutDevices)
+        DoneState
+    }
+
+    /**
+     * Runs one form's request unless one is running: the form shows UnknownStage meanwhile, then
+     * the state the request returns, or FormError with the core's message.
+     */
+    fun runForm(form: MutableStateFlow<Any?>, request: suspend () -> FormState) {
+        if (form.value == UnknownStage) return
+        form.value = UnknownStage
+        Launcher.launch(scope) { form.value = formResult(request) }
+    }
+
+    suspend fun formResult(request: suspend () -> FormState): FormState = try {
+        request()
+    } catch (e: PockyException) {
+        FormError(e.message)
     }
 
     fun updateVerification(block: suspend VerificationHolder.() -> Unit) {

@@ -80,6 +80,7 @@ public final class MainActivity extends BaseActivity {
     public final LifecycleTracker lifecycleRegistry;
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int stability = DEFAULT_FLAG;
 
     /**
      * Listeners and the saved-state provider are registered here so they are in place before
@@ -255,6 +256,11 @@ public final class MainActivity extends BaseActivity {
 
     public final SessionController getViewModel() {
         return (SessionController) viewModelLazy.getValue();
+    }
+
+    /** The view model under the name the encryption screens ask for it by. */
+    public final SessionController getSessionController() {
+        return getViewModel();
     }
 
     /**

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The signed-in main screen's frame: the shown tab's content, a bar with one entry per ScreenKind
+ * (picking one calls onSelect) and the new-chat button.
+ */
+final class MainTabs {
+    private MainTabs() {
+    }
+
+    static void show(ScreenKind shown, x51 onSelect, m51 onNewChat, e60 content, w61 composer) {
+        FormScreens.column(composer, () -> {
+            content.invoke(shown, composer, 0);
+            MaterialNodes.node(composer, null, LayoutPolicy.row(null, null), () -> {
+                for (ScreenKind kind : ScreenKind.values()) {
+                    FormScreens.button(composer, kind == shown ? "[" + kind.name() + "]" : kind.name(), () -> onSelect.invoke(kind));
+                }
+            });
+            FormScreens.button(composer, "+", onNewChat);
+        });
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.evrefen.app.R;
+import com.evrefen.app.core.LogoutWarning;
+
+/** The main screen's logout dialogs: the confirmation, and the warning about what logging out loses. */
+public final class RoomScreenRenderer {
+    private RoomScreenRenderer() {
+    }
+
+    public static void confirmDialog(Lambda0 onConfirm, Lambda0 onDismiss, UiComposer composer, int changed) {
+        MaterialNodes.node(composer, new UiElements.Overlay(onDismiss), LayoutPolicy.column(null, null), () -> {
+            FormScreens.button(composer, R.string.lock_forgot_logout, onConfirm);
+            FormScreens.button(composer, R.string.cancel, onDismiss);
+        });
+    }
+
+    /** Offers the backup set-up first when recovery can still be enabled. */
+    static void logoutWarningDialog(LogoutWarning warning, boolean canEnableRecovery, Lambda0 onLogout, Lambda0 onBackup,
+            Lambda0 onDismiss, UiComposer composer) {
+        MaterialNodes.node(composer, new UiElements.Overlay(onDismiss), LayoutPolicy.column(null, null), () -> {
+            FormScreens.text(composer, warning.getLosesHistory() ? ResourceLoader.string(R.string.reset_loses_history, composer) : "");
+            composer.startReplaceGroup(canEnableRecovery ? 1 : 0);
+            if (canEnableRecovery) {
+                FormScreens.button(composer, R.string.logout_backup_first, onBackup);
+            }
+            composer.endReplaceGroup();
+            FormScreens.button(composer, R.string.lock_forgot_logout, onLogout);
+            FormScreens.button(composer, R.string.cancel, onDismiss);
+        });
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.evrefen.app.MainActivity;
+
+/** Kind 4: the finished verification's close button drops it and refreshes the session's state. */
+public final class VerificationCallback implements m51 {
+    public final AppState appState;
+    public final MainActivity activity;
+    public final byte kind;
+
+    public VerificationCallback(AppState appState, MainActivity activity, byte kind) {
+        this.appState = appState;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        appState.verification.resetVerification();
+        activity.getSessionController().refreshSession();
+        return lf4.a;
+    }
+}
