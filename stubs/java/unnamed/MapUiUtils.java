@@ -22,4 +22,12 @@ public final class MapUiUtils {
             Object onPageResult, Object onFinish, Object composer, int changed) {
         FormScreens.button(composer, com.evrefen.app.R.string.onboarding_finish, (kotlin.jvm.functions.Function0<?>) onFinish);
     }
+
+    public static void boxLayout(Modifier2 modifier, Alignment2 alignment, ComposableBlock content, Object composer, int changed) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
+
+    public static void onboardingPage(OnboardingStep step, String displayName, ComposableBlock content, Object composer, int changed) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
 }
