@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * One class backs many two-argument function references. `operation` selects which branch invoke
  * runs, and the receiver's type must match that branch.
  */
-public final class ChatOperationReference extends FunctionReferenceBase implements Function2 {
+public final class ChatOperationReference extends FunctionReferenceBase implements b61 {
 
     public final byte operation;
 
     public ChatOperationReference(Object obj) {
-        super(2, obj, ReportHandler.class, "report", "report(Ljava/lang/String;Ljava/lang/String;)V", 0);
+        super(2, obj, MessagePinner.class, "report", "report(Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.operation = (byte) 12;
     }
 
@@ -36,6 +36,11 @@ public final class ChatOperationReference extends FunctionReferenceBase implemen
     public ChatOperationReference(RoomTimelineController roomTimelineController, byte b) {
         super(2, roomTimelineController, RoomTimelineController.class, b == 11 ? "forward" : b == 13 ? "sendLocation" : "toggleReaction", b == 11 ? "forward(Ljava/util/List;Ljava/lang/String;)V" : b == 13 ? "sendLocation(Lcom/evrefen/app/core/GeoLocation;Lcom/evrefen/app/core/LocationArea;)V" : "toggleReaction(Lcom/evrefen/app/core/TimelineEvent;Ljava/lang/String;)V", 0);
         this.operation = (byte) b;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override
@@ -244,7 +249,7 @@ public final class ChatOperationReference extends FunctionReferenceBase implemen
                 // Only the first string is null-checked. The second may be null.
                 str6.getClass();
 
-                ReportHandler reportHandler = (ReportHandler) this.receiver;
+                MessagePinner reportHandler = (MessagePinner) this.receiver;
                 reportHandler.getClass();
 
                 BuildersKt.launch(reportHandler.scope, null, null, new ActionCoroutine(reportHandler, str6, str7, null, (byte) 11), 3);
