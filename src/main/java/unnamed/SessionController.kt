@@ -378,4 +378,30 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         reset()
         sessionState.setValue(null, ErrorState(3, null))
     }
+
+    /** The delete-account form: IdleState, UnknownStage while the core deletes, FormError when it refused. */
+    @JvmField val deleteAccountForm = ItemListFactory.create(IdleState)
+
+    /** Deletes the account (confirmed with its password), then wipes this device's data as the app lock's wiper does. */
+    fun deleteAccount(password: String) {
+        val currentClient = client ?: return
+        if (deleteAccountForm.value == UnknownStage) return
+        deleteAccountForm.value = UnknownStage
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            try {
+                currentClient.deleteAccount(password)
+            } catch (e: PockyException) {
+                deleteAccountForm.value = FormError(e.message)
+                return@launch
+            }
+            deleteAccountForm.value = IdleState
+            SwitchingContinuation(this@SessionController, 18.toByte()).a()
+        }
+    }
+
+    /** Shows the identity reset over the main screen. */
+    fun openIdentityReset() {
+        val current = sessionState.value as? AppState ?: return
+        sessionState.setValue(null, current.copy(notice = LogoutState.RESET_IDENTITY))
+    }
 }

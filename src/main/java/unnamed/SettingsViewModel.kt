@@ -98,6 +98,16 @@ class SettingsViewModel(
         m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
     }
 
+    /** The onboarding was gone through: it is not shown again. */
+    fun finishOnboarding() {
+        val state = prefsState
+        val current = state.value as DevicePreferences? ?: return
+        val updated = current.copy(onboardingDone = true)
+        if (updated == current) return
+        state.l(updated)
+        m32.A(scope, null, null, BackgroundTaskContinuation(this, updated, null), 3)
+    }
+
     fun setShareTyping(z: Boolean) {
         val state = prefsState
         val current = state.value as DevicePreferences? ?: return

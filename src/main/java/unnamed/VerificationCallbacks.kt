@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Publishes each encryption state the core reports. */
 class ObserveEncryptionCallback(private val manager: VerificationManager) : EncryptionListener {
     override fun onUpdate(info: EncryptionInfo) {
-        manager._encryption.value = info
+        manager._auth.value = info
     }
 }
 

@@ -12,8 +12,8 @@ data class VerificationHolder(
     val processing: Boolean = false,
 )
 
-/** No device verification state is known yet. */
+/** The identity-reset form before its first request. */
 object UnknownDeviceState : FormState
 
-/** No encryption state has been reported yet. */
-object UnknownEncryption
+/** The recovery form (recover with the recovery key) before its first attempt. */
+object UnknownEncryption : FormState

@@ -7,6 +7,7 @@ import com.evrefen.app.core.TaskHandle
 import com.evrefen.app.core.Verification
 import com.evrefen.app.core.VerificationStep
 import java.util.ArrayList
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VerificationManager(val client: PockyClient, @JvmField val scope: SessionScope) {
@@ -30,17 +31,21 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
 
     val errorChannel = SharedFlows.create(4, 5, null)
     val errorScope = StateScope(errorChannel)
+    /** The message channel (string resources shown as toasts) under the name the request task posts to. */
+    @Suppress("UNCHECKED_CAST")
+    val context get() = errorChannel as MutableSharedFlow<Int>
 
     val _verification = StateFlows.mutable<VerificationHolder?>(null)
     val verification = FlowOps.readOnly(_verification)
 
     // The names the screens and function references read these flows under: ScreenContent2 holds
     // the manager as the encryption state, the forms' states are the ones below.
-    @JvmField val encryptionInfo = encryption
+    /** The device's EncryptionInfo (null until the core reports it). */
+    @JvmField val encryptionInfo = auth
     @JvmField val verificationRequest = verification
     @JvmField val verificationFlow = _verification
     /** Recover with the recovery key (RecoveryState). */
-    @JvmField val backupInfo = auth
+    @JvmField val backupInfo = encryption
     /** Set up recovery (enableRecovery), reset to NoRequest by SessionController. */
     @JvmField val recoveryInfo = passphrase
     @JvmField val requestState = _passphrase as MutableState3
@@ -129,8 +134,8 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
         }
     }
 
-    fun recover(recoveryKey: String) = runForm(_auth) {
-        _encryption.value = client.recover(recoveryKey)
+    fun recover(recoveryKey: String) = runForm(_encryption) {
+        _auth.value = client.recover(recoveryKey)
         DoneState
     }
 
@@ -138,7 +143,7 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
 
     suspend fun setUpRecovery(password: String, passphrase: String): FormState {
         val key = client.enableRecovery(password, passphrase)
-        _encryption.value = client.encryptionStatus()
+        _auth.value = client.encryptionStatus()
         return RecoveryKeyState(key)
     }
 
@@ -146,7 +151,7 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
 
     suspend fun resetOwnIdentity(userId: String, password: String): FormState {
         client.resetIdentity(userId, password)
-        _encryption.value = client.encryptionStatus()
+        _auth.value = client.encryptionStatus()
         return DoneState
     }
 

@@ -52,7 +52,7 @@ class VerificationManagerTest {
         val shown = await("request shown") { manager.verification.value }
         assertEquals(VerificationStep.Incoming, shown.step)
         assertEquals(asker.userId(), shown.deviceName)
-        manager.updateVerification { verification.accept() }
+        manager.acceptVerification()
         assertTrue(await("emojis") { manager.verification.value?.step as? VerificationStep.Emojis }.emojis.isNotEmpty())
         manager.cancelTasks()
     }
