@@ -1,6 +1,7 @@
-// Stand-in for the one member of the merged class RoomFilter (src/main/java/unnamed/RoomFilter.kt,
-// still in pending.txt) that PermissionSets calls; that file's singletonSet is the same
-// Collections.singleton. Delete this file when RoomFilter.kt comes into the build.
+// Stand-in for the members of the merged class RoomFilter (src/main/java/unnamed/RoomFilter.kt,
+// still in pending.txt) that PermissionSets and MainActivityContent call: that file's singletonSet
+// is the same Collections.singleton; attach is its lifecycleResumeEffect (hands on to the real
+// androidx LifecycleResumeEffect). Delete this file when RoomFilter.kt comes into the build.
 package unnamed;
 
 import java.util.Collections;
@@ -12,5 +13,12 @@ public final class RoomFilter {
 
     public static Set singletonSet(Object value) {
         return Collections.singleton(value);
+    }
+
+    /** LifecycleResumeEffect(key, owner, effect): a null owner is the composition's LocalLifecycleOwner. */
+    @SuppressWarnings("unchecked")
+    public static void attach(Object key, Object owner, Object effect, Object composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key, (androidx.lifecycle.LifecycleOwner) owner,
+                (kotlin.jvm.functions.Function1) effect, ComposerAdapter.of(composer).getReal(), 0, owner == null ? 2 : 0);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.evrefen.app.R;
 import com.evrefen.app.core.AppUpdate;
-import com.evrefen.app.core.ServerInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ public final class AnimateFloat {
             field(composer, R.string.login_server_title, server, text -> {
                 return ((String) text).isEmpty() ? ((Function0) clearServerCheck).invoke() : ((Function1) checkServer).invoke(text);
             });
-            String resolved = serverInfo != null ? serverInfo.getHomeserverUrl()
+            String resolved = serverInfo != null && serverInfo.getHomeserverUrl() != null ? serverInfo.getHomeserverUrl()
                     : ResourceLoader.stringResource(R.string.login_server_hint, composer);
             TextBlock.text(resolved, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             field(composer, R.string.login_username, username, null);

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.evrefen.app.core.LogoutWarning
+
 /**
  * The signed-in session as the UI sees it: the objects SessionController builds around the client,
- * the open conversation, and the error and notice shown over the screens.
+ * the open conversation, the logout warning and the key-setup flow shown over the screens.
  */
 data class AppState(
     @JvmField val userId: String,
@@ -22,15 +24,49 @@ data class AppState(
     @JvmField val starredItems: StarredItemStore,
     @JvmField val roomTimeline: RoomTimelineController?,
     @JvmField val error: SessionError?,
-    @JvmField val notice: Any?,
+    @JvmField val notice: LogoutState?,
     @JvmField val noticeShown: Boolean,
+    @JvmField val chats: ChatRepository,
+    @JvmField val messages: MessageStore = MessageStore(),
+    @JvmField val preferences: PreferenceStore = PreferenceStore(),
+    @JvmField val requests: RequestLists = RequestLists(),
+    @JvmField val deepLink: DeepLinkTarget? = null,
+    @JvmField val backup: BackupSetup = BackupSetup(),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline
-    @JvmField val timeline: TimelineViewModel? = roomTimeline
+    @JvmField val timeline = roomTimeline
     @JvmField val lock: RoomTimelineViewModel = appLock
     @JvmField val devices = deviceRequest
     @JvmField val avatars = avatarRepository
     @JvmField val liveLocation = registry
     @JvmField val starred = starredItems
+    @JvmField val syncManager = taskRegistry
+    @JvmField val verificationManager = verification
+    @JvmField val logoutWarning: LogoutWarning? = error
+    @JvmField val logoutState = notice
+    // What the main screen provides to the timeline: message lookup and media cache.
+    @JvmField val sessionContext = messageLookup
+    @JvmField val mediaContext = cacheStore
+
+    companion object {
+        /**
+         * copy with the logout warning, the key-setup flow and noticeShown (fields 16 to 18) taken
+         * from the arguments whose mask bit is clear, as the Java callers write it.
+         */
+        @JvmStatic
+        fun `copy$default`(state: AppState, error: Any?, notice: Any?, noticeShown: Any?, mask: Int) = state.copy(
+            error = if (mask and (1 shl 16) != 0) state.error else error as SessionError?,
+            notice = if (mask and (1 shl 17) != 0) state.notice else notice as LogoutState?,
+            noticeShown = if (mask and (1 shl 18) != 0) state.noticeShown else noticeShown == true,
+        )
+    }
 }
+
+/** Where the backup setup the session started stands. */
+class BackupSetup {
+    @JvmField val stage = ItemListFactory.create(InitialBackupStage)
+}
+
+/** The backup setup before its first step. */
+object InitialBackupStage

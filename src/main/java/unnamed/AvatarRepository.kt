@@ -2,6 +2,18 @@ package unnamed
 
 import com.evrefen.app.core.PockyClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-/** A room's settings (avatar, name, topic, members), changed through [client] in [scope]. */
-class AvatarRepository(val client: PockyClient, val scope: CoroutineScope)
+/**
+ * A room's settings (avatar, name, topic, members), changed through [client] in [scope]: the
+ * direct rooms by user, the avatar uploads still running and the avatars already loaded.
+ */
+class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
+    @JvmField val directState = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val direct = directState.asStateFlow()
+    @JvmField val pendingState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val pending = pendingState.asStateFlow()
+    @JvmField val cacheState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField val cache = cacheState.asStateFlow()
+}

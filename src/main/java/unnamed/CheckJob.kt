@@ -23,6 +23,7 @@ class CheckJob(
 
     private suspend fun check() {
         val app = checker.application
+        checker._checking.value = true
         try {
             @Suppress("DEPRECATION")
             val versionCode = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toUInt()
@@ -33,6 +34,8 @@ class CheckJob(
             }
         } catch (_: PockyException) {
         } finally {
+            checker._checking.value = false
+            checker._lastCheck.value = System.currentTimeMillis()
             checker._statusFlow.value = IdleStatus
         }
     }

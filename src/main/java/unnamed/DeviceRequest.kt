@@ -1,7 +1,30 @@
 package unnamed
 
+import com.evrefen.app.core.AccountDevice
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
-/** The signed-in session's own devices, kept for [client] in [scope]. */
-class DeviceRequest(val client: PockyClient, val scope: CoroutineScope)
+/**
+ * The signed-in session's own devices, kept for [client] in [scope]: [devices] is null until the
+ * list has loaded; [verification] holds the device verification the screens show, if any.
+ */
+class DeviceRequest(val client: PockyClient, val scope: CoroutineScope) {
+    private val devicesState = MutableStateFlow<List<AccountDevice>?>(null)
+    @JvmField val devices = devicesState.asStateFlow()
+    @JvmField val verificationState = MutableStateFlow<Any?>(null)
+    @JvmField val verification = verificationState.asStateFlow()
+
+    init {
+        scope.launch {
+            try {
+                devicesState.value = client.devices()
+            } catch (e: PockyException) {
+                devicesState.value = emptyList()
+            }
+        }
+    }
+}

@@ -8,7 +8,6 @@ import com.evrefen.app.core.Contact;
 import com.evrefen.app.core.DevicePreferences;
 import com.evrefen.app.core.Pocky_ffiKt;
 import com.evrefen.app.core.Room;
-import com.evrefen.app.core.ServerInfo;
 import com.evrefen.app.core.StarredItem;
 import com.evrefen.app.location.LiveLocationService;
 
@@ -73,7 +72,7 @@ public final class MainActivityContent implements BiCallback {
                                 eventHandler = new MenuAction(mainActivity, (byte) 1);
                                 composer.updateRememberedValue(eventHandler);
                             }
-                            RoomFilter.attach(viewModel, null, (Callback2) eventHandler, composer, 8);
+                            RoomFilter.attach(viewModel, null, (Callback1) eventHandler, composer, 8);
                             SessionState state = (SessionState) sessionState.getValue();
                             // Each branch opens a replace group with its own key, so the composer
                             // can tell the idle, connecting and app subtrees apart when the state
@@ -85,7 +84,7 @@ public final class MainActivityContent implements BiCallback {
                                 composer.end(false);
                             } else if (state instanceof ConnectingState) {
                                 composer.startReplaceGroup(-1191883473);
-                                UiUtilsKt.systemBars(6, composer, true);
+                                ScreenSupport.applySecureFlag(6, composer, true);
                                 ObservedState serverUrl = ItemListFactory.collectAsState(mainActivity.getViewModel().serverUrl, composer);
                                 ObservedState serverCheck = ItemListFactory.collectAsState(mainActivity.getViewModel().serverCheck, composer);
                                 // With no inputs, the saved value is never reset by a key change.
@@ -162,7 +161,7 @@ public final class MainActivityContent implements BiCallback {
                                                 "checkServer(Ljava/lang/String;)V", 0, (byte) 17);
                                         composer.updateRememberedValue(checkServer);
                                     }
-                                    Callback2 checkServerCallback = (Callback2) checkServer;
+                                    Callback1 checkServerCallback = (Callback1) checkServer;
                                     PresenceViewModel clearTarget = mainActivity.getViewModel();
                                     boolean clearChanged = composer.changedInstance(clearTarget);
                                     Object clearServerCheck = composer.rememberedValue();
@@ -192,7 +191,7 @@ public final class MainActivityContent implements BiCallback {
                                 }
                                 composer.startReplaceGroup(-1188492011);
                                 AppState appState = (AppState) state;
-                                RequestHolder requestHolder = appState.requests;
+                                RequestLists requestHolder = appState.requests;
                                 DeviceRequest deviceRequest = appState.devices;
                                 PreferenceStore preferenceStore = appState.preferences;
                                 AvatarRepository avatarRepository = appState.avatars;
@@ -283,7 +282,7 @@ public final class MainActivityContent implements BiCallback {
                                 MutableObservedState availableRooms = ItemListFactory.collectAsState(chatRepository.rooms, composer);
                                 MutableObservedState chatSummaries = ItemListFactory.collectAsState(chatRepository.summaries, composer);
                                 MutableObservedState chatLoaded = ItemListFactory.collectAsState(chatRepository.loaded, composer);
-                                TimelineViewModel timelineViewModel = appState.timeline;
+                                RoomTimelineController timelineViewModel = appState.timeline;
                                 // Each of the saved states below has no inputs and its own
                                 // factory. Each keeps its value until it is written, including
                                 // across state restoration.
@@ -455,7 +454,7 @@ public final class MainActivityContent implements BiCallback {
                                     composer.updateRememberedValue(messageActions);
                                     replyAction = messageActions;
                                 }
-                                Callback2 setReplyEvent = (Callback2) replyAction;
+                                Lambda1 setReplyEvent = (Lambda1) replyAction;
                                 MutableObservedState profile = ItemListFactory.collectAsState(settingsStore.getChat(), composer);
                                 Object versionText = composer.rememberedValue();
                                 // The version text is computed once per composition slot, with no
@@ -588,7 +587,7 @@ public final class MainActivityContent implements BiCallback {
                                                 (byte) 16);
                                         composer.updateRememberedValue(unlock);
                                     }
-                                    Callback2 unlockCallback = (Callback2) unlock;
+                                    Callback1 unlockCallback = (Callback1) unlock;
                                     // The biometric prompt is rebuilt when the activity, either
                                     // label or the session state changes. A change of language
                                     // therefore produces a prompt with the new strings.

@@ -3,10 +3,12 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 import com.evrefen.app.PockyApp
 import com.evrefen.app.R
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.checkServer as resolveServer
 import com.evrefen.app.core.defaultServer
 import com.evrefen.app.location.LiveLocationService
 import com.evrefen.app.push.MessageCheckWorker
@@ -22,7 +24,7 @@ import kotlinx.coroutines.Job
 class SessionController(application: Application) : BaseUpdateNode(), PresenceViewModel {
     @JvmField val viewModelHelper = UpdateChecker(application, ScopeProvider.scopeOf(this))
     private val app: PockyApp = application as PockyApp
-    private val connectivityGate: ClientSession = app.getRepository()
+    val connectivityGate: ClientSession = app.getRepository()
 
     private val connectionState = ItemListFactory.create(BooleanState)
     val connectionStateFlow = FlowConverter.readOnly(connectionState)
@@ -89,6 +91,8 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         }
         liveDataSync?.dispose()
     }
+
+    fun resetTransientState() = clearError()
 
     fun clearError() {
         val current = sessionState.value as? AppState ?: return
@@ -192,7 +196,8 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             roomTimeline = null,
             error = null,
             notice = null,
-            noticeShown = false
+            noticeShown = false,
+            chats = ChatRepository(client, ScopeProvider.scopeOf(this), taskManager.tasks)
         )
 
         // Published before the pending link is opened, because openConversation returns early
@@ -244,6 +249,65 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         collectJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
             SessionLoadCoroutine(chat, current, null, 1).invoke(it)
         }
+    }
+
+    /** Signs in; ignored unless the sign-in screen is shown, which becomes busy until it ends. */
+    fun login(user: String, password: String) {
+        if (sessionState.value !is ChannelStateValue) return
+        sessionState.setValue(null, ChannelStateValue(2, null))
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            SendPendingFeedRunnable(this@SessionController, user, password, null, 26).invoke(it)
+        }
+    }
+
+    /**
+     * Logs in as [user] at the saved server and starts the session; a refused login shows the
+     * sign-in screen again with its error.
+     */
+    suspend fun signIn(user: String, password: String) {
+        try {
+            val newClient = connectivityGate.login(serverUrlState.value as String, user, password, Build.MODEL)
+            client = newClient
+            startSession(newClient)
+        } catch (e: PockyException) {
+            sessionState.setValue(null, ErrorState(1, R.string.login_failed))
+        }
+    }
+
+    /**
+     * Creates the account [user] on [server] and starts its session; ignored unless the register
+     * screen is shown. A refused registration shows the screen again with its error.
+     */
+    fun register(server: String, user: String, password: String) {
+        if (sessionState.value !is ChannelStateValue) return
+        sessionState.setValue(null, ChannelStateValue(2, null))
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            try {
+                val newClient = connectivityGate.register(server, user, password, "", Build.MODEL)
+                serverUrlState.setValue(null, server)
+                prefs.edit().putString("server", server).apply()
+                client = newClient
+                startSession(newClient)
+            } catch (e: PockyException) {
+                sessionState.setValue(null, ErrorState(1, R.string.register_failed))
+            }
+        }
+    }
+
+    /**
+     * Asks the core about the server [url]: one it reaches becomes the saved server and the check
+     * shows its homeserver; one it can't reach leaves the check idle.
+     */
+    suspend fun checkServer(url: String) {
+        val found = try {
+            resolveServer(url)
+        } catch (e: PockyException) {
+            userState.setValue(null, UserState)
+            return
+        }
+        serverUrlState.setValue(null, found.homeserverUrl)
+        prefs.edit().putString("server", found.homeserverUrl).apply()
+        userState.setValue(null, ServerFound(found))
     }
 
     /**

@@ -1,4 +1,4 @@
 package unnamed
 
-/** An error SessionController shows over the signed-in screens until it is cleared. */
-interface SessionError
+/** The logout warning SessionController shows over the signed-in screens until it is cleared. */
+typealias SessionError = com.evrefen.app.core.LogoutWarning

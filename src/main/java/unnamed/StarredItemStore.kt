@@ -1,7 +1,24 @@
 package unnamed
 
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.StarredItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
-/** The session's starred messages, saved through [client] in [scope]. */
-class StarredItemStore(val client: PockyClient, val scope: CoroutineScope)
+/** The session's starred messages, saved through [client] in [scope]; loaded once when built. */
+class StarredItemStore(val client: PockyClient, val scope: CoroutineScope) {
+    private val itemsState = MutableStateFlow<List<StarredItem>>(emptyList())
+    @JvmField val items = itemsState.asStateFlow()
+
+    init {
+        scope.launch {
+            try {
+                itemsState.value = client.starredMessages()
+            } catch (e: PockyException) {
+            }
+        }
+    }
+}

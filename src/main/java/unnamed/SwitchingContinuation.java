@@ -20,12 +20,12 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
 
     public SwitchingContinuation(Object obj, byte b) {
         // Byte 11 reports TimelineLoader.loadOlder. Every other byte reports RoomSession.open.
-        super(0, obj, b == 11 ? TimelineLoader.class : RoomSession.class, b == 11 ? "loadOlder" : "open", b == 11 ? "loadOlder()V" : "open()V", 0);
+        super(0, obj, b == 11 ? TypingNotifier.class : RoomSession.class, b == 11 ? "loadOlder" : "open", b == 11 ? "loadOlder()V" : "open()V", 0);
         this.switchingState = b;
     }
 
-    public SwitchingContinuation(ActiveJobHolder activeJobHolder) {
-        super(0, activeJobHolder, ActiveJobHolder.class, "cancel", "cancel()V", 0);
+    public SwitchingContinuation(RoomPicker activeJobHolder) {
+        super(0, activeJobHolder, RoomPicker.class, "cancel", "cancel()V", 0);
         this.switchingState = 10;
     }
 
@@ -103,26 +103,26 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 break;
             case 9:
                 RoomSession roomSession = (RoomSession) this.receiver;
-                BooleanBase booleanBase = roomSession.gateway;
+                kotlinx.coroutines.Job booleanBase = roomSession.gateway;
                 // Opens only when no gateway job is active and no room exists. The stored job
                 // blocks repeat calls while it runs.
                 if ((booleanBase == null || !booleanBase.isActive()) && roomSession.room == null) {
-                    roomSession.gateway = m32.A(roomSession.settings, null, null, new CoroutineTask2(roomSession, null, (byte) 9), 3);
+                    roomSession.gateway = (LocationJob) m32.A(roomSession.scope, null, null, new CoroutineTask2(null, roomSession, (byte) 9), 3);
                     break;
                 }
                 break;
             case 10:
-                BooleanBase booleanBase2 = ((ActiveJobHolder) this.receiver).job;
+                kotlinx.coroutines.Job booleanBase2 = ((RoomPicker) this.receiver).collectJob;
                 if (booleanBase2 != null) {
                     booleanBase2.cancel(null);
                     break;
                 }
                 break;
             case 11:
-                TimelineLoader timelineLoader = (TimelineLoader) this.receiver;
+                TypingNotifier timelineLoader = (TypingNotifier) this.receiver;
                 // Does nothing while loading or once older items are exhausted.
                 if (!((Boolean) timelineLoader.loadingState.getValue()).booleanValue() && !((Boolean) timelineLoader.exhaustedState.getValue()).booleanValue()) {
-                    m32.A(timelineLoader.scope, null, null, new ClientActionCoroutine(timelineLoader, null, (byte) 18), 3);
+                    timelineLoader.loadOlder();
                     break;
                 }
                 break;
@@ -157,7 +157,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                         break;
                     } else {
                         channelState4.setValue(new InstallingState(null));
-                        m32.A(updateChecker.coroutineScope, null, null, new CoroutineTask2(updateChecker, appUpdate, null, (byte) 13), 3);
+                        m32.A(updateChecker.coroutineScope, null, null, new CoroutineTask2(null, updateChecker, appUpdate, (byte) 13), 3);
                         break;
                     }
                 }
@@ -221,7 +221,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 }
                 CoroutineScopeFactory.cancel(coroutineScope, null);
                 connectionResetter.reset();
-                RoomState roomState = connectionResetter.connectionManager;
+                RoomConnectionManager roomState = connectionResetter.connectionManager;
                 if (roomState != null) {
                     ((SuspendableResource) roomState.resource).close();
                     break;

@@ -38,10 +38,12 @@ import java.util.regex.Matcher;
 public abstract class TimelineTextKt {
     public static final DomainPattern sharedFormatter = new DomainPattern();
     public static final qp0 sharedState;
+    // The chat text scale (sharedState), as the main screen provides it.
+    public static final FloatLocal textScale;
 
     static {
         e53 config = new e53((byte) 22);
-        sharedState = new qp0(config, (byte) 1);
+        sharedState = textScale = new FloatLocal(config);
     }
 
     /**

@@ -32,6 +32,14 @@ public final class UpdateChecker {
     public final MutableState3 _autoUpdate;
     public final StateFlowHolder autoUpdate;
     public final ViewModelScope coroutineScope;
+    // The same flows under the names the install and "later" actions use.
+    public final MutableState3 statusState;
+    public final MutableState3 checkingState;
+    // Whether a check runs now, and when the last one ended (null before the first).
+    public final MutableState3 _checking;
+    public final StateFlowHolder checking;
+    public final MutableState3 _lastCheck;
+    public final StateFlowHolder lastCheck;
     public static volatile CheckerReference scope;
     public boolean started;
 
@@ -52,6 +60,12 @@ public final class UpdateChecker {
         boolean automatic = this.preferences.getBoolean("automatic", true);
         this._autoUpdate = ItemListFactory.create(automatic);
         this.autoUpdate = FlowConverter.readOnly(_autoUpdate);
+        this.statusState = _statusFlow;
+        this.checkingState = _checkingFlow;
+        this._checking = ItemListFactory.create(false);
+        this.checking = FlowConverter.readOnly(_checking);
+        this._lastCheck = ItemListFactory.create(null);
+        this.lastCheck = FlowConverter.readOnly(_lastCheck);
         // Each new checker replaces the static reference, so it always points to the most recently
         // constructed instance.
         scope = new CheckerReference(this, (byte) 1);

@@ -12,4 +12,20 @@ object IdleStatus : UpdateProgress
 object CheckingStatus : UpdateProgress
 
 /** The checker is busy with the update it found. */
-object BusyStatus : UpdateProgress
+interface BusyStatus : UpdateProgress
+
+/** The update is being downloaded and installed; [progress] is null until the download reports one. */
+class InstallingState(@JvmField val progress: Any?) : BusyStatus
+
+/** The installer has the update. */
+object InstallDoneState : UpdateProgress
+
+/** Installing needs a permission first; [message] says which. */
+class PermissionNeededState(@JvmField val message: Int) : UpdateProgress
+
+/** IdleStatus under the name "later" puts back after a permission prompt. */
+class NoUpdateState private constructor() {
+    companion object {
+        @JvmField val INSTANCE: UpdateProgress = IdleStatus
+    }
+}

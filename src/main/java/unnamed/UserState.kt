@@ -1,4 +1,4 @@
 package unnamed
 
-/** The signed-in user's profile before it has been loaded. */
-object UserState
+/** No server check has run, or it was cleared. */
+object UserState : ServerInfo

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+// Session objects the main screen collects but nothing in the tree fills yet: each flow starts at
+// its empty value (null: not known), and the screens that change them write through the Flow fields.
+
+/** Messages waiting to be sent, the unread-marker and app-version-footer switches, starred timeline. */
+class MessageStore {
+    @JvmField val outboxState = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val outbox = outboxState.asStateFlow()
+    @JvmField val unreadMarkersState = MutableStateFlow(true)
+    @JvmField val unreadMarkers = unreadMarkersState.asStateFlow()
+    @JvmField val appVersionFooterState = MutableStateFlow(false)
+    @JvmField val appVersionFooter = appVersionFooterState.asStateFlow()
+    @JvmField val starredTimelineState = MutableStateFlow<List<Any?>?>(null)
+    @JvmField val starredTimeline = starredTimelineState.asStateFlow()
+}
+
+/** Stored preference values, their unsaved changes and the defaults they fall back to. */
+class PreferenceStore {
+    @JvmField val valuesState = MutableStateFlow<Map<String, Any?>?>(null)
+    @JvmField val values = valuesState.asStateFlow()
+    @JvmField val changesState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField val changes = changesState.asStateFlow()
+    @JvmField val defaultsState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField val defaults = defaultsState.asStateFlow()
+}
+
+/** Requests other people sent to the user and the ones the user sent. */
+class RequestLists {
+    @JvmField val incomingState = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val incoming = incomingState.asStateFlow()
+    @JvmField val outgoingState = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val outgoing = outgoingState.asStateFlow()
+}
+
+/** A link the app was opened with, which the main screen opens once signed in. */
+class DeepLinkTarget(@JvmField val roomId: String, @JvmField val eventId: String?)
