@@ -1,9 +1,14 @@
-// Stand-in for renamed kotlinx helpers under one name: cancel is CoroutineScope.cancel(scope, cause)
-// (hands on to kotlinx.coroutines.CoroutineScopeKt.cancel).
+// Stand-in for renamed helpers under one name: findAncestor is the Compose UI
+// findNearestAncestor(node, traverseKey) (the stand-in renderer keeps no node tree, so none is
+// found); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
 package unnamed;
 
 public final class CoroutineScopeFactory {
     private CoroutineScopeFactory() {
+    }
+
+    public static Object findAncestor(Object node, Object key) {
+        return null;
     }
 
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {

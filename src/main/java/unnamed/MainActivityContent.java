@@ -161,7 +161,7 @@ public final class MainActivityContent implements BiCallback {
                                                 "checkServer(Ljava/lang/String;)V", 0, (byte) 17);
                                         composer.updateRememberedValue(checkServer);
                                     }
-                                    Callback1 checkServerCallback = (Callback1) checkServer;
+                                    Callback2 checkServerCallback = (Callback2) checkServer;
                                     PresenceViewModel clearTarget = mainActivity.getViewModel();
                                     boolean clearChanged = composer.changedInstance(clearTarget);
                                     Object clearServerCheck = composer.rememberedValue();
@@ -587,7 +587,7 @@ public final class MainActivityContent implements BiCallback {
                                                 (byte) 16);
                                         composer.updateRememberedValue(unlock);
                                     }
-                                    Callback1 unlockCallback = (Callback1) unlock;
+                                    Callback2 unlockCallback = (Callback2) unlock;
                                     // The biometric prompt is rebuilt when the activity, either
                                     // label or the session state changes. A change of language
                                     // therefore produces a prompt with the new strings.
