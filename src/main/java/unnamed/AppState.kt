@@ -43,6 +43,7 @@ data class AppState(
     @JvmField val starred = starredItems
     @JvmField val syncManager = taskRegistry
     @JvmField val verificationManager = verification
+    @JvmField val encryptionState = verification
     @JvmField val logoutWarning: LogoutWarning? = error
     @JvmField val logoutState = notice
     // What the main screen provides to the timeline: message lookup and media cache.

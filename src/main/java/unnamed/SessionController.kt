@@ -255,9 +255,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
     fun login(user: String, password: String) {
         if (sessionState.value !is ChannelStateValue) return
         sessionState.setValue(null, ChannelStateValue(2, null))
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
-            SendPendingFeedRunnable(this@SessionController, user, password, null, 26).invoke(it)
-        }
+        CoroutineLauncher.startJob(ScopeProvider.scopeOf(this), null, null, SendPendingFeedRunnable(this, user, password, null, 26), 3)
     }
 
     /**

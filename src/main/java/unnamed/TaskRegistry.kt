@@ -22,5 +22,5 @@ fun PockyClient.stopSync(completion: Continuation<Unit>): Any? = suspend { stopS
  */
 class TaskRegistry(val client: PockyClient, val scope: CoroutineScope) {
     val tasks = ArrayList<TaskHandle>()
-    val status = MutableStateFlow(SyncStatus.IDLE)
+    @JvmField val status = MutableStateFlow(SyncStatus.IDLE)
 }
