@@ -32,6 +32,7 @@ data class AppState(
     @JvmField val requests: RequestLists = RequestLists(),
     @JvmField val deepLink: DeepLinkTarget? = null,
     @JvmField val backup: BackupSetup = BackupSetup(),
+    @JvmField val searchController: SearchController = SearchController(deviceRequest.client, deviceRequest.scope),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline
@@ -41,6 +42,7 @@ data class AppState(
     @JvmField val avatars = avatarRepository
     @JvmField val liveLocation = registry
     @JvmField val starred = starredItems
+    @JvmField val inviteController = searchController
     @JvmField val syncManager = taskRegistry
     @JvmField val verificationManager = verification
     @JvmField val encryptionState = verification

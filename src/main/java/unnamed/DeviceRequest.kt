@@ -4,6 +4,7 @@ import com.evrefen.app.core.AccountDevice
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -17,6 +18,9 @@ class DeviceRequest(val client: PockyClient, val scope: CoroutineScope) {
     @JvmField val devices = devicesState.asStateFlow()
     @JvmField val verificationState = MutableStateFlow<Any?>(null)
     @JvmField val verification = verificationState.asStateFlow()
+    private val signOutErrors = MutableSharedFlow<Any?>(0, 4)
+    /** The core's message each time signing a device out fails. */
+    @JvmField val signOutState = v13(signOutErrors)
 
     init {
         scope.launch {
@@ -24,6 +28,18 @@ class DeviceRequest(val client: PockyClient, val scope: CoroutineScope) {
                 devicesState.value = client.devices()
             } catch (e: PockyException) {
                 devicesState.value = emptyList()
+            }
+        }
+    }
+
+    /** Signs [deviceId] out with the account [password]; [onDone] runs once it is signed out. */
+    fun signOut(deviceId: String, password: String, onDone: () -> Any?) {
+        scope.launch {
+            try {
+                client.signOutDevice(deviceId, password)
+                onDone()
+            } catch (e: PockyException) {
+                signOutErrors.emit(e.message)
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /** The session's starred messages, saved through [client] in [scope]; loaded once when built. */
-class StarredItemStore(val client: PockyClient, val scope: CoroutineScope) {
+class StarredItemStore(val client: PockyClient, val scope: CoroutineScope) : StarredRepository {
     private val itemsState = MutableStateFlow<List<StarredItem>>(emptyList())
     @JvmField val items = itemsState.asStateFlow()
 
@@ -21,4 +21,19 @@ class StarredItemStore(val client: PockyClient, val scope: CoroutineScope) {
             }
         }
     }
+
+    /** Unstars [item] (the core toggles its star off). */
+    override fun remove(item: StarredItem) {
+        scope.launch {
+            try {
+                client.toggleStarred(item)
+            } catch (e: PockyException) {
+            }
+        }
+    }
+}
+
+/** The starred list's name for the store. */
+interface StarredRepository {
+    fun remove(item: StarredItem)
 }
