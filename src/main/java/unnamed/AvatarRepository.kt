@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
  * already loaded.
  */
 class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
+    /** String resources of the messages its changes report. */
+    @JvmField val avatars = ClientController()
+
     /** The room whose details are open (the settings calls act on it); null when none is. */
     @JvmField var roomId: String? = null
 
