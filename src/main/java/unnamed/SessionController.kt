@@ -461,6 +461,18 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         }
     }
 
+    /**
+     * Logging out asked for: the core's logout warning is shown (logoutWarningDialog) when it gives
+     * one; without one the session logs out at once.
+     */
+    fun requestLogout() {
+        val current = sessionState.value as? AppState ?: return
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            val warning = current.verification.fetchLogoutWarning()
+            if (warning != null) setError(warning) else refreshSession()
+        }
+    }
+
     /** Shows the identity reset over the main screen. */
     fun openIdentityReset() {
         val current = sessionState.value as? AppState ?: return
