@@ -56,7 +56,7 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 VerificationManager verificationManager = (VerificationManager) this.receiver;
                 // Starts a verification only while no verification flow is held.
                 if (verificationManager.verificationFlow.getValue() == null) {
-                    m32.A(verificationManager.scope, null, null, new VerificationLambda(verificationManager, null), 3);
+                    verificationManager.startSelfVerification();
                     break;
                 }
                 break;
