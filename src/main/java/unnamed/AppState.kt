@@ -33,6 +33,8 @@ data class AppState(
     @JvmField val deepLink: DeepLinkTarget? = null,
     @JvmField val backup: BackupSetup = BackupSetup(),
     @JvmField val searchController: SearchController = SearchController(deviceRequest.client, deviceRequest.scope),
+    @JvmField val replyState: ReplyStateHolder = ReplyStateHolder(deviceRequest.scope),
+    @JvmField val roomPicker: RoomPicker = RoomPicker(deviceRequest.scope),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline
@@ -41,9 +43,16 @@ data class AppState(
     @JvmField val devices = deviceRequest
     @JvmField val avatars = avatarRepository
     @JvmField val liveLocation = registry
+    @JvmField val playbackManager = registry
     @JvmField val starred = starredItems
     @JvmField val inviteController = searchController
     @JvmField val syncManager = taskRegistry
+    @JvmField val settingsRepo = settings
+    @JvmField val currentId = userId
+    // The decompiled screens read fields 8, 11 and 15 by their original letters.
+    @JvmField val i = clientWatcher
+    @JvmField val l = avatarRepository
+    @JvmField val p = roomTimeline
     @JvmField val verificationManager = verification
     @JvmField val encryptionState = verification
     @JvmField val logoutWarning: LogoutWarning? = error

@@ -466,4 +466,32 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         val current = sessionState.value as? AppState ?: return
         sessionState.setValue(null, current.copy(notice = LogoutState.RESET_IDENTITY))
     }
+
+    /**
+     * Signing out as the settings screen asks for it: what the core warns about signing out is shown
+     * first (the logout warning); when it gives no warning the session signs out at once.
+     */
+    fun requestLogout() {
+        val current = sessionState.value as? AppState ?: return
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            val warning = current.verification.fetchLogoutWarning()
+            if (warning != null) setError(warning) else refreshSession()
+        }
+    }
+
+    /**
+     * Opens the direct chat with [userId] (the core makes one when there is none), sends [body]
+     * into it unless it is blank, and shows it; a core error leaves the current screen.
+     */
+    fun search(userId: String, body: String) {
+        val currentClient = client ?: return
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            try {
+                val roomId = currentClient.openDirectChat(userId)
+                if (body.isNotBlank()) currentClient.sendTextToRoom(roomId, body)
+                openConversation(roomId, null)
+            } catch (e: PockyException) {
+            }
+        }
+    }
 }

@@ -5,6 +5,7 @@ import com.evrefen.app.core.DevicePreferences
 import com.evrefen.app.core.LocationArea
 import com.evrefen.app.core.NotificationText
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
 
 class SettingsViewModel(
     val client: PockyClient,
@@ -24,6 +25,16 @@ class SettingsViewModel(
 
     val requests = jq4.b(4, 5, null)
     val requestChannel = v13(requests)
+    @JvmField val stateScope = StateScope(requests)
+    val archiveInfoState = vk2.j(null)
+    @JvmField val archiveInfo = di1.g(archiveInfoState)
+
+    init {
+        // The message archive's size for the settings screen; null while unknown.
+        CoroutineLauncher.launch(scope) {
+            archiveInfoState.l(try { client.messageArchiveStats() } catch (e: PockyException) { null })
+        }
+    }
     val itemsState = vk2.j(ps0.f)
     val items = di1.g(itemsState)
 
