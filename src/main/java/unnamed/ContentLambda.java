@@ -23,7 +23,7 @@ import java.util.List;
  * first and second depend on kind, so a mismatched pair fails with ClassCastException when
  * invoked.
  */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements ComposableFunction3, Callback1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,6 +32,17 @@ public final class ContentLambda implements ComposableFunction3 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 22: a one-argument callback that stores its argument in the captured state. */
+    public ContentLambda(Object state, byte kind) {
+        this(state, null, kind);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((gc2) first).setValue(value);
+        return UnitResult.INSTANCE;
     }
 
     @Override
