@@ -1,9 +1,13 @@
 package unnamed
 
+import com.evrefen.app.R
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.RoomTimeline
 import com.evrefen.app.core.ReadBy
 import com.evrefen.app.core.TimelineItem
 import com.evrefen.app.core.TimelineItemKind
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -72,6 +76,24 @@ class RoomTimelineController(
     @JvmField val loadState = stateOf(composerMode)
     @JvmField val uploadingState = stateOf(isSendingImage)
 
+    /**
+     * Sends [text] to [timeline] as [mode] says (a reply, an edit or a new message); the composer
+     * is back to writing a new message afterwards.
+     */
+    suspend fun sendComposed(mode: TimelineLoadState, timeline: RoomTimeline, text: String) {
+        try {
+            when {
+                mode is TimelineReply2 && mode.event.eventId != null -> timeline.sendReply(mode.event.eventId!!, text)
+                mode is ComposerMode.Editing -> timeline.edit(mode.eventId, text)
+                else -> timeline.sendText(text)
+            }
+        } catch (_: PockyException) {
+            errors.tryEmit(R.string.room_action_failed)
+        } finally {
+            composerMode.value = ComposerMode.Normal
+        }
+    }
+
     /** The composer's text changed to [text]. */
     fun updateTypingStatus(text: String) {
         composerText.value = text
@@ -85,3 +107,14 @@ private fun stateOf(flow: MutableStateFlow<*>): MutableState3 =
 
 /** String resources of messages to show: the model's error events under the name its tasks use. */
 val TimelineViewModel.messageEvents: MutableSharedFlow<Int> get() = errors
+
+/** The chat room's send as its send reference launches it (RoomTimelineController.sendComposed). */
+class SendAction(
+    private val mode: TimelineLoadState,
+    private val timeline: RoomTimeline,
+    private val text: String,
+    private val controller: RoomTimelineController,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.sendComposed(mode, timeline, text)
+}

@@ -5,7 +5,6 @@ import com.evrefen.app.core.LocationArea
 import com.evrefen.app.core.NotificationText
 import com.evrefen.app.core.StarredItem
 import com.evrefen.app.core.TimelineEvent
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
 /**
@@ -13,7 +12,7 @@ import kotlinx.coroutines.launch
  * the bound receiver is cast to, so a receiver that doesn't match its variant throws
  * ClassCastException on the first call.
  */
-class SettingsActionLambda : FunctionReferenceImpl, Function1<Any?, Unit> {
+class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
     val variant: Byte
 
     // Bound reference to one of the SettingsViewModel setters, picked by variant.
@@ -344,7 +343,7 @@ class SettingsActionLambda : FunctionReferenceImpl, Function1<Any?, Unit> {
                         // TimelineLoadState throws here.
                         val value = state.value as TimelineLoadState
                         state.value = LoadingTimeline
-                        controller.scope.launch(block = PresenceUpdateAction(value, timeline, s, controller, null))
+                        controller.scope.launch(block = SendAction(value, timeline, s, controller, null))
                     }
                     else -> {}
                 }
