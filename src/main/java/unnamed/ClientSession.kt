@@ -145,7 +145,7 @@ class ClientSession(context: Context) {
      * Restores a persisted client (if any) from the stored credentials and [matrixPath];
      * returns null when nothing is stored or the store can't be read.
      */
-    private suspend fun restoreSavedClient(): PockyClient? {
+    suspend fun restoreSavedClient(): PockyClient? {
         val phoneAndPass = try {
             withIoContext { secureStore.getPhoneAndPassphrase() }
         } catch (_: IOException) {

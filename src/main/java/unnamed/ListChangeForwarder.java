@@ -13,9 +13,8 @@ public final class ListChangeForwarder implements IdentityChangeListener {
 
     @Override
     public final void onUpdate(List list) {
-        // Every update passes the new list to the owner's search results, with null as the first
-        // argument.
-        ChannelState roomTimelineController = this.owner.searchResults;
-        roomTimelineController.updateState(null, list);
+        // Every update passes the new list to the owner's search results.
+        ChannelState roomTimelineController = (ChannelState) this.owner.searchResults;
+        roomTimelineController.setValue(list);
     }
 }

@@ -78,7 +78,7 @@ open class TimelineViewModel(
     val members: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
     val membersState: StateFlow<Map<String, Any>> = members.asStateFlow()
 
-    private val searchResults: MutableStateFlow<List<SearchResult>> = MutableStateFlow(emptyList())
+    @JvmField val searchResults: MutableStateFlow<List<SearchResult>> = MutableStateFlow(emptyList())
     val searchResultsState: StateFlow<List<SearchResult>> = searchResults.asStateFlow()
 
     val pendingItems = ArrayList<TimelineItem>()
