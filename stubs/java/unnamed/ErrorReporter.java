@@ -5,6 +5,11 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /** Throws when an iterator entry is used before next() was called. */
+    public static void l() {
+        throw new IllegalStateException();
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
