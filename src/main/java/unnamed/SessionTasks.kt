@@ -3,9 +3,9 @@ package unnamed
 import com.evrefen.app.core.PockyException
 import kotlin.coroutines.Continuation
 
-/** Kind 26: signs in with [username] and [password] (the sign-in screen's login reference). */
+/** Kind 26: signs in with [username] and [password] (launched by the sign-in screen's login). */
 class SendPendingFeedRunnable(controller: SessionController, username: String, password: String, completion: Continuation<*>?, kind: Byte) :
-    LaunchedBlock({ controller.login(username, password) })
+    LaunchedBlock({ controller.signIn(username, password) })
 
 /** The tasks that hand one string to a session or room model. */
 class ReplyDraftAction private constructor(block: suspend () -> Unit) : LaunchedBlock({ block() }) {

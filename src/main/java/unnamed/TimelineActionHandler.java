@@ -243,9 +243,9 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                 sessionController2.getClass();
                 MutableState3 mutableState23 = sessionController2.userState;
                 // Same guard as kind 16: a second input is ignored while the state is
-                // IdleState (a check is running).
-                if (!MapUiUtils.objectsEqual(mutableState23.getValue(), IdleState.INSTANCE)) {
-                    mutableState23.updateState(null, IdleState.INSTANCE);
+                // CheckingServer.
+                if (!MapUiUtils.objectsEqual(mutableState23.getValue(), CheckingServer.INSTANCE)) {
+                    mutableState23.updateState(null, CheckingServer.INSTANCE);
                     CoroutineBuilders.launch(SessionHolder.scopeOf(sessionController2), null, null, new ReplyDraftAction(sessionController2, input, null, (byte) 16), 3);
                 }
                 return unit;
