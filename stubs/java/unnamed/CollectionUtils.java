@@ -1,6 +1,6 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
-// sortedWith, listOf of one element.
+// sortedWith, listOf of one element, toSet.
 // Also Compose UI's RectangleShape (defaultShape) and materialize of a modifier (see jq4).
 package unnamed;
 
@@ -41,5 +41,9 @@ public final class CollectionUtils {
 
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }

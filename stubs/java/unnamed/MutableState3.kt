@@ -1,12 +1,12 @@
 // Stand-in for the renamed kotlinx MutableStateFlow whose StateFlowImpl.updateState(expected, new) callers name
-// swapValue/updateState/setValue/n/update (also as ChannelFlowImpl and ChannelState), and whose value setter they call l (hands on to kotlinx.coroutines.flow.MutableStateFlow).
+// swapValue/updateState/setValue/n/update (also as ChannelFlowImpl, ChannelState and MutableListState), and whose value setter they call l (hands on to kotlinx.coroutines.flow.MutableStateFlow).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface MutableState3 : MutableStateFlow<Any?>, ChannelFlowImpl, ChannelState {
+interface MutableState3 : MutableStateFlow<Any?>, ChannelFlowImpl, ChannelState, MutableListState {
     /** Sets newValue when expected is null, else compares and sets; true when the value is now newValue. */
-    fun updateState(expected: Any?, newValue: Any?): Boolean {
+    override fun updateState(expected: Any?, newValue: Any?): Boolean {
         if (expected == null) {
             value = newValue
             return true

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ImageUploader(
-    private val client: PockyClient,
+    val client: PockyClient,
     @JvmField val scope: CoroutineScope,
 ) {
     var pendingFeed: PostFeed? = null
@@ -30,6 +30,9 @@ class ImageUploader(
     var closed: Boolean = false
     var loadJob: Job? = null
     var lastImagePath: String? = null
+
+    /** The ids of the channels the feed follows (set at once by a toggle, then from the server). */
+    @JvmField val feedState = ItemListFactory.create(emptySet<String>())
 
     private val _events = MutableStateFlow<Any?>(null)
     val events: StateFlow<Any?> = _events.asStateFlow()
@@ -67,7 +70,7 @@ class ImageUploader(
      * With no replay, messages emitted while nothing collects are lost; tryEmit also drops a
      * message once 4 are waiting for a slow collector.
      */
-    private val _events2 = MutableSharedFlow<Int>(extraBufferCapacity = 4)
+    val _events2 = MutableSharedFlow<Int>(extraBufferCapacity = 4)
     val eventStream: SharedFlow<Int> = _events2.asSharedFlow()
 
     fun sendPendingFeed() {

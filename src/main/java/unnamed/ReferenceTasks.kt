@@ -1,11 +1,13 @@
 package unnamed
 
 import com.evrefen.app.R
+import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.RoomTimeline
 import com.evrefen.app.core.TimelineEvent
 import com.evrefen.app.media.Recording
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The server call a pin reference hands to ScopedAction kind 25: kind 0 pins [eventId], kind 1
@@ -96,3 +98,11 @@ class AvatarAction(repository: AvatarRepository, value: String, completion: Cont
 interface ChannelSource {
     suspend fun load(id: String): Any?
 }
+
+/** followSpace with its continuation passed in, as RoomFollowCoroutine calls it. */
+fun PockyClient.followSpace__W1zjd8(spaceId: String, follow: Boolean, completion: Continuation<Any?>): Any? =
+    suspend { followSpace(spaceId, follow) }.startCoroutineUninterceptedOrReturn(completion)
+
+/** feedRooms with its continuation passed in, as RoomFollowCoroutine calls it. */
+fun PockyClient.feedRooms(completion: Continuation<Any?>): Any? =
+    suspend { feedRooms() }.startCoroutineUninterceptedOrReturn(completion)

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.evrefen.app.R
@@ -42,7 +44,7 @@ class RoomFollowCoroutine : SuspendBlock, AsyncFunction2 {
         param = listener
     }
 
-    constructor(timeline: Timeline, spaceId: String, enabled: Boolean, completion: Resumable?) : super(2, completion) {
+    constructor(timeline: ImageUploader, spaceId: String, enabled: Boolean, completion: Resumable?) : super(2, completion) {
         kind = 0
         receiver = timeline
         param = spaceId
@@ -54,7 +56,7 @@ class RoomFollowCoroutine : SuspendBlock, AsyncFunction2 {
         val param = this.param
         val receiver = this.receiver
         return when (kind.toInt()) {
-            0 -> RoomFollowCoroutine(receiver as Timeline, param as String, enabled, completion)
+            0 -> RoomFollowCoroutine(receiver as ImageUploader, param as String, enabled, completion)
             else -> {
                 val controller = holder as RoomFeedController
                 val spec = receiver as EasingSpec
@@ -64,7 +66,7 @@ class RoomFollowCoroutine : SuspendBlock, AsyncFunction2 {
         }
     }
 
-    override fun call(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first, second as Resumable) as RoomFollowCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -74,7 +76,7 @@ class RoomFollowCoroutine : SuspendBlock, AsyncFunction2 {
         val state = label.toInt()
         return when (kind.toInt()) {
             0 -> {
-                val timeline = receiver as Timeline
+                val timeline = receiver as ImageUploader
                 val client: PockyClient = timeline.client
                 if (state != 0 && state != 1 && state != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -102,7 +104,7 @@ class RoomFollowCoroutine : SuspendBlock, AsyncFunction2 {
                                 return suspended
                             }
                         }
-                        followed = timeline.followedRooms
+                        followed = timeline.feedState
                         holder = followed
                         label = 2
                         rooms = client.feedRooms(this)
@@ -118,7 +120,7 @@ class RoomFollowCoroutine : SuspendBlock, AsyncFunction2 {
                 } catch (ex: PockyException) {
                     // A PockyException from either call is reported and leaves the followed state
                     // unchanged; other throwables propagate.
-                    EventHandler.sendMessage(R.string.room_action_failed, timeline.events)
+                    Toaster.show(R.string.room_action_failed, timeline._events2)
                 }
                 unit
             }

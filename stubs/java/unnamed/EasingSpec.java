@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose animation-core AnimationSpec an animated value follows.
+package unnamed;
+
+public class EasingSpec {
+}
