@@ -1,5 +1,6 @@
-// Stand-in for renamed Compose UI node helpers under one name: findAncestor is
-// findNearestAncestor(node, traverseKey); the stand-in renderer keeps no node tree, so none is found.
+// Stand-in for renamed helpers under one name: findAncestor is the Compose UI
+// findNearestAncestor(node, traverseKey) (the stand-in renderer keeps no node tree, so none is
+// found); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
 package unnamed;
 
 public final class CoroutineScopeFactory {
@@ -8,5 +9,9 @@ public final class CoroutineScopeFactory {
 
     public static Object findAncestor(Object node, Object key) {
         return null;
+    }
+
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }
