@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.evrefen.app.core.LocationArea;
 import com.evrefen.app.core.Room;
 import com.evrefen.app.core.TimelineContent;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The chat room screen that ChatRoomContent fills: the room's name, its timeline's messages and
- * the composer, whose send button sends the draft.
+ * the composer, whose send button sends the draft; the room's messages to show appear as toasts.
  */
 public final class RoomTimelineScreen {
     private RoomTimelineScreen() {
@@ -42,6 +44,8 @@ public final class RoomTimelineScreen {
             }
             return Unit.INSTANCE;
         };
+        Context context = (Context) ((Composer2) composer).consume(AndroidLocals.LOCAL_CONTEXT);
+        RuntimeEffects.launchedEffect(new MessageToasts(messageEvents, context), composer, messageEvents);
         MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
             MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
             for (Object item : timeline) {
