@@ -40,8 +40,8 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
     /**
      * Always kind 5, the branch that deduplicates and saves a list.
      */
-    public TimelineActionHandler(MessageLookup collectionHolder) {
-        super(1, collectionHolder, MessageLookup.class, "save", "save(Ljava/util/List;)V", 0);
+    public TimelineActionHandler(RoomPicker collectionHolder) {
+        super(1, collectionHolder, RoomPicker.class, "save", "save(Ljava/util/List;)V", 0);
         this.kind = (byte) 5;
     }
 
@@ -128,7 +128,7 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
             case 5:
                 List list = (List) arg;
                 list.getClass();
-                MessageLookup sessionController = (MessageLookup) obj;
+                RoomPicker sessionController = (RoomPicker) obj;
                 sessionController.getClass();
                 // An empty list launches nothing and leaves any existing collectJob untouched.
                 if (!list.isEmpty()) {
