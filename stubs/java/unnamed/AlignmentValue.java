@@ -2,7 +2,8 @@
 // every alignment name (hs, gs, fs). Only identity and name matter here; nothing is placed.
 package unnamed;
 
-public final class AlignmentValue implements hs, gs, fs, VerticalAlign, HorizontalAlign, BoxAlign {
+public final class AlignmentValue implements hs, gs, fs, VerticalAlign, HorizontalAlign, BoxAlign, VerticalAlignment,
+        HorizontalAlignment, Alignment, BoxAlignment, VerticalArrangement {
     public final float horizontalBias;
     public final float verticalBias;
     public final String name;

@@ -22,7 +22,17 @@ public final class Alignments {
     public static final AlignmentValue HorizontalStart = AlignmentValue.START;
     public static final AlignmentValue centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY;
     public static final AlignmentValue end = AlignmentValue.END;
+    public static final AlignmentValue CENTER_HORIZONTALLY = AlignmentValue.CENTER_HORIZONTALLY;
+    public static final AlignmentValue HORIZONTAL_CENTER = AlignmentValue.CENTER_HORIZONTALLY;
+    public static final AlignmentValue HORIZONTAL_START = AlignmentValue.START;
+    /** The BoxScope instance (see TypographyTokens.align). */
+    public static final Alignments BOX_SCOPE = new Alignments();
 
     private Alignments() {
+    }
+
+    /** BoxScope.align: nothing is placed, so the modifier stays. */
+    public Modifier2 align(Object modifier, Object alignment) {
+        return ModifierChain.then(modifier, null);
     }
 }

@@ -53,4 +53,8 @@ public final class CollectionUtils2 {
     public static Modifier2 insetsPadding(Modifier2 modifier, Object insets) {
         return modifier;
     }
+
+    public static Modifier2 materializeModifier(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
+    }
 }

@@ -30,4 +30,11 @@ public final class ColorValue {
     public static long copyWithAlpha(long color, float alpha) {
         return (color & 0x00FFFFFF00000000L) | ((long) Math.round(alpha * 255f) << 56);
     }
+
+    public static final long WHITE = 0xFFFFFFFFL, BLACK = 0xFF000000L, unspecified = UNSPECIFIED;
+
+    /** Color.copy(alpha = alpha) of a palette colour. */
+    public static long withAlpha(long color, float alpha) {
+        return resolveAlpha(color, alpha);
+    }
 }

@@ -2,7 +2,7 @@
 // factory (see qp0); provides gives the value for CompositionProviders.
 package unnamed;
 
-public class LocalKey extends qp0 implements CompositionKey {
+public class LocalKey extends qp0 implements CompositionKey, CompositionLocal, CompositionLocalKey, TypographyLocal {
     public LocalKey(Object defaultFactory) {
         super(defaultFactory, (byte) 0);
     }

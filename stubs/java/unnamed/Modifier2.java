@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier2 extends k92, Modifier3, UiModifier {
+public interface Modifier2 extends k92, Modifier3, UiModifier, Modifier {
     default Modifier2 then(Modifier2 other) {
         return ModifierChain.then(this, other);
     }

@@ -26,9 +26,38 @@ public final class Modifiers {
         return modifier;
     }
 
-    public static final Modifier2 fillMaxSize = zq3.c;
+    public static final px0 fillMaxSize = zq3.c;
 
     public static Modifier2 heightIn(Modifier2 modifier, float min, float max, int mask) {
         return Sizing.heightIn(modifier, min, max, mask);
+    }
+
+    public static final px0 FILL_MAX_SIZE = fillMaxSize;
+    public static final Object RECTANGLE_SHAPE = CommonKt.RECTANGLE_SHAPE;
+    /** WindowInsets.statusBars / navigationBars (insets are not applied here). */
+    public static final Object STATUS_BARS = CollectionUtils2.DEFAULT_INSETS, NAVIGATION_BARS = CollectionUtils2.DEFAULT_INSETS;
+
+    public static Modifier2 materializeModifier(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
+    }
+
+    public static Modifier2 height(Object modifier, float dp) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 fillWidth(Object modifier, float fraction) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 minHeight(Object modifier, float dp) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 widthIn(Object modifier, float min, float max, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 e(Object modifier, float fraction) {
+        return ModifierChain.then(modifier, null);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for renamed names of the Compose UI ComposeUiNode setters (see t60).
 package unnamed;
 
-public final class NodeSetters {
+public class NodeSetters {
     public static final t60 SET_MODIFIER = k81.q;
     public static final t60 SetModifier = k81.q;
     public static final t60 setModifier = k81.q;
@@ -33,6 +33,6 @@ public final class NodeSetters {
     public static final t60 keyHash = k81.t;
     public static final t60 KEY_HASH = k81.t;
 
-    private NodeSetters() {
+    protected NodeSetters() {
     }
 }

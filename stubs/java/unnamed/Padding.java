@@ -6,4 +6,5 @@ public interface Padding extends Modifier2 {
     Padding EMPTY = h92.f;
     Padding NONE = h92.f;
     Padding INSTANCE = h92.f;
+    Padding base = h92.f;
 }

@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class RuntimeEffects {
+public class RuntimeEffects {
     private static final String STATE_TAG = "qp2";
 
-    private RuntimeEffects() {
+    protected RuntimeEffects() {
     }
 
     private static Composer real(Object composer) {

@@ -18,4 +18,9 @@ public final class SharedHelpers {
         kotlinx.coroutines.flow.Flow fused = kotlinx.coroutines.flow.StateFlowKt.fuseStateFlow(flow, context, capacity, (kotlinx.coroutines.channels.BufferOverflow) (Object) overflow);
         return fused instanceof FlowSource ? (FlowSource) fused : (collector, completion) -> fused.collect(collector, completion);
     }
+
+    /** Compose UI materializeModifier (see jq4.I). */
+    public static Modifier2 materializeModifier(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
+    }
 }

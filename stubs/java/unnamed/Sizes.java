@@ -10,4 +10,19 @@ public final class Sizes {
         this.primary = primary;
         this.secondary = secondary;
     }
+
+    /** Compose foundation size modifiers under this name: no pixel layout, so the modifier stays. */
+    public static final px0 FILL_MAX_SIZE = Modifiers.fillMaxSize;
+
+    public static Modifier2 size(Object modifier, float dp) {
+        return Modifiers.size(ModifierChain.then(modifier, null), dp);
+    }
+
+    public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
+        return Modifiers.fillMaxWidth(ModifierChain.then(modifier, null), fraction);
+    }
+
+    public static Modifier2 height(Object modifier, float dp) {
+        return ModifierChain.then(modifier, null);
+    }
 }

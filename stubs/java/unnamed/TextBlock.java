@@ -2,11 +2,11 @@
 // size and style are kept on the text element only; nothing is measured or drawn).
 package unnamed;
 
-public final class TextBlock {
+public class TextBlock {
     /** The material3 LocalTextStyle (default: the default style). */
     public static final LocalKey LocalShape = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> TextStyleSpec.DEFAULT);
 
-    private TextBlock() {
+    protected TextBlock() {
     }
 
     /**

@@ -2,7 +2,8 @@
 // no typography, so every role is the default style (see TypographyResolver).
 package unnamed;
 
-public final class Typography {
+public final class Typography implements AppTypography, LocalTypographyHolder, TypographySet, TypographyValue,
+        TypographyValues, TypographyHolder {
     public static final Typography DEFAULT = new Typography();
 
     public final TextStyleSpec titleLarge = TextStyleSpec.DEFAULT;

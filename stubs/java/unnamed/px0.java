@@ -2,7 +2,7 @@
 // with a fraction), a modifier element of its own as zq3.c names it. Recorded only.
 package unnamed;
 
-public final class px0 implements Modifier2 {
+public final class px0 implements Modifier2, FillModifier {
     public final String name;
     public final float fraction;
 

@@ -12,8 +12,20 @@ public final class AppTheme {
     public static final MutableState mode = qp2.of(null);
     /** The system's night mode as last seen by isDark(Context). */
     private static volatile boolean systemDark;
+    /** The palette's composition local under the names the screens read it by. */
+    public static final ThemeKey THEME_KEY = MaterialTheme.KEY, KEY = THEME_KEY, instance = THEME_KEY, TOKEN = THEME_KEY,
+            LOCAL_COLORS = THEME_KEY, palette = THEME_KEY;
+    public static final bp2 localColors = bp2.INSTANCE, themeKey = bp2.INSTANCE, LocalColorScheme = bp2.INSTANCE;
+    public static final ThemeHolder INSTANCE = new ThemeHolder(), HOLDER = INSTANCE;
+    /** The accent and the content drawn on it, and the badge text (white). */
+    public static final long ACCENT = ThemeConfig.LIGHT.accent, accent = ACCENT, ACCENT_CONTENT = ThemeConfig.LIGHT.onPrimary,
+            BADGE_TEXT_COLOR = MaterialTheme.CHECK_COLOR;
 
     private AppTheme() {
+    }
+
+    public static ThemeConfig colorScheme() {
+        return colors();
     }
 
     public static ThemeConfig colors() {

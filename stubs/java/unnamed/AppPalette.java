@@ -1,0 +1,16 @@
+// Stand-in for a renamed name of the app palette's composition local (implemented by ThemeKey), with
+// the palette reads under this name (see AppTheme.colors).
+package unnamed;
+
+public interface AppPalette {
+    PaletteState DEFAULT = MaterialTheme.KEY;
+    PaletteKey localPalette = MaterialTheme.KEY;
+
+    static ThemeConfig colors() {
+        return AppTheme.colors();
+    }
+
+    static ThemeConfig current() {
+        return AppTheme.colors();
+    }
+}

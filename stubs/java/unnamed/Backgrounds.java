@@ -1,0 +1,16 @@
+// Stand-in for a renamed name of the Compose foundation background modifier (see BackgroundModifiers).
+package unnamed;
+
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static Modifier2 background(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(ModifierChain.then(modifier, null), color, shape);
+    }
+
+    /** background$default(color, shape, mask): bit 2 of mask takes the RectangleShape. */
+    public static Modifier2 backgroundDefault(Object modifier, long color, Object shape, int mask) {
+        return background(modifier, color, (mask & 2) != 0 ? CommonKt.RECTANGLE_SHAPE : shape);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose UI Modifier companion (the empty modifier, h92.f).
+package unnamed;
+
+public interface BaseModifier extends EmptyModifier {
+}

@@ -1,0 +1,18 @@
+// Stand-in for a renamed name of the Compose foundation size modifiers (see Sizes): no pixel layout,
+// so sizes leave the modifier as it is.
+package unnamed;
+
+public final class SizeModifiers {
+    public static final px0 FILL_MAX_SIZE = Modifiers.fillMaxSize;
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier2 size(Object modifier, float dp) {
+        return Sizes.size(modifier, dp);
+    }
+
+    public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+}
