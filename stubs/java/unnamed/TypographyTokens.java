@@ -10,11 +10,20 @@ public final class TypographyTokens {
     public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
     public static final AlignmentValue START = AlignmentValue.START;
     public static final AlignmentValue END = AlignmentValue.END;
+    public static final AlignmentValue start = START, centerVertically = CENTER_VERTICALLY, center = CENTER, DEFAULT_ALIGNMENT = TOP_START,
+            top = AlignmentValue.TOP, TOP = top, topStart = TOP_START, centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY,
+            bottomEnd = AlignmentValue.BOTTOM_END, BOTTOM_START = AlignmentValue.BOTTOM_START, TOP_END = AlignmentValue.TOP_END;
+    public static final TypographyTokens boxScope = INSTANCE;
 
     private TypographyTokens() {
     }
 
     public Modifier2 align(Modifier2 modifier, BoxAlign alignment) {
         return modifier;
+    }
+
+    /** BoxScope.matchParentSize: nothing is measured, so the empty modifier. */
+    public Modifier2 matchParentSize() {
+        return h92.f;
     }
 }

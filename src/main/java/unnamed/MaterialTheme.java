@@ -2,7 +2,9 @@ package unnamed;
 
 /** The app's theme as the screens read it: the key of its palette local and the current palette. */
 public final class MaterialTheme {
-    public static final ThemeKey KEY = new ThemeKey(ConfigLocals.localTheme);
+    public static final ThemeKey KEY = new ThemeKey(ConfigLocals.localTheme), a = KEY, local = KEY;
+    /** The content colour on the primary colour: white. */
+    public static final long onPrimary = ThemeConfig.LIGHT.onPrimary;
     /** The check mark drawn on the accent badge: white. */
     public static final long CHECK_COLOR = ThemeConfig.color(0xFFFFFFFFL);
 
@@ -14,6 +16,10 @@ public final class MaterialTheme {
     }
 
     public static ThemeConfig current() {
+        return AppTheme.colors();
+    }
+
+    public static ThemeConfig b() {
         return AppTheme.colors();
     }
 }

@@ -1,0 +1,20 @@
+// Stand-in for a renamed name of the Compose foundation padding modifiers (see MutableStateFactory):
+// no pixel layout, so padding leaves the modifier as it is.
+package unnamed;
+
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static Modifier2 padding(Object modifier, float all) {
+        return MutableStateFactory.paddingAll(ModifierChain.then(modifier, null), all);
+    }
+
+    public static Modifier2 symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return MutableStateFactory.paddingXY(ModifierChain.then(modifier, null), horizontal, vertical);
+    }
+
+    public static Modifier2 paddingWithMask(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return MutableStateFactory.paddingWithDefaults(ModifierChain.then(modifier, null), start, top, end, bottom, mask);
+    }
+}
