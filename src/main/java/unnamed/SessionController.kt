@@ -480,18 +480,6 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
     }
 
     /**
-     * Signing out as the settings screen asks for it: what the core warns about signing out is shown
-     * first (the logout warning); when it gives no warning the session signs out at once.
-     */
-    fun requestLogout() {
-        val current = sessionState.value as? AppState ?: return
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
-            val warning = current.verification.fetchLogoutWarning()
-            if (warning != null) setError(warning) else refreshSession()
-        }
-    }
-
-    /**
      * Opens the direct chat with [userId] (the core makes one when there is none), sends [body]
      * into it unless it is blank, and shows it; a core error leaves the current screen.
      */
