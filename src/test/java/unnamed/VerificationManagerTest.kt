@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.evrefen.app.core.EncryptionInfo
 import com.evrefen.app.core.VerificationStep
 import com.evrefen.app.core.assumeNativeCoreBuilt
 import com.evrefen.app.core.createClient
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -55,5 +57,24 @@ class VerificationManagerTest {
         manager.acceptVerification()
         assertTrue(await("emojis") { manager.verification.value?.step as? VerificationStep.Emojis }.emojis.isNotEmpty())
         manager.cancelTasks()
+    }
+
+    /** I6 then I5: recovery is set up on one device; on the next a wrong key is refused and the right one verifies it. */
+    @Test
+    fun theRecoveryKeyVerifiesTheNextDevice() = runBlocking {
+        val user = "r${System.nanoTime()}"
+        val first = createClient(tmp.newFolder().path, "passphrase", null)
+        first.register(defaultServer(), user, "secret-pass-1", "")
+        val setUp = VerificationManager(first, CoroutineScope(Dispatchers.Default))
+        setUp.enableRecovery("secret-pass-1", "a long passphrase, really!")
+        val key = await("recovery key") { setUp.recoveryInfo.value as? RecoveryKeyState }.recoveryKey
+        val next = createClient(tmp.newFolder().path, "passphrase", null)
+        next.login(defaultServer(), user, "secret-pass-1")
+        val manager = VerificationManager(next, CoroutineScope(Dispatchers.Default))
+        manager.recover("not the key")
+        assertNotNull(await("refusal") { manager.backupInfo.value as? FormError }.message)
+        manager.recover(key)
+        await("verified device") { (manager.encryptionInfo.value as? EncryptionInfo)?.takeIf { it.deviceVerified } }
+        assertEquals(DoneState, manager.backupInfo.value)
     }
 }
