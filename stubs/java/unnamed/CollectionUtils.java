@@ -42,4 +42,12 @@ public final class CollectionUtils {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** RectangleShape under the names DefaultShape and p (see defaultShape). */
+    public static final Object DefaultShape = defaultShape, p = defaultShape;
+
+    /** Compose UI materializeModifier (see jq4.I). */
+    public static UiModifier resolve(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
+    }
 }

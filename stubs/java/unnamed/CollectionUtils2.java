@@ -57,4 +57,12 @@ public final class CollectionUtils2 {
     public static Modifier2 materializeModifier(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
+
+    public static final Object rectangleShape = RECTANGLE;
+    /** WindowInsets (insets are not applied here). */
+    public static final Object topInsets = DEFAULT_INSETS, bottomInsets = DEFAULT_INSETS, defaultInsets = DEFAULT_INSETS;
+
+    public static Modifier2 I(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
+    }
 }

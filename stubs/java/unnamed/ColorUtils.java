@@ -29,4 +29,13 @@ public class ColorUtils implements Comparable<ColorUtils> {
     public String toString() {
         return Long.toUnsignedString(value);
     }
+
+    /** Color.copy(alpha = alpha) of a palette colour (see ColorValue). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
 }

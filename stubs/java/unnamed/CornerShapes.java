@@ -12,6 +12,16 @@ public final class CornerShapes {
         return CIRCLE;
     }
 
+    public static final Object FULL = roundedPercent(50);
+
+    public static Object roundedPercent(int percent) {
+        return new UiElements.Layout("RoundedCornerShape%", percent);
+    }
+
+    public static Object rounded(float dp) {
+        return roundedCorners(dp);
+    }
+
     public static Object roundedCorners(float dp) {
         return new UiElements.Layout("RoundedCornerShape", dp);
     }

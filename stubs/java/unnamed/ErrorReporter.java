@@ -20,4 +20,8 @@ public final class ErrorReporter {
     public static void error(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

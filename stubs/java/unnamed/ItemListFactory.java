@@ -14,4 +14,17 @@ public final class ItemListFactory {
     public static qp2 collectAsState(Object flow, Object composer) {
         return RuntimeEffects.collectAsState(flow, composer);
     }
+
+    /** Compose foundation padding under these names: no pixel layout, so the modifier stays. */
+    public static Modifier2 padding(Object modifier, float all) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
 }

@@ -60,4 +60,27 @@ public final class Modifiers {
     public static Modifier2 e(Object modifier, float fraction) {
         return ModifierChain.then(modifier, null);
     }
+
+    public static final Modifier2 fillMaxHeight = fillMaxSize;
+
+    /** sizeIn$default / padding / weight / size under these names: no pixel layout, so the modifier stays. */
+    public static Modifier2 sizeRange(Object modifier, float min, float max, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 padding(Object modifier, float all) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 weight(Object modifier, float weight) {
+        return ModifierChain.then(modifier, new WeightModifier(weight, true));
+    }
+
+    public static Modifier2 l(Object modifier, float dp) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 p(Object modifier, float dp) {
+        return ModifierChain.then(modifier, null);
+    }
 }

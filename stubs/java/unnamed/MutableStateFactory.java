@@ -52,4 +52,31 @@ public final class MutableStateFactory {
     public static void contentSheet(SheetState state, ComposableFunction3 content, NoArgFunction onDismiss, Object composer, int changed) {
         ContentPanels.contentSheet(state, content, onDismiss, composer, changed);
     }
+
+    /** padding$default(horizontal, vertical, mask). */
+    public static Modifier2 paddingPair(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 F(Object modifier, float horizontal, float vertical) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 paddingUniform(Object modifier, float all) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    /** padding$default(start, top, end, bottom, mask). */
+    public static Modifier2 withPadding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    /** The composer's current composite key hash. */
+    public static int currentKeyHash(Object composer) {
+        return Long.hashCode(((ComposerAdapter) composer).compoundKeyHash);
+    }
 }

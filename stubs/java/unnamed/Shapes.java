@@ -8,4 +8,6 @@ public final class Shapes {
     public static Object rounded(float dp) {
         return CornerShapes.roundedCorners(dp);
     }
+
+    public static final UiElements.Layout CIRCLE = CornerShapes.CIRCLE, ROUND = CIRCLE;
 }

@@ -57,4 +57,9 @@ public class Toaster {
         }
         return builder;
     }
+
+    /** Sets a node's composite key hash (see hm2.t). */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        hm2.t(hash, composer, setter, composer2);
+    }
 }

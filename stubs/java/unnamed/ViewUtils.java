@@ -13,4 +13,14 @@ public final class ViewUtils {
         }
         return node.hostView;
     }
+
+    /** RoundedCornerShape(dp) (see CornerShapes). */
+    public static Object roundedShape(float dp) {
+        return CornerShapes.roundedCorners(dp);
+    }
+
+    /** rememberScrollState (see w22.I). */
+    public static UiElements.ScrollState rememberScrollState(Object composer) {
+        return w22.I(composer);
+    }
 }
