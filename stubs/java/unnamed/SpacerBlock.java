@@ -9,8 +9,8 @@ import android.os.Build;
 import android.util.Log;
 import com.evrefen.app.core.EncryptionInfo;
 
-public final class SpacerBlock {
-    private SpacerBlock() {
+public class SpacerBlock {
+    protected SpacerBlock() {
     }
 
     /**
