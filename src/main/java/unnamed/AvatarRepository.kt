@@ -15,7 +15,15 @@ class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     @JvmField val avatars = ClientController()
 
     /** The room whose details are open (the settings calls act on it); null when none is. */
-    @JvmField var roomId: String? = null
+    var roomId: String?
+        get() = k
+        set(value) {
+            k = value
+        }
+
+    // The open room and the scope under the letters the decompiled screens use.
+    @JvmField var k: String? = null
+    @JvmField val b = scope
 
     @JvmField val directState = MutableStateFlow<Map<String, String>>(emptyMap())
     @JvmField val direct = directState.asStateFlow()
