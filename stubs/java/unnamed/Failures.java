@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for the renamed kotlin intrinsics the converters call on an impossible branch: a
-// when without a matching branch, and a RuntimeException with a message.
+// when without a matching branch, and a RuntimeException with a message; the coroutine bodies' illegal
+// resume (IllegalStateException).
 public class Failures {
     public static RuntimeException failFast() {
         throw new kotlin.NoWhenBranchMatchedException();
@@ -9,5 +10,9 @@ public class Failures {
 
     public static RuntimeException failRuntime(String message) {
         throw new RuntimeException(message);
+    }
+
+    public static RuntimeException illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /**
@@ -26,7 +28,7 @@ class DelayResumeCoroutine : SuspendBlock, AsyncFunction2 {
         return DelayResumeCoroutine(duration, handler, completion)
     }
 
-    override fun call(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first, second as Resumable) as DelayResumeCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -61,7 +63,7 @@ class DelayResumeCoroutine : SuspendBlock, AsyncFunction2 {
         val waiter = handler.waiter
         if (waiter != null) {
             val event = RoomEvent(duration)
-            waiter.resumeWith(FailureResult(event))
+            waiter.resumeWith(kotlin.Result.failure(event))
         }
         return UnitValue.INSTANCE
     }

@@ -34,7 +34,7 @@ class EventLocator(
       pagingSource.loadPage(position)
       highlightState.value = id
       onEmpty.invoke()
-      PockyComposables.delayNanos(1800L)
+      kotlinx.coroutines.delay(1800L)
       // The highlight is cleared after the delay.
       highlightState.value = null
     } else {

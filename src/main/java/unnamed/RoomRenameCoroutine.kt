@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.evrefen.app.R
@@ -37,7 +39,7 @@ class RoomRenameCoroutine : SuspendBlock, AsyncFunction2 {
         return RoomRenameCoroutine(action, name, repository, completion)
     }
 
-    override fun call(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first, second as Resumable) as RoomRenameCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -66,7 +68,7 @@ class RoomRenameCoroutine : SuspendBlock, AsyncFunction2 {
                         label = 1
                         // renameRoom runs only after action completes. If action throws a
                         // PockyException, the rename is skipped and the error reported.
-                        if (action.call(name, this) === suspended) {
+                        if (action.invoke(name, this) === suspended) {
                             return suspended
                         }
                     }
@@ -78,9 +80,9 @@ class RoomRenameCoroutine : SuspendBlock, AsyncFunction2 {
             } catch (invalidName: PockyException.InvalidName) {
                 // An invalid name gets its own message; other PockyException failures get the
                 // generic one below.
-                events.emit(R.string.room_info_invalid_name)
+                events.tryEmit(R.string.room_info_invalid_name)
             } catch (ex: PockyException) {
-                events.emit(R.string.room_action_failed)
+                events.tryEmit(R.string.room_action_failed)
             }
         } catch (e: Throwable) {
             // The busy flag is cleared on every exit, whether the body succeeds, reports an error

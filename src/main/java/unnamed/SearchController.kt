@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+/** The holder whose client the pickers' open tasks (openDirectChatTask, openNotesTask) call. */
+typealias ClientHolder = SearchController
+
 /**
  * The people search of the contact pickers (new chat, new group, add people): each query asks
  * [client] in [scope]; the pickers open the chat or group they lead to.
