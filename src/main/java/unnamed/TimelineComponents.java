@@ -2,8 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** The chip row ContentLambda5 restarts (kind 22), which the tree lacks; see ContentPanels. */
+/**
+ * The chip row ContentLambda5 restarts (kind 22), which the tree lacks (see ContentPanels), and
+ * the event ids the user starred, as the main screen provides them to the timeline (local).
+ */
 public final class TimelineComponents {
+    public static final LocalKey local = new LocalKey(null);
+
     private TimelineComponents() {
     }
 
