@@ -461,9 +461,49 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         }
     }
 
+    /**
+     * Logging out asked for: the core's logout warning is shown (logoutWarningDialog) when it gives
+     * one; without one the session logs out at once.
+     */
+    fun requestLogout() {
+        val current = sessionState.value as? AppState ?: return
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            val warning = current.verification.fetchLogoutWarning()
+            if (warning != null) setError(warning) else refreshSession()
+        }
+    }
+
     /** Shows the identity reset over the main screen. */
     fun openIdentityReset() {
         val current = sessionState.value as? AppState ?: return
         sessionState.setValue(null, current.copy(notice = LogoutState.RESET_IDENTITY))
+    }
+
+    /**
+     * Signing out as the settings screen asks for it: what the core warns about signing out is shown
+     * first (the logout warning); when it gives no warning the session signs out at once.
+     */
+    fun requestLogout() {
+        val current = sessionState.value as? AppState ?: return
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            val warning = current.verification.fetchLogoutWarning()
+            if (warning != null) setError(warning) else refreshSession()
+        }
+    }
+
+    /**
+     * Opens the direct chat with [userId] (the core makes one when there is none), sends [body]
+     * into it unless it is blank, and shows it; a core error leaves the current screen.
+     */
+    fun search(userId: String, body: String) {
+        val currentClient = client ?: return
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
+            try {
+                val roomId = currentClient.openDirectChat(userId)
+                if (body.isNotBlank()) currentClient.sendTextToRoom(roomId, body)
+                openConversation(roomId, null)
+            } catch (e: PockyException) {
+            }
+        }
     }
 }
