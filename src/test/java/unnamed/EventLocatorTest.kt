@@ -16,6 +16,9 @@ class EventLocatorTest {
         emptyList(), null, TimelineSendState.SENT, null, emptyList(), true, false, false, false, emptyList(),
     )))
 
+    /** The build makes the tree's function names the real kotlin.jvm.functions types, which Kotlin source cannot name. */
+    private fun locator(vararg args: Any?) = EventLocator::class.java.constructors.single().newInstance(*args) as EventLocator
+
     @Test
     fun scrollsToTheMessageRowAndHighlightsIt() = runBlocking {
         val groups = TimelineGrouper.groupTimeline(listOf(message("a", 0), message("b", 60_000), message("c", 120_000)), false)
@@ -23,9 +26,10 @@ class EventLocatorTest {
         val pager = object : TimelinePager { override suspend fun loadPage(index: Int) { scrolled.add(index) } }
         val calls = ArrayList<String>()
         val highlight = qp2.of(null)
-        val found = Action { calls.add("found ${highlight.value}") }
-        EventLocator("\$b", groups, pager, listOf("typing"), found, false, { calls.add("missing") }, highlight).locate()
-        EventLocator("\$x", groups, pager, emptyList(), found, false, { calls.add("missing") }, highlight).locate()
+        val found = { calls.add("found ${highlight.value}") }
+        val missing = { calls.add("missing") }
+        locator("\$b", groups, pager, listOf("typing"), found, false, missing, highlight).locate()
+        locator("\$x", groups, pager, emptyList<Any>(), found, false, missing, highlight).locate()
         assertEquals(listOf(2), scrolled)
         assertEquals(listOf("found \$b", "missing"), calls)
         assertEquals(null, highlight.value)

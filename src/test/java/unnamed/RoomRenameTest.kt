@@ -34,10 +34,10 @@ class RoomRenameTest {
         repository.roomId = client.createGroup("Walk", emptyList())
         repository.state.value = true
         val seen = ArrayList<Any?>()
-        val action = object : AsyncFunction2 {
-            override fun invoke(name: Any?, completion: Any?): Any? = seen.add(name)
-        }
-        suspendCoroutineUninterceptedOrReturn<Any?> { RoomRenameCoroutine(action, "Run", repository, null).invoke(null, it) }
+        val action = { name: Any?, _: Any? -> seen.add(name) }
+        // The build makes AsyncFunction2 the real kotlin.jvm.functions.Function2, which Kotlin source cannot name.
+        val rename = RoomRenameCoroutine::class.java.constructors.single().newInstance(action, "Run", repository, null) as RoomRenameCoroutine
+        suspendCoroutineUninterceptedOrReturn<Any?> { rename.invoke(null, it) }
         assertEquals(listOf("Run"), seen)
         assertEquals("Run", client.roomInfo(repository.roomId!!).name)
         assertFalse(repository.state.value)
