@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for the renamed kotlin intrinsics the converters call on an impossible branch: a
-// when without a matching branch, and a RuntimeException with a message; the coroutine bodies' illegal
-// resume (IllegalStateException).
+// when without a matching branch, a RuntimeException with a message, and an IllegalStateException
+// with a message (illegalState).
 public class Failures {
     public static RuntimeException failFast() {
         throw new kotlin.NoWhenBranchMatchedException();
