@@ -25,4 +25,18 @@ public final class PockyComposables {
     public static kotlinx.coroutines.CoroutineScope createScope(Object composer) {
         return RuntimeEffects.createScope(composer);
     }
+
+    public static void runEffect(Object block, Object composer, Object key) {
+        RuntimeEffects.launchedEffect(block, composer, key);
+    }
+
+    public static void runDisposable(Object key, Object effect, Object composer) {
+        RuntimeEffects.disposableEffect(key, effect, composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, ..., content): a clickable row of its content. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                  Object border, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
+    }
 }

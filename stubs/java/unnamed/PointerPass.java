@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose UI PointerEventPass.
 package unnamed;
 
-public enum PointerPass {
+public enum PointerPass implements PointerEventPass {
     Initial,
     Main,
     Final

@@ -108,4 +108,8 @@ public class ResourceLoader {
     public static void roomActions(Room room, NoArgFunction first, NoArgFunction second, Object composer, int changed) {
         ContentPanels.roomActions(room, first, second, composer, changed);
     }
+
+    public static String getStringArgs(int id, Object[] formatArgs, Object composer) {
+        return stringResourceArgs(id, formatArgs, composer);
+    }
 }

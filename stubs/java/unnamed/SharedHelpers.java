@@ -23,4 +23,9 @@ public final class SharedHelpers {
     public static Modifier2 materializeModifier(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
+
+    /** Modifier.clip: nothing is drawn, so the modifier stays. */
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
 }

@@ -15,4 +15,12 @@ public final class StringSearchUtil {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static boolean isBlankText(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

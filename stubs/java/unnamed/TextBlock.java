@@ -33,4 +33,18 @@ public class TextBlock {
                             int changed1, int defaults) {
         MaterialNodes.text(composer, modifier, text, style);
     }
+
+    public static void draw(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int textAlign,
+                            boolean softWrap, int maxLines, int overflow, Object style, Object composer, int changed,
+                            int changed1, int defaults) {
+        MaterialNodes.text(composer, modifier, text, style);
+    }
+
+    public static void render(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                              Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int textAlign,
+                              boolean softWrap, int maxLines, int overflow, Object style, Object composer, int changed,
+                              int changed1, int defaults) {
+        MaterialNodes.text(composer, modifier, text, style);
+    }
 }

@@ -62,4 +62,14 @@ public class Toaster {
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
         hm2.t(hash, composer, setter, composer2);
     }
+
+    public static void setKeyIfChanged(int hash, Object composer, Object setter, Object composer2) {
+        hm2.t(hash, composer, setter, composer2);
+    }
+
+    /** A Spacer of height dp, then the string resource id. */
+    public static String spacerThenString(Object modifier, float dp, Object composer, int id, Object composer2) {
+        SpacerBlock.spacer(composer, Sizes.height(modifier, dp));
+        return ResourceLoader.stringResource(id, composer2);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose foundation CornerBasedShape (kept for identity only, see CornerShapes).
+package unnamed;
+
+public interface CornerShape {
+}
