@@ -1,6 +1,6 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
-// sortedWith, listOf of one element, toSet.
+// sortedWith, listOf of one element, toSet, concat (plus of a collection).
 // Also Compose UI's RectangleShape (defaultShape) and materialize of a modifier (see jq4).
 package unnamed;
 
@@ -16,6 +16,11 @@ public final class CollectionUtils {
 
     public static Object last(List<?> list) {
         return CollectionsKt.lastOrNull(list);
+    }
+
+    /** kotlin Collection.plus(Iterable): the elements of both, in order. */
+    public static List concat(Collection<?> collection, Iterable<?> elements) {
+        return CollectionsKt.plus((Collection<Object>) collection, (Iterable<Object>) elements);
     }
 
     public static ArrayList plus(Collection<?> collection, Object element) {

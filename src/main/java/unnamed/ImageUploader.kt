@@ -31,6 +31,12 @@ class ImageUploader(
     var loadJob: Job? = null
     var lastImagePath: String? = null
 
+    /** The channels the discover search found (TimelineLoadCoroutine kind 1); null before the first search. */
+    @JvmField val roomState: MutableBoolState = qp2.of(null)
+
+    /** Whether a discover search is running. */
+    @JvmField val loadingState: MutableBoolState = qp2.of(false)
+
     /** The ids of the channels the feed follows (set at once by a toggle, then from the server). */
     @JvmField val feedState = ItemListFactory.create(emptySet<String>())
 

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.evrefen.app.R
@@ -55,7 +57,7 @@ class TimelineLoadCoroutine : SuspendBlock, AsyncFunction2 {
      * Kind 1: extra holds the paging cursor, which may be null and is passed to searchChannels
      * unchanged.
      */
-    constructor(timeline: Timeline, query: String, cursor: String?, refresh: Boolean, completion: Resumable?) : super(2, completion) {
+    constructor(timeline: ImageUploader, query: String, cursor: String?, refresh: Boolean, completion: Resumable?) : super(2, completion) {
         kind = 1
         receiver = timeline
         param = query
@@ -89,7 +91,7 @@ class TimelineLoadCoroutine : SuspendBlock, AsyncFunction2 {
                 val tabState = extra as MutableBoolState
                 TimelineLoadCoroutine(manager, id, refresh, tabState, completion)
             }
-            1 -> TimelineLoadCoroutine(receiver as Timeline, param as String, extra as String?, refresh, completion)
+            1 -> TimelineLoadCoroutine(receiver as ImageUploader, param as String, extra as String?, refresh, completion)
             2 -> {
                 val animated = receiver as AnimatedValue
                 val spec = param as MotionSpec
@@ -100,7 +102,7 @@ class TimelineLoadCoroutine : SuspendBlock, AsyncFunction2 {
         }
     }
 
-    override fun call(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         return (create(first, second as Resumable) as TimelineLoadCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -129,7 +131,7 @@ class TimelineLoadCoroutine : SuspendBlock, AsyncFunction2 {
                 unit
             }
             1 -> {
-                val timeline = receiver as Timeline
+                val timeline = receiver as ImageUploader
                 val roomState = timeline.roomState
                 val loadingState = timeline.loadingState
                 val empty: List<*> = EmptyItems.INSTANCE
@@ -173,7 +175,7 @@ class TimelineLoadCoroutine : SuspendBlock, AsyncFunction2 {
                         if (!refresh) {
                             roomState.updateState(null, empty)
                         }
-                        timeline.events.emit(R.string.timeline_discover_failed)
+                        Toaster.show(R.string.timeline_discover_failed, timeline._events2)
                     }
                 } catch (e: Throwable) {
                     // The loading flag is cleared on every exit: here for rethrown failures, and
