@@ -31,4 +31,8 @@ public final class ListUtil {
     public static <T> List<T> copyOf(Iterable<? extends T> list) {
         return kotlin.collections.CollectionsKt.toList(list);
     }
+
+    public static <T> List<T> toList(Iterable<? extends T> list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
 }

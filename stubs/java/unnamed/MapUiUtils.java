@@ -23,6 +23,10 @@ public final class MapUiUtils {
         FormScreens.button(composer, com.evrefen.app.R.string.onboarding_finish, (kotlin.jvm.functions.Function0<?>) onFinish);
     }
 
+    public static void moveCameraTo(MutableState2 mapState, com.evrefen.app.core.GeoLocation location) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
+
     public static void boxLayout(Modifier2 modifier, Alignment2 alignment, ComposableBlock content, Object composer, int changed) {
         throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
     }

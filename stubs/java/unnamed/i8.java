@@ -1,9 +1,13 @@
 // Stand-in for renamed Compose pieces merged under one name: c is the graphics Color(argb: Int), the
-// sRGB ARGB in the high 32 bits (see l30); g is material3 IconButton.
+// sRGB ARGB in the high 32 bits (see l30); g is material3 IconButton; r is kotlin.io copyTo (hands on to it).
 package unnamed;
 
 public final class i8 {
     private i8() {
+    }
+
+    public static long r(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
     public static long c(int argb) {

@@ -1,5 +1,6 @@
-// Stand-in for the renamed owner type PageContinuation keeps between resumptions.
+// Stand-in for the renamed kotlin Ref.ObjectRef (f is its element); PageContinuation keeps one between resumptions.
 package unnamed;
 
-public interface p43 {
+public class p43 {
+    public Object f;
 }

@@ -23,17 +23,19 @@ import kotlinx.coroutines.sync.withLock
 class CacheStore(
     val client: PockyClient,
     val scope: CoroutineScope,
-    val directory: File
+    @JvmField val directory: File
 ) {
     /**
      * The memory budget is an eighth of the heap ceiling; for example, a 256 MiB maxMemory gives a
      * 32 MiB cache.
      */
-    val memoryCache = PageMemoryCache((Runtime.getRuntime().maxMemory() / 8).toInt())
+    @JvmField val memoryCache = PageMemoryCache((Runtime.getRuntime().maxMemory() / 8).toInt())
     val inFlight = HashMap<String, InFlight>()
     val lock = MutationMutex()
     val semaphore = Semaphore(6)
     val sizes = ConcurrentHashMap<String, IntArray>()
+    /** [sizes] under the name the Java actions clear. */
+    @JvmField val index = sizes
 
     fun getCached(width: Int, height: Int, source: String): CachedPage? {
         val cached = memoryCache.get(cacheKey(width, height, source))

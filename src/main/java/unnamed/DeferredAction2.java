@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
  * expects, and any kind above 28 opens the date picker.
  */
 public final class DeferredAction2 implements Action {
+    interface Callback2 extends Callback1 {}
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -103,7 +104,7 @@ public final class DeferredAction2 implements Action {
             case 4: {
                 int flag = MainActivity.DEFAULT_FLAG;
                 ((AppState) first).replyState.dismiss();
-                ((MainActivity) second).controller().reset();
+                ((MainActivity) second).getSessionController().resetTransientState();
                 return unit;
             }
             case 5: {
@@ -118,14 +119,14 @@ public final class DeferredAction2 implements Action {
                 return unit;
             }
             case 6: {
-                MapUiUtils.centerOn((MutableState) second, (GeoLocation) first);
+                MapUiUtils.moveCameraTo((MutableState) second, (GeoLocation) first);
                 return unit;
             }
             case 7: {
                 LivePerson livePerson = (LivePerson) first;
                 GeoLocation location = livePerson.getLocation();
                 if (location != null) {
-                    MapUiUtils.centerOn((MutableState) second, location);
+                    MapUiUtils.moveCameraTo((MutableState) second, location);
                 }
                 return unit;
             }
@@ -234,7 +235,7 @@ public final class DeferredAction2 implements Action {
                 while (index < size) {
                     Object event = selected.get(index);
                     index++;
-                    MediaEntry entry = MediaInfoUi.toMediaEntry((TimelineEvent) event);
+                    MediaItem entry = MediaInfoUi.toMediaItem((TimelineEvent) event);
                     if (entry != null) {
                         entries.add(entry);
                     }
@@ -251,7 +252,7 @@ public final class DeferredAction2 implements Action {
                 ItemsConsumer onItems = callbacks.onItems;
                 ArrayList entries = new ArrayList();
                 for (TimelineEvent event : (Iterable<TimelineEvent>) events) {
-                    MediaEntry entry = MediaInfoUi.toMediaEntry(event);
+                    MediaItem entry = MediaInfoUi.toMediaItem(event);
                     if (entry != null) {
                         entries.add(entry);
                     }
@@ -265,7 +266,7 @@ public final class DeferredAction2 implements Action {
             }
             case 20: {
                 Iterable items = (List) first;
-                Callback2 callback = (Callback2) ((ItemsHolder) second).callback;
+                Callback2 callback = (Callback2) ((ItemsHolder) second).getOnRoomSelected();
                 for (Object item : items) {
                     callback.invoke(item);
                 }

@@ -19,6 +19,11 @@ public final class FileUtils {
         }
     }
 
+    /** The whole content of file. */
+    public static byte[] readBytes(File file) {
+        return FilesKt.readBytes(file);
+    }
+
     /** Deletes file, or dir with all it holds; true when nothing of it is left. */
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);

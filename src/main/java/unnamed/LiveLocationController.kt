@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * [observeHandle]) and the precision the user's own shares use.
  */
 class LiveLocationController(@JvmField val context: Context, val client: PockyClient, val scope: CoroutineScope) {
+    /** The context under the name the Java actions read. */
+    @JvmField val owner = context
     var observeHandle: TaskHandle? = null
     val sharesState = MutableStateFlow<List<LivePerson>>(emptyList())
     @JvmField val shares = sharesState.asStateFlow()

@@ -11,6 +11,8 @@ public final class PresenceHolder {
     public final boolean pinsVisible;
     public final Callback2 onPinAction;
     public final Callback1 onPinSelect;
+    /** onPinSelect under the name the pinned bar's actions call. */
+    public final Callback1 onEventSelected;
     public final Callback1 onPinRemove;
     public final Callback1 onPinExpand;
     public final Callback1 onPinVisible;
@@ -24,6 +26,7 @@ public final class PresenceHolder {
         this.pinsVisible = pinsVisible;
         this.onPinAction = onPinAction;
         this.onPinSelect = onPinSelect;
+        this.onEventSelected = onPinSelect;
         this.onPinRemove = onPinRemove;
         this.onPinExpand = onPinExpand;
         this.onPinVisible = onPinVisible;

@@ -269,19 +269,14 @@ public final class SuspendTask extends gz3 implements b61 {
                 t91.a0(result);
                 gc2 typingState = (gc2) this.captured;
                 boolean typing = (Boolean) typingState.getValue();
-                i93 notifier = ((RoomTimelineController) this.arg).typingNotifier;
+                TypingNotifier notifier = ((RoomTimelineController) this.arg).typingNotifier;
                 if (typing) {
-                    // A refresh job is launched only when k is null and m is null or m.b() is
-                    // false. Repeated true values therefore do not start a second job.
-                    if (notifier.k == null) {
-                        el1 job = notifier.m;
-                        if (job == null || !job.b()) {
-                            notifier.m = m32.A(notifier.c, null, null, new FeedRefreshJob(notifier, null, (byte) 5), 3);
-                        }
-                    }
+                    // refresh starts a job only while no timeline is open and no job runs.
+                    // Repeated true values therefore do not start a second job.
+                    notifier.refresh();
                 } else {
-                    // Any false value goes straight to notifier.b().
-                    notifier.b();
+                    // Any false value goes straight to notifier.reset().
+                    notifier.reset();
                 }
                 return lf4.a;
             }

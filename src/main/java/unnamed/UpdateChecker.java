@@ -20,6 +20,8 @@ import java.util.Set;
  */
 public final class UpdateChecker {
     public final Application application;
+    /** application under the name the install task reads. */
+    public final Application a;
     public final SharedPreferences preferences;
     public final MutableState3 _availableUpdate;
     public final StateFlowHolder availableUpdate;
@@ -45,6 +47,7 @@ public final class UpdateChecker {
 
     public UpdateChecker(Application application, ViewModelScope coroutineScope) {
         this.application = application;
+        this.a = application;
         this.coroutineScope = coroutineScope;
         SharedPreferences prefs = application.getSharedPreferences("updates", 0);
         this.preferences = prefs;

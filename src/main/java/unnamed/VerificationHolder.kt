@@ -10,7 +10,10 @@ data class VerificationHolder(
     @JvmField val selfVerification: Boolean,
     @JvmField val deviceName: String,
     val processing: Boolean = false,
-)
+) {
+    /** The step under the name the verification effect (SuspendTask kind 7) reads. */
+    @JvmField val b = step
+}
 
 /** The identity-reset form before its first request. */
 object UnknownDeviceState : FormState

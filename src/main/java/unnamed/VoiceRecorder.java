@@ -16,6 +16,8 @@ public final class VoiceRecorder {
     public MediaRecorder recorder;
     public File outputFile;
     public long startTime;
+    /** Amplitude levels of the running recording, oldest first (this recorder samples none). */
+    public final java.util.List levels = new java.util.ArrayList();
 
     public VoiceRecorder(Context context) {
         this.context = context;

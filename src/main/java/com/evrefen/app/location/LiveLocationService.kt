@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import unnamed.LiveSession
 import unnamed.LocationFlowOwner
 import unnamed.PockyHelper
+import unnamed.SharedStateFlow
 import unnamed.formatTime
 
 /**
@@ -398,5 +399,9 @@ class LiveLocationService : Service() {
 
         /** Lesbare Sicht auf die offenen Freigaben und ihr Ende. */
         val sessions: StateFlow<Map<String, Long>> = sessionsState.asStateFlow()
+
+        /** The same flow under the name the Java actions read. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val sharedState = sessions as SharedStateFlow<Map<String, Long>>
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the renamed datastore Preferences: a is asMap (the values by key).
+package unnamed;
+
+import java.util.Map;
+
+public interface wb2 {
+    Map a();
+}
