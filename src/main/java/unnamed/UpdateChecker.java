@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class UpdateChecker {
     public final Application application;
-    /** application under the name the install task reads. */
+    // The application under the letter SuspendTask reads it by.
     public final Application a;
     public final SharedPreferences preferences;
     public final MutableState3 _availableUpdate;
