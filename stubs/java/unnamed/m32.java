@@ -8,9 +8,9 @@ public final class m32 {
     }
 
     @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.Job A(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static dv3 A(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
-        return CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+        return (dv3) CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
     }
 
     public static void a(int changed, int defaults, m51 onBack, w61 composer, boolean enabled) {
