@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose runtime helpers: I is rememberComposableLambda(key, block) (tracked); A is
-// kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob); a is
-// the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler).
+// kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob), z
+// kotlinx launch (hands on to it); a is the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler).
 package unnamed;
 
 public final class m32 {
@@ -11,6 +11,11 @@ public final class m32 {
     public static dv3 A(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return (dv3) CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+    }
+
+    public static kotlinx.coroutines.Job z(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object start, Object block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, (kotlinx.coroutines.CoroutineStart) start, (kotlin.jvm.functions.Function2) block);
     }
 
     public static void a(int changed, int defaults, m51 onBack, w61 composer, boolean enabled) {

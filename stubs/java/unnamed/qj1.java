@@ -1,8 +1,13 @@
-// Stand-in for the renamed kotlin Intrinsics members merged under qj1 (hands on to kotlin.jvm.internal.Intrinsics).
+// Stand-in for the renamed kotlin Intrinsics members merged under qj1 (hands on to kotlin.jvm.internal.Intrinsics);
+// b is kotlinx CompletableDeferred() (el1).
 package unnamed;
 
 public final class qj1 {
     private qj1() {
+    }
+
+    public static el1 b() {
+        return new el1();
     }
 
     public static boolean r(Object first, Object second) {

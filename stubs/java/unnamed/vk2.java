@@ -1,11 +1,15 @@
 // Stand-in for the renamed Compose foundation padding modifiers: G is padding(horizontal, vertical)
 // with the default-argument mask (bit 1 horizontal = 0, bit 2 vertical = 0), I padding(start, top,
 // end, bottom) with its mask (bits 1, 2, 4, 8 = 0), E padding(all). Recorded only. Also j, the renamed kotlinx
-// MutableStateFlow(value) factory (a real flow, as ItemListFactory.create).
+// MutableStateFlow(value) factory (a real flow, as ItemListFactory.create), and Q, kotlinx runBlocking(context, block).
 package unnamed;
 
 public final class vk2 {
     private vk2() {
+    }
+
+    public static Object Q(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
     }
 
     public static Modifier2 G(Object modifier, float horizontal, float vertical, int mask) {

@@ -6,6 +6,7 @@ import com.evrefen.app.core.RoomTimeline
 import com.evrefen.app.core.TimelineEvent
 import com.evrefen.app.media.Recording
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The server call a pin reference hands to ScopedAction kind 25: kind 0 pins [eventId], kind 1
@@ -44,15 +45,26 @@ class ScopedAction private constructor(block: suspend () -> Unit) : LaunchedBloc
     })
 }
 
-/** Kind 3: sends the voice [recording] to the timeline; a core error shows the failure toast. */
-class ActionCoroutine4(timeline: RoomTimeline, recording: Recording, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) :
-    LaunchedBlock({
+class ActionCoroutine4 private constructor(block: suspend CoroutineScope.() -> Unit) : LaunchedBlock(block) {
+    /** Kind 3: sends the voice [recording] to the timeline; a core error shows the failure toast. */
+    constructor(timeline: RoomTimeline, recording: Recording, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) : this({
         try {
             timeline.sendVoice(recording.bytes, recording.mimeType, recording.durationMs.toULong(), recording.waveform)
         } catch (e: PockyException) {
             Toaster.show(R.string.room_action_failed, model.messageEvents)
         }
     })
+
+    /** Kind 7: runs [block] and completes [result] with what it returns, or with its failure. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(result: el1, block: Function2<*, *, *>, completion: Continuation<*>?, kind: Byte) : this({
+        try {
+            result.deferred.complete((block as suspend CoroutineScope.() -> Any?).invoke(this))
+        } catch (e: Throwable) {
+            result.deferred.completeExceptionally(e)
+        }
+    })
+}
 
 /** Forwards each of [events] from the open room to [targetRoomId]; a core error shows the failure toast. */
 class ForwardMessagesCoroutine(events: List<*>, model: TimelineViewModel, targetRoomId: String, completion: Continuation<*>?) :

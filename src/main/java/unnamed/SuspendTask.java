@@ -292,7 +292,7 @@ public final class SuspendTask extends gz3 implements b61 {
             }
             case 10: {
                 t91.a0(result);
-                mc0 element = ((xc0) this.arg).n().u(k81.v);
+                kotlin.coroutines.CoroutineContext.Element element = ((xc0) this.arg).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                 qc0 dispatcher = (qc0) element;
                 Object value = dispatcher;
                 el1 deferred = qj1.b();
