@@ -33,7 +33,7 @@ data class AppState(
     @JvmField val deepLink: DeepLinkTarget? = null,
     @JvmField val backup: BackupSetup = BackupSetup(),
     @JvmField val searchController: SearchController = SearchController(deviceRequest.client, deviceRequest.scope),
-    @JvmField val replyState: ReplyStateHolder = ReplyStateHolder(deviceRequest.scope),
+    @JvmField val replyState: ReplyStateHolder = ReplyStateHolder(deviceRequest.scope, deviceRequest.client),
     @JvmField val roomPicker: RoomPicker = RoomPicker(deviceRequest.scope),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
