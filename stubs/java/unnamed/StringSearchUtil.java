@@ -20,10 +20,6 @@ public final class StringSearchUtil {
         return StringsKt.trim(text);
     }
 
-    public static String substringAfterLast(String text, char delimiter, String missing) {
-        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
     public static boolean isBlankText(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
