@@ -167,7 +167,7 @@ public class ComposeHostView extends FrameLayout {
         });
     }
 
-    /** The content under the Android locals (LocalContext, LocalConfiguration, LocalLifecycleOwner) of this view. */
+    /** The content under the Android locals (LocalContext, LocalConfiguration, LocalLifecycleOwner, also androidx's) of this view. */
     @SuppressWarnings("unchecked")
     private Function2<androidx.compose.runtime.Composer, Integer, Unit> wrap(Object content) {
         Function2<androidx.compose.runtime.Composer, Integer, Unit> inner = (composer, changed) -> {
@@ -182,8 +182,10 @@ public class ComposeHostView extends FrameLayout {
             ProvidedValue[] locals = {
                     AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),
                     AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration()),
-                    RealLocals.provides(TextStyleDefaults.defaultProvider, owner)};
-            CompositionLocalKt.CompositionLocalProvider(owner != null ? locals : Arrays.copyOf(locals, 2), inner, composer, 0);
+                    RealLocals.provides(TextStyleDefaults.defaultProvider, owner),
+                    owner instanceof androidx.lifecycle.LifecycleOwner ? androidx.lifecycle.compose.LocalLifecycleOwnerKt
+                            .getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) owner) : null};
+            CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(locals, owner == null ? 2 : locals[3] == null ? 3 : 4), inner, composer, 0);
             return Unit.INSTANCE;
         };
     }

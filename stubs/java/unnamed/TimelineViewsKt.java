@@ -27,4 +27,7 @@ public final class TimelineViewsKt {
     private static UnsupportedOperationException pending() {
         return new UnsupportedOperationException("TimelineViewsKt.java is still pending");
     }
+
+    /** The quick reactions list of that file; null here (SuspendTask's kind 13, which reads it, is built by nothing). */
+    public static java.util.List quickReactions;
 }

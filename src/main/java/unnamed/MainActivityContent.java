@@ -63,7 +63,7 @@ public final class MainActivityContent implements BiCallback {
                             }
                             // The disposable effect is keyed on the dark-theme flag. Switching
                             // theme disposes the old effect and starts a new one.
-                            PockyComposables.disposableEffect(darkThemeKey, (Callback2) themeEffect, composer);
+                            PockyComposables.disposableEffect(darkThemeKey, (Callback1) themeEffect, composer);
                             ObservedState sessionState = ItemListFactory.collectAsState(mainActivity.getViewModel().sessionState, composer);
                             PresenceViewModel viewModel = mainActivity.getViewModel();
                             boolean activityChanged = composer.changedInstance(mainActivity);

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public final class TimelineComponents {
     public static final LocalKey local = new LocalKey(null);
+    /** The app-theme local SuspendTask's kind 9 reads; nothing builds that kind and the tree has no such local. */
+    public static final qp0 LocalAppTheme = null;
 
     private TimelineComponents() {
     }

@@ -95,16 +95,26 @@ public class Launcher {
             }
             control.performClick();
         } else if (step.startsWith("wait ")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5).trim())));
+            // The app's background work runs on real threads: the main looper's clock and the
+            // real one move on together, in steps, so their answers reach the screen.
+            for (long left = Long.parseLong(step.substring(5).trim()); left > 0; left -= 50) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                try {
+                    Thread.sleep(Math.min(50, left));
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
         } else {
             throw new AssertionError("unknown step: " + step);
         }
         idle();
     }
 
-    /** The text field whose label (hint) is the given one. */
+    /** The text field whose label (its hint, or a text beside it) is the given one. */
     public static EditText field(View view, String label) {
-        if (view instanceof EditText && view.isShown() && label.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+        if (view instanceof EditText && view.isShown()
+                && (label.contentEquals(String.valueOf(((EditText) view).getHint())) || labelledBy(view, label))) {
             return (EditText) view;
         }
         if (view instanceof ViewGroup) {
@@ -117,6 +127,21 @@ public class Launcher {
             }
         }
         return null;
+    }
+
+    /** A text field's label can also be a text beside it, in the same row or column. */
+    private static boolean labelledBy(View field, String label) {
+        if (!(field.getParent() instanceof ViewGroup)) {
+            return false;
+        }
+        ViewGroup parent = (ViewGroup) field.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View sibling = parent.getChildAt(i);
+            if (sibling instanceof TextView && !(sibling instanceof EditText) && label.contentEquals(((TextView) sibling).getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The clickable view labelled so: by its description or by a text inside it. */
