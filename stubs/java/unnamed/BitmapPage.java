@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapPage implements CachedPage {
+public final class BitmapPage implements CachedPage, LoadedBitmap {
     public final Bitmap bitmap;
 
     public BitmapPage(Bitmap bitmap) {

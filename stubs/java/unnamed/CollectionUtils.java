@@ -1,7 +1,8 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
 // sortedWith, listOf of one element, toSet, concat (plus of a collection).
-// Also Compose UI's RectangleShape (defaultShape) and materialize of a modifier (see jq4).
+// Also Compose UI's RectangleShape (defaultShape), materialize of a modifier and clickable (see jq4),
+// and windowInsetsPadding (withBorder).
 package unnamed;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class CollectionUtils {
 
     public static final Object defaultShape = jq4.p;
 
-    public static UiModifier materialize(Object composer, Object modifier) {
+    public static Modifier2 materialize(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
 
@@ -48,12 +49,29 @@ public final class CollectionUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** kotlin listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Compose foundation clickable (see jq4.q). */
+    public static Modifier2 clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return jq4.q(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** Compose foundation windowInsetsPadding with the default insets: insets are not applied, so the modifier stays. */
+    public static UiModifier withBorder(Object modifier, Object insets) {
+        return (UiModifier) modifier;
+    }
+
+    public static final Object DefaultBorder = new Object();
+
     public static java.util.Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
 
     /** RectangleShape under the names DefaultShape and p (see defaultShape). */
-    public static final Object DefaultShape = defaultShape, p = defaultShape;
+    public static final Object DefaultShape = defaultShape, p = defaultShape, rectangle = defaultShape;
 
     /** Compose UI materializeModifier (see jq4.I). */
     public static UiModifier resolve(Object composer, Object modifier) {

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class ColorTokens {
+    /** The pill shape of the discover list's follow button. */
+    public static final UiElements.Layout roundedShape = CornerShapes.CIRCLE;
+
     private ColorTokens() {
     }
 

@@ -5,6 +5,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    /** The row measure policy under this name: horizontal arrangement, vertical alignment. */
+    public static LayoutPolicy create(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+
     public static LayoutPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }

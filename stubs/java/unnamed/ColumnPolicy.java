@@ -1,11 +1,8 @@
 // Stand-in for a renamed name of the Compose foundation columnMeasurePolicy (see LayoutPolicy).
 package unnamed;
 
-public final class ColumnPolicy {
-    private ColumnPolicy() {
-    }
-
-    public static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+public interface ColumnPolicy {
+    static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }
 }

@@ -28,6 +28,10 @@ public final class ComposeHelpers {
         return ModifierChain.then(modifier, null);
     }
 
+    public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierChain.then(modifier, null);
+    }
+
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
     }

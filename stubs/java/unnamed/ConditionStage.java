@@ -2,5 +2,5 @@
 // kotlin.jvm.functions.Function0).
 package unnamed;
 
-public interface ConditionStage extends kotlin.jvm.functions.Function0<Object> {
+public interface ConditionStage extends Callback0 {
 }

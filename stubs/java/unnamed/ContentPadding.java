@@ -1,5 +1,17 @@
-// Stand-in for a renamed name of the Compose foundation PaddingValues (implemented by FixedPadding).
+// Stand-in for a renamed name of the Compose foundation PaddingValues: start, top, end and bottom dp
+// (FixedPadding is the horizontal/vertical form).
 package unnamed;
 
-public interface ContentPadding {
+public class ContentPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ContentPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object CoroutineLauncher {
+    /** Compose UI Modifier.clip (see UiExtensions). */
+    @JvmStatic
+    fun clip(modifier: Any?, shape: Any?): Modifier2 = UiExtensions.clip(modifier, shape)
+
     @JvmStatic
     fun composableLambda(key: Int, block: Any?, composer: Any?): e60 =
         ComposableLambdas.composableLambda(key, block, composer)

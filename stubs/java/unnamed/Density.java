@@ -2,7 +2,7 @@
 // another name: Constraints).
 package unnamed;
 
-public class Density {
+public class Density implements DensityScope {
     public final float density;
     public final float fontScale;
 
@@ -17,6 +17,13 @@ public class Density {
 
     public float getFontScale() {
         return fontScale;
+    }
+
+    /** Density.roundToPx: dp in pixels, rounded (0 stays 0). */
+    @Override
+    public int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
     public float toPx(float dp) {

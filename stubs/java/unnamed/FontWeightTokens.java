@@ -10,6 +10,7 @@ public final class FontWeightTokens {
     public static final FontWeightTokens medium = MEDIUM;
     public static final FontWeightTokens semiBold = SEMI_BOLD;
     public static final FontWeightTokens bold = BOLD;
+    public static final FontWeightTokens emphasis = SEMI_BOLD;
     public static final FontWeightTokens STRONG = BOLD;
     public static final FontWeightTokens k = MEDIUM;
     public static final FontWeightTokens PRIMARY = BOLD;

@@ -20,6 +20,14 @@ public final class ItemListFactory {
         return ModifierChain.then(modifier, null);
     }
 
+    public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
     public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierChain.then(modifier, null);
     }

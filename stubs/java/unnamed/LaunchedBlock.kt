@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 open class LaunchedBlock(private val block: suspend CoroutineScope.() -> Unit) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The news screen's effect (kind 2): runs action once when it launches. */
+    constructor(action: () -> Any?, completion: Continuation<*>?, kind: Byte) : this({ action() })
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (block as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)

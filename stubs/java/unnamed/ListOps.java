@@ -33,6 +33,10 @@ final class MapCapacity {
     private MapCapacity() {
     }
 
+    static int of(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
     static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {
             return expectedSize;

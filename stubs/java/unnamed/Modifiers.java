@@ -53,6 +53,11 @@ public final class Modifiers {
         return ModifierChain.then(modifier, null);
     }
 
+    /** heightIn(min, max); bit 2 of mask takes max unspecified. */
+    public static Modifier2 minHeight(Object modifier, float min, float max, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
     public static Modifier2 widthIn(Object modifier, float min, float max, int mask) {
         return ModifierChain.then(modifier, null);
     }

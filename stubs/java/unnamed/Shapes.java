@@ -5,8 +5,8 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static Object rounded(float dp) {
-        return CornerShapes.roundedCorners(dp);
+    public static UiElements.Layout rounded(float dp) {
+        return (UiElements.Layout) CornerShapes.roundedCorners(dp);
     }
 
     public static final UiElements.Layout CIRCLE = CornerShapes.CIRCLE, ROUND = CIRCLE;

@@ -14,6 +14,7 @@ public final class TypographyTokens {
             top = AlignmentValue.TOP, TOP = top, topStart = TOP_START, centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY,
             bottomEnd = AlignmentValue.BOTTOM_END, BOTTOM_START = AlignmentValue.BOTTOM_START, TOP_END = AlignmentValue.TOP_END;
     public static final TypographyTokens boxScope = INSTANCE;
+    public static final AlignmentValue centered = CENTER_VERTICALLY;
 
     private TypographyTokens() {
     }

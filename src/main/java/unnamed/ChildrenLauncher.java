@@ -6,12 +6,12 @@ public final class ChildrenLauncher implements x51 {
     public final ArrayList handler;
     public final int flag;
     public final boolean callback;
-    public final m51 sheet;
+    public final Callback0 sheet;
     public final String animation;
-    public final x51 label;
+    public final Callback1 label;
 
-    public ChildrenLauncher(ArrayList handler, int flag, boolean callback, m51 sheet,
-                            String animation, x51 label) {
+    public ChildrenLauncher(ArrayList handler, int flag, boolean callback, Callback0 sheet,
+                            String animation, Callback1 label) {
         this.handler = handler;
         this.flag = flag;
         this.callback = callback;

@@ -59,7 +59,7 @@ public final class DeferredLayoutAction implements Function2 {
                 Set set = (Set) obj3;
                 List list2 = (List) obj2;
                 ConditionStage m1 = (ConditionStage) obj;
-                Composer2 w2 = (Composer2) o;
+                UiComposer w2 = (UiComposer) o;
                 int i4 = Coroutines.updateChangedFlags(9);
                 NewsScreenKt.NewsContent(newsViewModel, list1, set, modifier, list2, m1, weight, w2, i4);
                 return unit;
@@ -67,7 +67,7 @@ public final class DeferredLayoutAction implements Function2 {
         }
     }
 
-    public DeferredLayoutAction(NewsViewModel newsViewModel, List list1, Set set, ComposableFunction composable, List list2, ConditionStage onAction, float f, int i) {
+    public DeferredLayoutAction(NewsViewModel newsViewModel, List list1, Set set, ComposableFunction composable, List list2, Callback0 onAction, float f, int i) {
         this.kind = 1;
         this.first = newsViewModel;
         // third holds list1 and second holds the set; invoke reads them back in the same crossed

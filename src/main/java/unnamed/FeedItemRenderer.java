@@ -51,7 +51,7 @@ public final class FeedItemRenderer implements SuspendFunction4 {
             case 0: {
                 DeviceListItem vp = (DeviceListItem) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 w = (Composer2) obj3;
+                UiComposer w = (UiComposer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // For kind 0: target is the header state, context the view model, sources a map
                 // from source key to info, and links a map from article link to stats.
@@ -121,7 +121,7 @@ public final class FeedItemRenderer implements SuspendFunction4 {
                 if (w2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Channel channel1 = (Channel) arrayList.get(index);
                     w2.startReplaceGroup(-103312082);
-                    TextStyle style = TypographyTokens.centered;
+                    AlignmentValue style = TypographyTokens.centered;
                     Modifier3 rowModifier = ItemListFactory.paddingEach(Modifiers.fillWidth(Padding.NONE, 1.0f), 52.0f, 4.0f, 0.0f, 4.0f, 4);
                     ColumnPolicy gd = ColumnPolicies.create(ColorScheme.arrangement, style, w2, 48);
                     int hashCode = Long.hashCode(w2.compoundKeyHash);
@@ -142,7 +142,7 @@ public final class FeedItemRenderer implements SuspendFunction4 {
                     Shape k2 = ((TypographyHolder) w2.consume(LocalTypography.key)).nameStyle;
                     ThemeValues bpKey = MaterialTheme.values;
                     long j = MaterialTheme.colors().textColor;
-                    TextBlock.text(name2, new TextStyleSpec(1.0f, true), j, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, k2, w2, 0, 24960, 110584);
+                    TextBlock.text(name2, new WeightModifier(1.0f, true), j, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, k2, w2, 0, 24960, 110584);
                     // Joined channels get a switch that reflects whether context holds the room
                     // id. Other channels get a follow button.
                     if (channel1.getJoined()) {
@@ -154,7 +154,7 @@ public final class FeedItemRenderer implements SuspendFunction4 {
                             value2 = new ItemFactory(onToggle, channel1, (byte) 6);
                             w2.updateRememberedValue(value2);
                         }
-                        SwitchControls.show(contains2, (Callback2) value2, null, false, null, w2, 0, 124);
+                        SwitchControls.show(contains2, (Callback1) value2, null, false, null, w2, 0, 124);
                         w2.end(false);
                     } else {
                         w2.startReplaceGroup(2140625159);
@@ -167,7 +167,7 @@ public final class FeedItemRenderer implements SuspendFunction4 {
                         // stops taking clicks.
                         Modifier3 k4 = FlowConverter.background(CoroutineLauncher.clip(Alpha.alpha(Padding.NONE, contains3 ? 0.5f : 1.0f), ColorTokens.roundedShape), MaterialTheme.colors().accentColor, CollectionUtils.rectangle);
                         boolean z2 = !contains3;
-                        Callback role = new Callback(0);
+                        ClickHandler role = new ClickHandler(0);
                         boolean changed3 = w2.changedInstance(controller) | w2.changedInstance(channel) | w2.changedInstance(channel1);
                         Object keyAction = w2.rememberedValue();
                         if (changed3 || keyAction == emptyState) {

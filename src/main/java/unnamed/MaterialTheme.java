@@ -2,9 +2,9 @@ package unnamed;
 
 /** The app's theme as the screens read it: the key of its palette local and the current palette. */
 public final class MaterialTheme {
-    public static final ThemeKey KEY = new ThemeKey(ConfigLocals.localTheme), a = KEY, local = KEY;
+    public static final ThemeKey KEY = new ThemeKey(ConfigLocals.localTheme), a = KEY, local = KEY, values = KEY;
     /** The content colour on the primary colour: white. */
-    public static final long onPrimary = ThemeConfig.LIGHT.onPrimary;
+    public static final long onPrimary = ThemeConfig.LIGHT.onPrimary, onAccentColor = onPrimary;
     /** The check mark drawn on the accent badge: white. */
     public static final long CHECK_COLOR = ThemeConfig.color(0xFFFFFFFFL);
 

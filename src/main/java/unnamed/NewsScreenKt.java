@@ -161,7 +161,7 @@ public abstract class NewsScreenKt {
         }
     }
 
-    public static final void ArticleList(ArrayList categories, String selectedCategory, Callback2 onCategorySelect,
+    public static final void ArticleList(ArrayList categories, String selectedCategory, Callback1 onCategorySelect,
             int unreadCount, boolean hideRead, Callback0 onToggleHideRead, UiComposer composer, int changed) {
         composer.startRestartGroup(1740221542);
         int dirty = changed | (composer.changed(categories) ? 4 : 2) | (composer.changed(selectedCategory) ? 32 : 16)
@@ -182,7 +182,7 @@ public abstract class NewsScreenKt {
                         onCategorySelect);
                 composer.updateRememberedValue(rowContent);
             }
-            LayoutBlocks.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Callback2) rowContent,
+            LayoutBlocks.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Callback1) rowContent,
                     composer, 24960, 491);
         } else {
             composer.skipToGroupEnd();
@@ -384,7 +384,7 @@ public abstract class NewsScreenKt {
                 composer.updateRememberedValue(loader);
             }
             // Loads the image sized to the target width; null until it is available.
-            LoadedBitmap bitmap = (LoadedBitmap) StateProducers.produceState(null, url, widthPxBoxed, (SuspendBlock) loader,
+            LoadedBitmap bitmap = (LoadedBitmap) StateProducers.produceState(null, url, widthPxBoxed, (Callback2) loader,
                     composer, urlBits | 6).getValue();
             if (bitmap != null) {
                 composer.startReplaceGroup(-1110422449);
@@ -433,14 +433,14 @@ public abstract class NewsScreenKt {
                 effect = new LaunchedBlock(onRetry, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((SuspendBlock) effect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Callback2) effect, composer, UnitValue.INSTANCE);
             // Each rememberedValue call reads the next remembered slot in order. These
             // initializers and states must keep the same order and count on every pass, or they
             // read each other's slots.
             Object[] openArticleKeys = new Object[0];
             Object openArticleInit = composer.rememberedValue();
             if (openArticleInit == empty) {
-                openArticleInit = new StateFactory((byte) 13);
+                openArticleInit = new RowHolder((byte) 13);
                 composer.updateRememberedValue(openArticleInit);
             }
             MutableObservedState openArticleId = (MutableObservedState) SaveableState.rememberSaveable(openArticleKeys,
@@ -448,7 +448,7 @@ public abstract class NewsScreenKt {
             Object[] settingsKeys = new Object[0];
             Object settingsInit = composer.rememberedValue();
             if (settingsInit == empty) {
-                settingsInit = new StateFactory((byte) 14);
+                settingsInit = new RowHolder((byte) 14);
                 composer.updateRememberedValue(settingsInit);
             }
             MutableObservedState showSettings = (MutableObservedState) SaveableState.rememberSaveable(settingsKeys,
@@ -456,7 +456,7 @@ public abstract class NewsScreenKt {
             Object[] savedKeys = new Object[0];
             Object savedInit = composer.rememberedValue();
             if (savedInit == empty) {
-                savedInit = new StateFactory((byte) 15);
+                savedInit = new RowHolder((byte) 15);
                 composer.updateRememberedValue(savedInit);
             }
             MutableObservedState showSaved = (MutableObservedState) SaveableState.rememberSaveable(savedKeys,
@@ -466,7 +466,7 @@ public abstract class NewsScreenKt {
             Object[] categoryKeys = new Object[0];
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
-                categoryInit = new StateFactory((byte) 16);
+                categoryInit = new RowHolder((byte) 16);
                 composer.updateRememberedValue(categoryInit);
             }
             MutableObservedState selectedCategory = (MutableObservedState) SaveableState.rememberSaveable(categoryKeys,
@@ -474,7 +474,7 @@ public abstract class NewsScreenKt {
             Object[] hideReadKeys = new Object[0];
             Object hideReadInit = composer.rememberedValue();
             if (hideReadInit == empty) {
-                hideReadInit = new StateFactory((byte) 17);
+                hideReadInit = new RowHolder((byte) 17);
                 composer.updateRememberedValue(hideReadInit);
             }
             MutableObservedState hideRead = (MutableObservedState) SaveableState.rememberSaveable(hideReadKeys,
@@ -628,11 +628,11 @@ public abstract class NewsScreenKt {
                     composer.updateRememberedValue(onClose);
                 }
                 Callback0 close = (Callback0) onClose;
-                // The shifts move this function's slots into the slots articleDetail expects for
+                // The shifts move this function's slots into the slots showArticle expects for
                 // the same values. For example, dirty << 9 & 0x380000 carries onRetry's slot from
                 // bits 16-18 to bits 19-21.
                 int shifted = dirty << 6;
-                NewsArticleViews.articleDetail(viewModel, openArticle, items, savedIds, hiddenIds, stats, content, close, composer,
+                NewsArticleViews.showArticle(viewModel, openArticle, items, savedIds, hiddenIds, stats, content, close, composer,
                         dirty & 0xe | 8 | shifted & 0x1c00 | shifted & 0xe000 | dirty << 9 & 0x380000);
                 composer.endGroup(false);
             } else if ((Boolean) showSettings.getValue()) {
@@ -803,10 +803,10 @@ public abstract class NewsScreenKt {
                     boolean categoryChanged = composer.changed(selectedCategory);
                     Object onSelect = composer.rememberedValue();
                     if (categoryChanged || onSelect == empty) {
-                        onSelect = new CallbackHolder(selectedCategory, (byte) 27);
+                        onSelect = new StateLambda(selectedCategory, (byte) 27);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Callback2 selectCategory = (Callback2) onSelect;
+                    Callback1 selectCategory = (Callback1) onSelect;
                     boolean hideReadValue = (Boolean) hideRead.getValue();
                     boolean hideReadChanged = composer.changed(hideRead);
                     Object onToggleHideRead = composer.rememberedValue();
@@ -869,7 +869,7 @@ public abstract class NewsScreenKt {
                         listContent = newsListContent;
                     }
                     LayoutBlocks.lazyColumn(fillMaxSize, null, listPadding, false, arrangement, null, null, false, null,
-                            (Callback2) listContent, composer, 24582, 490);
+                            (Callback1) listContent, composer, 24582, 490);
                     composer.endGroup(false);
                 }
                 // The node group closes before the replace group that wraps the whole list branch;

@@ -31,21 +31,23 @@ class NewsViewModel(context: Context) {
     val settingsState = MutableStateFlow<NewsSettings?>(null)
     val settings = settingsState.asStateFlow()
 
-    val feedState = MutableStateFlow<NewsFeedData?>(null)
-    val feed = feedState.asStateFlow()
+    @JvmField val feedState = MutableStateFlow<NewsFeedData?>(null)
+    @JvmField val feed = feedState.asStateFlow()
 
-    /** True when the last refresh failed. */
+    /** True when the last refresh failed (the refresh task's name for it). */
     val loadingState = MutableStateFlow(false)
-    val loading = loadingState.asStateFlow()
+    @JvmField val loadFailed = loadingState.asStateFlow()
 
+    /** True while a refresh runs. */
     val refreshingState = MutableStateFlow(false)
     val refreshing = refreshingState.asStateFlow()
+    @JvmField val loading = refreshing
 
-    val savedArticlesState = MutableStateFlow<List<NewsArticleItem>>(emptyList())
-    val savedArticles = savedArticlesState.asStateFlow()
+    @JvmField val savedArticlesState = MutableStateFlow<List<NewsArticleItem>>(emptyList())
+    @JvmField val savedArticles = savedArticlesState.asStateFlow()
 
     val readIdsState = MutableStateFlow<Set<String>>(emptySet())
-    val readIds = readIdsState.asStateFlow()
+    @JvmField val readIds = readIdsState.asStateFlow()
 
     /** Reads the stored feed, the saved articles and the read marks again. */
     suspend fun reloadSaved() {

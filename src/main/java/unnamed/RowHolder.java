@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initial values of the main screen's saved states, chosen by kind: 0 to 3 and 20 to 25 start as
- * false flags, 26 as an int state at 0, and 27 and 28 hold nothing yet.
+ * Initial values of the main and news screens' saved states, chosen by kind: 0 to 3, 14, 15, 17 and
+ * 20 to 25 start as false flags, 26 as an int state at 0, and 13, 16, 27 and 28 hold nothing yet.
  */
 public final class RowHolder implements Function0 {
     public final byte kind;
@@ -18,6 +18,8 @@ public final class RowHolder implements Function0 {
         switch (this.kind) {
             case 26:
                 return new ScreenContext(0);
+            case 13:
+            case 16:
             case 27:
             case 28:
                 return qp2.of(null);

@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * One-argument action on a state: kinds 8 and 24 store the argument (a box's reported layout value,
- * and the forward dialog's search text).
+ * and the forward dialog's search text), 27 the news category picked. Without argument, on the news
+ * screen's states: 0 opens the settings, 4 and 5 close them, 2 and 3 close the open article, 1 and 6
+ * flip hide-read and the saved view.
  */
-public final class StateLambda implements x51 {
+public final class StateLambda implements x51, Callback0 {
     public final MutableValue state;
     public final byte kind;
 
@@ -18,10 +20,35 @@ public final class StateLambda implements x51 {
         switch (kind) {
             case 8:
             case 24:
+            case 27:
                 state.setValue(value);
                 return lf4.a;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind);
         }
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 1:
+            case 6:
+                state.setValue(!(Boolean) state.getValue());
+                break;
+            case 2:
+            case 3:
+                state.setValue(null);
+                break;
+            case 4:
+            case 5:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind);
+        }
+        return lf4.a;
     }
 }

@@ -42,6 +42,6 @@ class NewsViewModelTest {
             Thread.sleep(10)
         }
         assertEquals(listOf("Bridge reopens"), news.feed.value!!.articles.map { it.title })
-        assertFalse(news.loading.value)
+        assertFalse(news.loadFailed.value)
     }
 }

@@ -7,5 +7,8 @@ data class TimelineReaction(
     var reactedByMe: Boolean,
     var senders: List<String>,
 ) {
+    /** count under the name the Java screens call it by (the core's unsigned count). */
+    fun getCount_pVg5ArA(): Int = count
+
     companion object
 }

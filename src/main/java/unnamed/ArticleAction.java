@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.evrefen.app.core.NewsArticleItem;
+
+/**
+ * Click actions of feed rows: kind 2 opens a news article (its id goes into the open-article state);
+ * kind 3 is the discover list's follow button, whose controller is not written yet.
+ */
+public final class ArticleAction implements Callback0 {
+    public final Object owner;
+    public final Object item;
+    public final Object target;
+    public final byte kind;
+
+    public ArticleAction(Object owner, Object item, Object target, byte kind) {
+        this.owner = owner;
+        this.item = item;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 2) {
+            throw new UnsupportedOperationException("ArticleAction kind " + kind + " is not written yet");
+        }
+        ((MutableState) target).setValue(((NewsArticleItem) item).getId());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** How often a news article's link was shared in the feed, and the reactions and comments those posts got. */
+public final class ArticleStats {
+    public final int shareCount;
+    public final int reactionCount;
+    public final int commentCount;
+
+    public ArticleStats(int shareCount, int reactionCount, int commentCount) {
+        this.shareCount = shareCount;
+        this.reactionCount = reactionCount;
+        this.commentCount = commentCount;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Activity
+import com.evrefen.app.core.assumeNativeCoreBuilt
+import com.evrefen.app.core.newsAddCustomFeed
+import com.evrefen.app.core.newsLoadSettings
+import com.evrefen.app.core.newsSaveSettings
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** F1: the News tab (NewsScreenKt.NewsContent) refreshes on entry and lists the feed's articles as cards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NewsScreenTest {
+    @Before fun nativeCore() = assumeNativeCoreBuilt()
+
+    @Test
+    fun newsTabListsTheFeedsArticles() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val news = NewsViewModel(activity.application)
+        val feed = File(activity.filesDir, "feed.xml")
+        feed.writeText(
+            """<?xml version="1.0"?><rss version="2.0"><channel><title>Town</title>
+            |<item><title>Bridge reopens</title><link>http://127.0.0.1/bridge</link><guid>bridge-1</guid>
+            |<description>Open again.</description><pubDate>Tue, 15 Dec 2026 08:00:00 GMT</pubDate></item>
+            |<item><title>Market day moves</title><link>http://127.0.0.1/market</link><guid>market-1</guid>
+            |<description>Now on Fridays.</description><pubDate>Tue, 15 Dec 2026 09:00:00 GMT</pubDate></item>
+            |</channel></rss>""".trimMargin()
+        )
+        runBlocking { newsSaveSettings(news.dataDir, newsAddCustomFeed(newsLoadSettings(news.dataDir), feed.path)) }
+        val host = ComposeHostView(activity)
+        val content = ComposeContent(0, true, { _: Any?, _: Any? -> Unit })
+        host.setContent({ composer: Any?, _: Any? ->
+            NewsScreenKt.NewsContent(news, emptyList<Any>(), emptySet<Any>(), content, null, { news.refresh() }, 0f,
+                composer as UiComposer, 0)
+            Unit
+        })
+        activity.setContentView(host)
+        val shown = ArrayList<String>()
+        val end = System.currentTimeMillis() + 5000
+        while (!shown.contains("Market day moves") && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+            shown.clear()
+            MaterialTextTest.texts(host, shown)
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bridge reopens", "Open again.", "Market day moves")))
+    }
+}

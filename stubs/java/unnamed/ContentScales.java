@@ -1,0 +1,10 @@
+// Stand-in for the renamed Compose UI ContentScale values the callers name (see ImageScale).
+package unnamed;
+
+public final class ContentScales {
+    /** ContentScale.Crop. */
+    public static final ImageScale DEFAULT = new ImageScale("Crop");
+
+    private ContentScales() {
+    }
+}

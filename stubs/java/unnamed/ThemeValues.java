@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the app theme's composition local key (implemented by ThemeKey).
+package unnamed;
+
+public interface ThemeValues {
+}

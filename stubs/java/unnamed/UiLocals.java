@@ -1,0 +1,9 @@
+// Stand-in for a renamed name of the Compose UI composition locals (LocalDensity, see Locals).
+package unnamed;
+
+public final class UiLocals {
+    public static final LocalKey DENSITY = Locals.LOCAL_DENSITY;
+
+    private UiLocals() {
+    }
+}
