@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** F1: the News tab (NewsScreenKt.NewsContent) refreshes on entry and lists the feed's articles as cards. */
+/** F1: on the News tab (NewsScreenKt.NewsContent) the refresh button loads the feeds and the list shows their articles as cards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NewsScreenTest {
     @Before fun nativeCore() = assumeNativeCoreBuilt()
 
     @Test
-    fun newsTabListsTheFeedsArticles() {
+    fun refreshListsTheFeedsArticles() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val news = NewsViewModel(activity.application)
         val feed = File(activity.filesDir, "feed.xml")
@@ -39,11 +39,13 @@ class NewsScreenTest {
         val host = ComposeHostView(activity)
         val content = ComposeContent(0, true, { _: Any?, _: Any? -> Unit })
         host.setContent({ composer: Any?, _: Any? ->
-            NewsScreenKt.NewsContent(news, emptyList<Any>(), emptySet<Any>(), content, null, { news.refresh() }, 0f,
+            NewsScreenKt.NewsContent(news, emptyList<Any>(), emptySet<Any>(), content, null, { Unit }, 0f,
                 composer as UiComposer, 0)
             Unit
         })
         activity.setContentView(host)
+        ShadowLooper.idleMainLooper()
+        com.evrefen.app.host.Launcher.clickable(host, "Refresh")!!.performClick()
         val shown = ArrayList<String>()
         val end = System.currentTimeMillis() + 5000
         while (!shown.contains("Market day moves") && System.currentTimeMillis() < end) {
