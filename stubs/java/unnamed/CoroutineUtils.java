@@ -21,6 +21,22 @@ public final class CoroutineUtils {
         content.invoke(composer, changed & 14);
     }
 
+    /** The same frame under the name the main screen's tabs call it by. */
+    public static void container(boolean inset, e60 content, Object composer, int changed, int defaults) {
+        showWhen(inset, content, composer, changed, defaults);
+    }
+
+    /**
+     * The chats tab's list/detail layout: the list always, the detail (the open room) beside it only
+     * when both fit (bothPanes); otherwise the main screen shows the open room on its own.
+     */
+    public static void conditionalContent(boolean bothPanes, e60 list, e60 detail, Object composer, int changed) {
+        list.invoke(composer, 0);
+        if (bothPanes) {
+            detail.invoke(composer, 0);
+        }
+    }
+
     /** The main screen's frame around the shown tab (hands on to the app's MainTabs). */
     public static void MainScreen(ScreenKind shown, x51 onSelect, m51 onNewChat, e60 content, Object composer, int changed) {
         MainTabs.show(shown, onSelect, onNewChat, content, (w61) composer);

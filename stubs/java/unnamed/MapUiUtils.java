@@ -1,7 +1,7 @@
 // Stand-in for the members of the merged dispatch class MapUiUtils (src/main/java/unnamed/
 // MapUiUtils.kt, still in pending.txt) that the start chain calls; that file's objectsEqual is the
 // same kotlin areEqual, its compareInts the same int order. Its onboardingScreen (the encryption
-// screen's onboarding) draws only the finish button here. Delete this file when MapUiUtils.kt comes
+// screen's onboarding) draws only the finish button here, MapScreen (the map tab) nothing. Delete this file when MapUiUtils.kt comes
 // into the build.
 package unnamed;
 
@@ -21,6 +21,10 @@ public final class MapUiUtils {
             Object onPageAction, Object onPageSecondaryAction, Object onPageInput, Object onPageToggle, Object onPageSelect,
             Object onPageResult, Object onFinish, Object composer, int changed) {
         FormScreens.button(composer, com.evrefen.app.R.string.onboarding_finish, (kotlin.jvm.functions.Function0<?>) onFinish);
+    }
+
+    public static void MapScreen(java.util.List markers, java.util.Map markerValues, float padding, Object onBack,
+            Object onStop, Object composer, int changed) {
     }
 
     public static void moveCameraTo(MutableState2 mapState, com.evrefen.app.core.GeoLocation location) {

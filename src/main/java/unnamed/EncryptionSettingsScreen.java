@@ -541,14 +541,14 @@ public final class EncryptionSettingsScreen implements b61 {
                             composer.l0(onRun);
                         }
                         m51 run = (m51) onRun;
-                        EncryptionScreenContent content;
+                        MainScreenContent content;
                         // content captures nearly every field and the local callbacks. It is
                         // constructed anew on each pass through this branch rather than through
-                        // the read and store pattern.
-                        content = new EncryptionScreenContent(screenState, activity, appState, onSelect,
+                        // the read and store pattern. The tabs' padding is passed nowhere above: 0 dp.
+                        content = new MainScreenContent(activity, appState, new UiState(0.0F), onSelect,
                                 permissionState, roomsInfoState, contactsSource, membersSource, filterFlow, sortFlow,
                                 contactsSelection, roomTitle, signOutVisible, passphraseInput, appLockInput,
-                                deleteInput, searchQuery, roomsFilter, contactsQuery, keyStore, passphraseFlow,
+                                deleteInput, searchQuery, roomsFilter, contactsQuery, keyStore, screenState, passphraseFlow,
                                 titleFlow, subtitleFlow, encryptionInfoState, appLockState, onlineFlow, unreadFlow,
                                 mutedFlow, pinnedFlow, archivedFlow, this.blockedFlow, isAdmin, scope, avatarFlow,
                                 nameFlow, statusFlow, lastSeenFlow, typingFlow, selectFlag, pendingDialog,

@@ -17,8 +17,8 @@ public final class MainScreenContent implements c61 {
     public final MainActivity activity;
     public final AppState appState;
     public final UiState uiState;
-    public final x51 onBack;
-    public final ij3 permissionState;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final PermissionState permissionState;
     public final gc2 categories;
     public final tv3 selectedCategories;
     public final tv3 topics;
@@ -47,7 +47,7 @@ public final class MainScreenContent implements c61 {
     public final tv3 filterMode;
     public final tv3 searchState;
     public final boolean showSyncHint;
-    public final LayoutConfig layoutConfig;
+    public final ScopeHolder layoutConfig;
     public final tv3 messagesState;
     public final tv3 pageState;
     public final tv3 cursorState;
@@ -61,8 +61,8 @@ public final class MainScreenContent implements c61 {
         MainActivity activity,
         AppState appState,
         UiState uiState,
-        x51 onBack,
-        ij3 permissionState,
+        kotlin.jvm.functions.Function1 onBack,
+        PermissionState permissionState,
         gc2 categories,
         tv3 selectedCategories,
         tv3 topics,
@@ -91,7 +91,7 @@ public final class MainScreenContent implements c61 {
         tv3 filterMode,
         tv3 searchState,
         boolean showSyncHint,
-        LayoutConfig layoutConfig,
+        ScopeHolder layoutConfig,
         tv3 messagesState,
         tv3 pageState,
         tv3 cursorState,
@@ -171,7 +171,7 @@ public final class MainScreenContent implements c61 {
         if (composer.S(condition & 1, (condition & 19) != 18)) {
             int ordinal = screenKind.ordinal();
             UiState uiState = this.uiState;
-            x51 onBack = this.onBack;
+            kotlin.jvm.functions.Function1 onBack = this.onBack;
             gc2 categories = this.categories;
             // Branches key on ScreenKind ordinals 1 to 4, and default takes 0 and any other
             // ordinal, so reordering the enum constants swaps screens. Each branch opens with b0
@@ -209,11 +209,11 @@ public final class MainScreenContent implements c61 {
                     // Same rule for start: a new reference is made only when imageUploader's check
                     // is true or the slot holds p70.a, and it must be an m51.
                     if (startChanged || startRef == empty) {
-                        ActionReference startReference = new ActionReference(0, imageUploader, ImageUploader.class, "start", "start()V", 0, (byte) 18);
+                        ReferenceAction startReference = new ReferenceAction(0, imageUploader, ImageUploader.class, "start", "start()V", 0, (byte) 18);
                         composer.l0(startReference);
                         startRef = startReference;
                     }
-                    NewsScreenKt.NewsContent(value4, value5, value6, shareText, value7, (m51) (m61) startRef, uiState.contentPadding, composer, 8);
+                    NewsScreenKt.NewsContent(value4, value5, value6, shareText, value7, (m51) (m61) startRef, uiState.value, composer, 8);
                     composer.q(false);
                     break;
                 }
@@ -228,14 +228,14 @@ public final class MainScreenContent implements c61 {
                     d24 empty = p70.a;
                     List markerList = (List) this.markers.getValue();
                     Map markerValues = (Map) this.markerMap.getValue();
-                    float padding = uiState.contentPadding;
-                    PlaybackManager playbackManager = appState.playbackManager;
+                    float padding = uiState.value;
+                    LiveLocationController playbackManager = appState.playbackManager;
                     boolean managerChanged = composer.i(playbackManager);
                     Object stopRef = composer.P();
                     // stopAll stays bound to the playbackManager stored with it until composer.i
                     // reports true for the current one or the slot holds p70.a.
                     if (managerChanged || stopRef == empty) {
-                        stopRef = new ActionReference(0, playbackManager, PlaybackManager.class, "stopAll", "stopAll()V", 0, (byte) 19);
+                        stopRef = new ReferenceAction(0, playbackManager, LiveLocationController.class, "stopAll", "stopAll()V", 0, (byte) 19);
                         composer.l0(stopRef);
                     }
                     MapUiUtils.MapScreen(
@@ -260,12 +260,12 @@ public final class MainScreenContent implements c61 {
                 }
                 default:
                     composer.b0(28117122);
-                    boolean granted = this.permissionState.b();
+                    boolean granted = this.permissionState.isGranted();
                     // As with SettingsComposable, argument order must match
-                    // MainScreenContentHelper's constructor, because same-typed states can be
+                    // SettingsScreenLambda's constructor, because same-typed states can be
                     // swapped without a compile error.
-                    MainScreenContentHelper obj70 = new MainScreenContentHelper(this.showSyncHint, this.layoutConfig, this.activity, appState, onBack, uiState, this.typingState, categories, this.messagesState, this.booleanFlagState, this.archiveListState, this.pageState, this.cursorState, this.updateInfoState, this.updateFlagState, this.settingsState, this.draftState, this.typingFlag, this.scrollState);
-                    StateRef stateRef = new StateRef(this.timelineController, this.content, (byte) 24);
+                    SettingsScreenLambda obj70 = new SettingsScreenLambda(this.showSyncHint, this.layoutConfig, this.activity, appState, onBack, uiState, this.typingState, categories, this.messagesState, this.booleanFlagState, this.archiveListState, this.pageState, this.cursorState, this.updateInfoState, this.updateFlagState, this.settingsState, this.draftState, this.typingFlag, this.scrollState);
+                    ComposeLambda stateRef = new ComposeLambda(this.timelineController, this.content, (byte) 24);
                     // granted is read fresh on every pass through the default branch and handed to
                     // conditionalContent together with both lambdas.
                     CoroutineUtils.conditionalContent(granted, m32.I(850011561, obj70, composer), m32.I(-1453862968, stateRef, composer), composer, 432);
