@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableBlock implements b61, ContentBlock, ComposableFunction3, ComposableFunction,
+public class ComposableBlock implements b61, ContentBlock, ComposableFunction3, ComposableFunction, ComposableContent,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;

@@ -2,5 +2,5 @@
 // kotlin Function3.
 package unnamed;
 
-public interface ComposableFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableFunction extends ShareCallback {
 }

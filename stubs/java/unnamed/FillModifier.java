@@ -1,5 +1,5 @@
 // Stand-in for a renamed name of the Compose foundation FillElement (implemented by px0).
 package unnamed;
 
-public interface FillModifier {
+public interface FillModifier extends Modifier2 {
 }

@@ -9,6 +9,14 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** A when that matched no branch: an empty replace group under key, then kotlin's NoWhenBranchMatchedException. */
+    public static RuntimeException unmatchedBranch(int key, Object composer, boolean isNode) {
+        ComposerAdapter adapter = ComposerAdapter.of(composer);
+        adapter.startReplaceGroup(key);
+        adapter.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -14,4 +14,9 @@ public final class MediaInfoUi {
     public static void MediaInfoPane(MediaItem mediaItem, MediaActions mediaActions, Object modifier, Object composer, int changed) {
         throw new UnsupportedOperationException("MediaInfoUi.java is still pending");
     }
+
+    public static void ForwardDialog(java.util.List rooms, Object onConfirm, Object onCancel, int titleRes, Object composer, int changed,
+                                     int defaults) {
+        throw new UnsupportedOperationException("MediaInfoUi.java is still pending");
+    }
 }

@@ -7,4 +7,8 @@ public abstract class RoomUiHelpers {
     public static void RoomList(NkList message, GalleryState gallery, Callback2 onDismiss, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
+
+    public static void LiveBanner(long duration, Object onStop, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
 }

@@ -7,6 +7,11 @@ package unnamed;
 import android.view.View;
 
 public abstract class UiHelpers {
+    /** The composable ComposeLambda2's last kind draws (a label icon); nothing in the tree builds that kind, so it is not written. */
+    public static void DrawLabelIcon(long color, Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("UiHelpers.DrawLabelIcon is not written");
+    }
+
     protected UiHelpers() {
     }
 

@@ -5,10 +5,17 @@ public final class ArticleStats {
     public final int shareCount;
     public final int reactionCount;
     public final int commentCount;
+    /** The same counts under the names the article screen reads (shares, reactions, comments). */
+    public final int first;
+    public final int second;
+    public final int third;
 
     public ArticleStats(int shareCount, int reactionCount, int commentCount) {
         this.shareCount = shareCount;
         this.reactionCount = reactionCount;
         this.commentCount = commentCount;
+        this.first = shareCount;
+        this.second = reactionCount;
+        this.third = commentCount;
     }
 }

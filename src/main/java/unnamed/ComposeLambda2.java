@@ -8,6 +8,8 @@ public final class ComposeLambda2 implements b61 {
     public final long value;
     public final Object content;
     public final byte kind;
+    /** The Android LocalContext under the name the news article screen reads it by (see AndroidLocals). */
+    public static final Object localContext = AndroidLocals.localContext;
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {

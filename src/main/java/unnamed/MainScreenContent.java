@@ -213,7 +213,7 @@ public final class MainScreenContent implements c61 {
                         composer.l0(startReference);
                         startRef = startReference;
                     }
-                    NewsScreenKt.NewsContent(value4, value5, value6, shareText, value7, (m51) (m61) startRef, uiState.value, composer, 8);
+                    NewsScreenKt.NewsContent(value4, value5, value6, shareText, value7, (m51) (m61) startRef, uiState.value, (UiComposer) composer, 8);
                     composer.q(false);
                     break;
                 }

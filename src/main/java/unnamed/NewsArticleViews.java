@@ -32,7 +32,7 @@ public abstract class NewsArticleViews {
             final Set roomIds,
             final ArticleStats stats,
             final ShareCallback content,
-            final NoArgFunction onBack,
+            final Callback0 onBack,
             Composer composer,
             final int $changed) {
         NodeSetter setMaterialized = NodeSetters.setModifier;

@@ -3,13 +3,18 @@ package unnamed
 import android.content.Context
 import android.util.LruCache
 import com.evrefen.app.core.NewsArticleItem
+import com.evrefen.app.core.NewsBlockItem
 import com.evrefen.app.core.NewsFeedData
 import com.evrefen.app.core.NewsSettings
 import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.newsLoad
 import com.evrefen.app.core.newsLoadSettings
+import com.evrefen.app.core.newsMarkRead
+import com.evrefen.app.core.newsReadFull
 import com.evrefen.app.core.newsReadIds
+import com.evrefen.app.core.newsSaveSettings
 import com.evrefen.app.core.newsSaved
+import com.evrefen.app.core.newsToggleSaved
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +35,9 @@ class NewsViewModel(context: Context) {
 
     val settingsState = MutableStateFlow<NewsSettings?>(null)
     val settings = settingsState.asStateFlow()
+
+    /** The settings as the article screen reads them: full articles load without asking when allowed. */
+    @JvmField val expansion = settings
 
     @JvmField val feedState = MutableStateFlow<NewsFeedData?>(null)
     @JvmField val feed = feedState.asStateFlow()
@@ -58,6 +66,39 @@ class NewsViewModel(context: Context) {
             readIdsState.value = newsReadIds(dataDir).toSet()
         } catch (_: PockyException) {
         }
+    }
+
+    /** Marks an article read. */
+    fun markRead(id: String) {
+        scope.launch {
+            try {
+                newsMarkRead(dataDir, id)
+                readIdsState.value = newsReadIds(dataDir).toSet()
+            } catch (_: PockyException) {
+            }
+        }
+    }
+
+    /** Saves an article for later, or drops it from the saved ones. */
+    fun toggleSaved(id: String) {
+        scope.launch {
+            try {
+                newsToggleSaved(dataDir, id)
+                savedArticlesState.value = newsSaved(dataDir)
+            } catch (_: PockyException) {
+            }
+        }
+    }
+
+    /** The article's full text as blocks. */
+    suspend fun readFull(id: String): List<NewsBlockItem> =
+        newsReadFull(dataDir, id, settingsState.value ?: newsLoadSettings(dataDir))
+
+    /** Lets full articles load from now on, and keeps that in the settings. */
+    suspend fun allowFullArticles() {
+        val allowed = (settingsState.value ?: newsLoadSettings(dataDir)).copy(fullArticles = true)
+        newsSaveSettings(dataDir, allowed)
+        settingsState.value = allowed
     }
 
     /** Fetches the feeds again. */

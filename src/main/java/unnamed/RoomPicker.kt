@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class RoomPicker(@JvmField val scope: CoroutineScope) {
     @JvmField val selection = MutableStateFlow<PickerSelection?>(null)
     @JvmField var collectJob: Job? = null
+
+    companion object {
+        /** The picker's dialog: the rooms to pick from, onConfirm gets the room picked (MediaInfoUi.ForwardDialog). */
+        @JvmStatic
+        fun dialog(rooms: List<*>, onConfirm: Any?, onCancel: Any?, titleRes: Int, composer: Any?, changed: Int, defaults: Int) =
+            MediaInfoUi.ForwardDialog(rooms, onConfirm, onCancel, titleRes, composer, changed, defaults)
+    }
 }
 
 /** What the room picker was opened for. */

@@ -8,6 +8,16 @@ public final class RoomScreenRenderer {
     private RoomScreenRenderer() {
     }
 
+    /**
+     * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties).
+     */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Object composer, int changed, int changed1) {
+        MaterialNodes.dialog(composer, onDismiss, modifier, icon, title, text, dismissButton, confirmButton);
+    }
+
     public static void confirmDialog(Lambda0 onConfirm, Lambda0 onDismiss, UiComposer composer, int changed) {
         MaterialNodes.node(composer, new UiElements.Overlay(onDismiss), LayoutPolicy.column(null, null), () -> {
             FormScreens.button(composer, R.string.lock_forgot_logout, onConfirm);

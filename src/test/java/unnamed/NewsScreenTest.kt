@@ -2,11 +2,13 @@ package unnamed
 
 import android.app.Activity
 import com.evrefen.app.core.assumeNativeCoreBuilt
+import com.evrefen.app.host.Launcher
 import com.evrefen.app.core.newsAddCustomFeed
 import com.evrefen.app.core.newsLoadSettings
 import com.evrefen.app.core.newsSaveSettings
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,14 +18,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** F1: on the News tab (NewsScreenKt.NewsContent) the refresh button loads the feeds and the list shows their articles as cards. */
+/**
+ * F1-F3 on the News tab (NewsScreenKt.NewsContent): the refresh button loads the feeds and the list shows their
+ * articles as cards; a card opens the article (marked read), whose toggle saves it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NewsScreenTest {
     @Before fun nativeCore() = assumeNativeCoreBuilt()
 
     @Test
-    fun refreshListsTheFeedsArticles() {
+    fun refreshListsArticlesAndOneOpensAndSaves() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val news = NewsViewModel(activity.application)
         val feed = File(activity.filesDir, "feed.xml")
@@ -45,15 +50,29 @@ class NewsScreenTest {
         })
         activity.setContentView(host)
         ShadowLooper.idleMainLooper()
-        com.evrefen.app.host.Launcher.clickable(host, "Refresh")!!.performClick()
+        Launcher.clickable(host, "Refresh")!!.performClick()
+        val shown = waitFor(host) { "Market day moves" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bridge reopens", "Open again.", "Market day moves")))
+
+        // F2, F3: a card opens the article; its save toggle saves it for later.
+        Launcher.clickable(host, "Bridge reopens")!!.performClick()
+        waitFor(host) { Launcher.clickable(host, "Save") != null }
+        Launcher.clickable(host, "Save")!!.performClick()
+        waitFor(host) { Launcher.clickable(host, "Remove from saved") != null }
+        assertEquals(listOf("Bridge reopens"), news.savedArticles.value.map { it.title })
+        assertTrue(news.readIds.value.isNotEmpty())
+    }
+
+    private fun waitFor(host: ComposeHostView, done: (List<String>) -> Boolean): List<String> {
         val shown = ArrayList<String>()
         val end = System.currentTimeMillis() + 5000
-        while (!shown.contains("Market day moves") && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
             shown.clear()
             MaterialTextTest.texts(host, shown)
+            if (done(shown)) break
+            Thread.sleep(10)
         }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Bridge reopens", "Open again.", "Market day moves")))
+        return shown
     }
 }

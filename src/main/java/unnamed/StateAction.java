@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The news article screen's state actions: 7 opens the room picker for the timeline (true), 8 for a
+ * chat (false), 5 closes it; 9 closes the full-article dialog.
+ */
+public final class StateAction implements Callback0, NoArgFunction {
+    public final MutableBoolState state;
+    public final byte kind;
+
+    public StateAction(MutableBoolState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 7 ? Boolean.TRUE : kind == 8 ? Boolean.FALSE : kind == 9 ? Boolean.FALSE : null);
+        return UnitValue.INSTANCE;
+    }
+}
