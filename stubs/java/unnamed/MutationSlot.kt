@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose foundation MutatorMutex internals (hands on to the real
 // MutatePriority and kotlinx Mutex): the current mutator slot, its lock, and a mutator's token.
+// sc2/pc2/mc2/nc2 are the same under the names ChatActionCoroutine's mutate uses (slot a, lock b, token's job a).
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -8,12 +9,23 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
 typealias InputMode = MutatePriority
+typealias mc2 = MutatePriority
+typealias sc2 = MutationSlot
+typealias pc2 = RunToken
 
-class RunToken(val mode: InputMode, val job: Job)
+class RunToken(val mode: InputMode, val job: Job) {
+    constructor(job: Job) : this(MutatePriority.Default, job)
+    val a get() = job
+}
+
+/** MutatorMutex's MutationInterruptedException. */
+class nc2(message: String) : java.util.concurrent.CancellationException(message)
 
 class MutationSlot {
     val token = AtomicReference<RunToken?>(null)
     val mutex = Mutex()
+    val a get() = token
+    val b get() = mutex
 
     /** Makes [next] the current mutator, cancelling the one it interrupts; a higher one keeps its place. */
     fun install(next: RunToken) {

@@ -42,13 +42,13 @@ class ChatActionCoroutine private constructor(
         val app = slotA as PockyApp
         val text = argA as String
         // With no client, nothing is sent and the room is not marked as read.
-        val client = app.clientHolder().client() ?: return
+        val client = app.repository.getOrCreateClient() ?: return
         val timeline = client.timeline(slotB as String)
         try {
             if ((slotC as Intent).action == "com.evrefen.app.action.REPLY" && text.isNotEmpty()) {
                 val eventId = argB as String?
                 if (eventId != null) {
-                    timeline.sendReply(text, eventId)
+                    timeline.sendReply(eventId, text)
                 } else {
                     timeline.sendText(text)
                 }

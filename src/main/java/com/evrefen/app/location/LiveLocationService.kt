@@ -231,7 +231,7 @@ class LiveLocationService : Service() {
     }
 
     /** Sendet einen Fix an alle laufenden Freigaben, für die [shouldSendLiveLocation] es erlaubt. */
-    private suspend fun sendLocationUpdates(fix: LocationFix) {
+    internal suspend fun sendLocationUpdates(fix: LocationFix) {
         // Läuft bereits ein Durchgang, wird dieser Fix verworfen.
         if (sending) return
         val app = application as PockyApp
