@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class ComposableBlock implements b61, ContentBlock, ComposableFunction3, ComposableFunction,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
@@ -73,13 +75,20 @@ public class ComposableBlock implements b61, ContentBlock, ComposableFunction3, 
     }
 
     /** The block as the real runtime calls it: the real composer becomes its ComposerAdapter. */
-    static final class Bridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    static final class Bridge implements FunctionBase<Object>, Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
             Function6<Object, Object, Object, Object, Object, Object, Object> {
         final Object block;
 
         Bridge(Object block) {
             this.block = block;
+        }
+
+        /** The block's arity, which Kotlin's checked casts to a function type read. */
+        @Override
+        public int getArity() {
+            return TypeIntrinsics.getFunctionArity(block);
         }
 
         private static Object adapt(Object composer) {
