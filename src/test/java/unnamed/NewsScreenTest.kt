@@ -1,8 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.evrefen.app.core.assumeNativeCoreBuilt
-import com.evrefen.app.host.Launcher
 import com.evrefen.app.core.newsAddCustomFeed
 import com.evrefen.app.core.newsLoadSettings
 import com.evrefen.app.core.newsSaveSettings
@@ -50,17 +52,25 @@ class NewsScreenTest {
         })
         activity.setContentView(host)
         ShadowLooper.idleMainLooper()
-        Launcher.clickable(host, "Refresh")!!.performClick()
+        clickable(host, "Refresh")!!.performClick()
         val shown = waitFor(host) { "Market day moves" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("Bridge reopens", "Open again.", "Market day moves")))
 
         // F2, F3: a card opens the article; its save toggle saves it for later.
-        Launcher.clickable(host, "Bridge reopens")!!.performClick()
-        waitFor(host) { Launcher.clickable(host, "Save") != null }
-        Launcher.clickable(host, "Save")!!.performClick()
-        waitFor(host) { Launcher.clickable(host, "Remove from saved") != null }
+        clickable(host, "Bridge reopens")!!.performClick()
+        waitFor(host) { clickable(host, "Save") != null }
+        clickable(host, "Save")!!.performClick()
+        waitFor(host) { clickable(host, "Remove from saved") != null }
         assertEquals(listOf("Bridge reopens"), news.savedArticles.value.map { it.title })
         assertTrue(news.readIds.value.isNotEmpty())
+    }
+
+    /** The clickable view labelled so: by its description or by a text inside it. */
+    private fun clickable(view: View, label: String): View? {
+        fun hasText(v: View): Boolean = (v is TextView && v.text.toString() == label) ||
+            (v is ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it)) })
+        if (view.hasOnClickListeners() && (view.contentDescription?.toString() == label || hasText(view))) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it), label) } }
     }
 
     private fun waitFor(host: ComposeHostView, done: (List<String>) -> Boolean): List<String> {
