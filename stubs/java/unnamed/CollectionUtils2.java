@@ -65,4 +65,12 @@ public final class CollectionUtils2 {
     public static Modifier2 I(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
+
+    /** The sheet body's clip shape: RectangleShape. */
+    public static final Object DEFAULT_CLIP = CommonKt.RECTANGLE_SHAPE;
+
+    /** Modifier.clip(shape) (see ComposeUtils.clip). */
+    public static Modifier2 withClip(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
 }

@@ -2,13 +2,11 @@
 // low 32 bits, as the app's palette (ThemeConfig) keeps them, and UNSPECIFIED is Color.Unspecified.
 package unnamed;
 
-public final class ColorValue {
+public final class ColorValue extends ColorValues {
     public static final long UNSPECIFIED = 16L;
 
-    public final long value;
-
     public ColorValue(long value) {
-        this.value = value;
+        super(value);
     }
 
     /** Color.copy(alpha = alpha). */

@@ -8,4 +8,9 @@ public final class ColumnPolicy {
     public static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }
+
+    /** measurePolicy under another name. */
+    public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

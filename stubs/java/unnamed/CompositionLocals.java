@@ -11,5 +11,5 @@ public abstract class CompositionLocals {
     public abstract int getChildIndex();
 
     /** The Compose UI ComposeUiNode.Constructor under this name (see c51). */
-    public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory;
+    public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory, NODE_FACTORY = nodeFactory;
 }

@@ -33,4 +33,9 @@ public interface Modifier2 extends k92, Modifier3, UiModifier, Modifier {
         }
         return acc;
     }
+
+    /** then(other) under another name. */
+    default Modifier2 P(Object other) {
+        return ModifierChain.then(this, other);
+    }
 }

@@ -83,4 +83,14 @@ public final class Modifiers {
     public static Modifier2 p(Object modifier, float dp) {
         return ModifierChain.then(modifier, null);
     }
+
+    /** fillMaxWidth(fraction) under another name. */
+    public static Modifier2 fill(Object modifier, float fraction) {
+        return zq3.e(modifier, fraction);
+    }
+
+    /** padding(all) under another name. */
+    public static Modifier2 padAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
 }

@@ -79,4 +79,14 @@ public final class MutableStateFactory {
     public static int currentKeyHash(Object composer) {
         return Long.hashCode(((ComposerAdapter) composer).compoundKeyHash);
     }
+
+    /** padding(horizontal, vertical) under another name. */
+    public static Modifier2 paddingHV(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with its default-argument mask, under another name. */
+    public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -72,4 +72,9 @@ public class Toaster {
         SpacerBlock.spacer(composer, Sizes.height(modifier, dp));
         return ResourceLoader.stringResource(id, composer2);
     }
+
+    /** setHashCode under another name. */
+    public static void setHash(int hash, Object composer, Object setter, Object composer2) {
+        setHashCode(hash, composer, setter, composer2);
+    }
 }

@@ -12,7 +12,8 @@ public final class TypographyTokens {
     public static final AlignmentValue END = AlignmentValue.END;
     public static final AlignmentValue start = START, centerVertically = CENTER_VERTICALLY, center = CENTER, DEFAULT_ALIGNMENT = TOP_START,
             top = AlignmentValue.TOP, TOP = top, topStart = TOP_START, centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY,
-            bottomEnd = AlignmentValue.BOTTOM_END, BOTTOM_START = AlignmentValue.BOTTOM_START, TOP_END = AlignmentValue.TOP_END;
+            bottomEnd = AlignmentValue.BOTTOM_END, BOTTOM_START = AlignmentValue.BOTTOM_START, TOP_END = AlignmentValue.TOP_END,
+            DEFAULT = DEFAULT_ALIGNMENT, ALIGNMENT = CENTER_VERTICALLY;
     public static final TypographyTokens boxScope = INSTANCE;
 
     private TypographyTokens() {

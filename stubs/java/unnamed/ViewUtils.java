@@ -23,4 +23,14 @@ public final class ViewUtils {
     public static UiElements.ScrollState rememberScrollState(Object composer) {
         return w22.I(composer);
     }
+
+    /** rememberScrollState under another name. */
+    public static UiElements.ScrollState rememberScroll(Object composer) {
+        return w22.I(composer);
+    }
+
+    /** verticalScroll(state, enabled) (see w22.M). */
+    public static Modifier2 withAlignment(Object modifier, Object state, boolean enabled) {
+        return w22.M(modifier, state, enabled);
+    }
 }

@@ -22,4 +22,9 @@ public class da1 {
     public static long G(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** Int.sp. */
+    public static long A(int value) {
+        return G(0x100000000L, value);
+    }
 }

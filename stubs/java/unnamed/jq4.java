@@ -51,4 +51,9 @@ public final class jq4 {
     public static java.util.List F(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** kotlin listOf(element). */
+    public static java.util.List E(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -52,4 +52,9 @@ public final class vk2 {
     public static void g(String userId, PasswordFormState state, x51 onDelete, m51 onClose, w61 composer, int changed) {
         AccountForms.deleteAccount(userId, state, onDelete, onClose, composer);
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier2 F(Object modifier, float horizontal, float vertical) {
+        return ModifierChain.then(modifier, new UiElements.Layout("padding", horizontal, vertical));
+    }
 }

@@ -25,4 +25,14 @@ public final class ww3 {
     public static java.util.List<String> o0(CharSequence text) {
         return kotlin.text.StringsKt.lines(text);
     }
+
+    /** kotlin split(delimiters, ignoreCase = false, limit). */
+    public static java.util.List<String> u0(CharSequence text, char[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
+
+    /** kotlin CharSequence.contains(other, ignoreCase). */
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

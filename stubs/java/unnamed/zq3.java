@@ -34,4 +34,19 @@ public final class zq3 {
         return ModifierChain.then(modifier, new UiElements.Layout("heightIn", (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max));
     }
+
+    /** size(dp). */
+    public static Modifier2 l(Object modifier, float size) {
+        return ModifierChain.then(modifier, new UiElements.Layout("size", size));
+    }
+
+    /** size(width, height). */
+    public static Modifier2 m(Object modifier, float width, float height) {
+        return ModifierChain.then(modifier, new UiElements.Layout("size", width, height));
+    }
+
+    /** width(dp). */
+    public static Modifier2 p(Object modifier, float width) {
+        return ModifierChain.then(modifier, new UiElements.Layout("width", width));
+    }
 }

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 object PockyHelper {
     @JvmField val SET_MEASURE_POLICY: t60 = k81.s
     @JvmField val SET_LOCALS: t60 = k81.r
+    @JvmField val SET_LOCAL_MAP: t60 = k81.r
     @JvmField val SET_HASH: t60 = k81.t
     @JvmField val SET_MODIFIER: t60 = k81.q
 

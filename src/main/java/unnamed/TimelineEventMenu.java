@@ -62,7 +62,7 @@ public final class TimelineEventMenu implements ComposableFunction3 {
     }
 
     @Override
-    public final Object renderMenu(Object scope, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
         DefaultAnimationSpec receiver = (DefaultAnimationSpec) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flags;

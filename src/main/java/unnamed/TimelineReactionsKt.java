@@ -294,7 +294,7 @@ public abstract class TimelineReactionsKt {
                     m32.I(1014757441,
                     new TimelineEventMenu(event, onRetry, onCancel, onReply, onEdit, hasBody, onCopy, onForward,
                             isBookmarked, onBookmark, onRemind, onInfo, canEdit, isPinned, onPin, onReport, onDelete,
-                            canDelete, onEmojiSelected, emojiSet, onToggleReaction, pickerOpen),
+                            canDelete, onEmojiSelected, emojiSet, onToggleReaction, (MutableBoolState) pickerOpen),
                     composer), composer, 6);
         } else {
             composer.V();
@@ -344,7 +344,7 @@ public abstract class TimelineReactionsKt {
         }
         p23 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentLambda(onClick, changed, (byte) 6);
+            endRestartGroup.d = new MoreReactionsRestart(onClick, changed);
         }
     }
 

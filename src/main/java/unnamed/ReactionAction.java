@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A quick reaction's click: hands its emoji to the reaction callback. */
+public final class ReactionAction implements m51 {
+    private final x51 callback;
+    private final String emoji;
+
+    public ReactionAction(x51 callback, String emoji, byte kind) {
+        this.callback = callback;
+        this.emoji = emoji;
+    }
+
+    @Override
+    public Object a() {
+        callback.f(emoji);
+        return kotlin.Unit.INSTANCE;
+    }
+}
