@@ -32,4 +32,14 @@ public final class f30 {
     public static List v0(java.util.Collection items, Iterable more) {
         return kotlin.collections.CollectionsKt.plus(items, more);
     }
+
+    /** kotlin chunked(size). */
+    public static java.util.ArrayList g0(Iterable items, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
+
+    /** kotlin getOrNull(index). */
+    public static Object m0(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

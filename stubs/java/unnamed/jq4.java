@@ -12,7 +12,7 @@ public final class jq4 {
     };
 
     /** RectangleShape. */
-    public static final Object p = new Object() {
+    public static final f10 p = new f10() {
         @Override
         public String toString() {
             return "RectangleShape";
@@ -55,5 +55,10 @@ public final class jq4 {
     /** kotlin listOf(element). */
     public static java.util.List E(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /** kotlin throwIndexOverflow(). */
+    public static void U() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -41,4 +41,9 @@ public final class m32 {
             int changed) {
         ListContent.StarredList(items, roomNames, onOpen, onRemove, onClose, composer);
     }
+
+    /** Modifier.clip(shape) (see ComposeUtils.clip). */
+    public static Modifier2 o(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
 }

@@ -43,11 +43,11 @@ public abstract class TimelineEventsKt {
                     } else {
                         image = null;
                     }
-                    ImageItem item;
+                    ImagePreview item;
                     if (image == null) {
                         item = null;
                     } else {
-                        item = new ImageItem(image.getSource(), image.getOriginal(), image.getWidth_0hXNFcg(),
+                        item = new ImagePreview(image.getSource(), image.getOriginal(), image.getWidth_0hXNFcg(),
                                 image.getHeight_0hXNFcg(), image.getCaption(), MediaInfoUi.toMediaItem(event));
                     }
                     if (item != null) {
@@ -338,10 +338,10 @@ public abstract class TimelineEventsKt {
 
     public static final void invokeEventAction(List images, int index, x51 onAction) {
         // Does nothing when no item is found for index.
-        ImageItem imageItem = (ImageItem) f30.m0(images, index);
+        ImagePreview imageItem = (ImagePreview) f30.m0(images, index);
         if (imageItem == null) {
             return;
         }
-        onAction.f(ImageItem.toAction(imageItem, images, index));
+        onAction.f(ImagePreview.withGallery(imageItem, images, index));
     }
 }
