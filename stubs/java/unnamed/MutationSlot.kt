@@ -1,6 +1,7 @@
 // Stand-in for the renamed Compose foundation MutatorMutex internals (hands on to the real
 // MutatePriority and kotlinx Mutex): the current mutator slot, its lock, and a mutator's token.
-// sc2/pc2/mc2/nc2 are the same under the names ChatActionCoroutine's mutate uses (slot a, lock b, token's job a).
+// sc2/pc2/mc2/nc2 are the same under the names ChatActionCoroutine's mutate uses (slot a, lock b, token's job a),
+// MutatorMutex/SuspendTaskContinuation/MutationEntry/RegisteredMutation/Operation those of ServiceCoroutine's.
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -12,10 +13,16 @@ typealias InputMode = MutatePriority
 typealias mc2 = MutatePriority
 typealias sc2 = MutationSlot
 typealias pc2 = RunToken
+typealias MutatorMutex = MutationSlot
+typealias SuspendTaskContinuation = MutationSlot
+typealias MutationEntry = RunToken
+typealias RegisteredMutation = RunToken
+typealias Operation = MutatePriority
 
 class RunToken(val mode: InputMode, val job: Job) {
     constructor(job: Job) : this(MutatePriority.Default, job)
     val a get() = job
+    val operation get() = mode
 }
 
 /** MutatorMutex's MutationInterruptedException. */
@@ -26,6 +33,9 @@ class MutationSlot {
     val mutex = Mutex()
     val a get() = token
     val b get() = mutex
+    val state get() = token
+
+    fun register(next: RunToken) = install(next)
 
     /** Makes [next] the current mutator, cancelling the one it interrupts; a higher one keeps its place. */
     fun install(next: RunToken) {

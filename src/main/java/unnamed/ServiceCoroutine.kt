@@ -69,12 +69,12 @@ class ServiceCoroutine {
         try {
             val app = application as PockyApp
             // Without a client or notification nothing is shown.
-            val api = app.repository.client() ?: return
+            val api = app.repository.getOrCreateClient() ?: return
             val notification = api.notification(dedupeKey, title) ?: return
             val preview = resolveNotificationPreview(api)
             // A failing app lock lookup counts as locked.
             val unlocked = runCatching { !api.appLock().enabled }.getOrDefault(false)
-            app.dependencies.notifyAppLock(notification, preview, unlocked)
+            app.dependencies.showMessageNotification(notification, preview, unlocked)
         } catch (e: PockyException) {
             // A failing client call leaves the notification unshown.
         }

@@ -1,0 +1,20 @@
+package com.evrefen.app.push
+
+import com.evrefen.app.core.NotificationText
+import com.evrefen.app.core.PockyClient
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import unnamed.ServiceCoroutine
+
+/** Turns a push for a room's event (data room_id, event_id) into a message notification. */
+class PushService : FirebaseMessagingService() {
+    override fun onMessageReceived(message: RemoteMessage) {
+        val roomId = message.data["room_id"] ?: return
+        val eventId = message.data["event_id"] ?: return
+        runBlocking { with(ServiceCoroutine()) { notifyAppLocked(roomId, eventId) } }
+    }
+
+    /** What a notification may show, as the user set it. */
+    suspend fun resolveNotificationPreview(client: PockyClient): NotificationText = client.preferences().notificationPreview
+}
