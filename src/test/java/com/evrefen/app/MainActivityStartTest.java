@@ -25,7 +25,7 @@ public class MainActivityStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.login_sign_in)));
     }
 
-    /** Creating an account signs in: onboarding follows, and its end leaves the sign-in screen behind. */
+    /** Creating an account signs in: onboarding follows, and its end shows the main screen on the chats tab. */
     @Test
     public void registeringLeadsThroughOnboardingToTheMainScreen() throws Exception {
         DeviceKeyStore.install();
@@ -40,5 +40,6 @@ public class MainActivityStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.onboarding_finish)));
         Launcher.play(activity, "click " + activity.getString(R.string.onboarding_finish));
         assertNull(Launcher.field(root, activity.getString(R.string.login_password)));
+        assertNotNull(Launcher.clickable(root, "[CHATS]"));
     }
 }
