@@ -5,4 +5,9 @@ public interface ColumnPolicy {
     static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }
+
+    /** measurePolicy under another name. */
+    public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -11,5 +11,6 @@ public abstract class CompositionLocals {
     public abstract int getChildIndex();
 
     /** The Compose UI ComposeUiNode.Constructor under this name (see c51). */
-    public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory, FACTORY = nodeFactory;
+    public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory, FACTORY = nodeFactory,
+            NODE_FACTORY = nodeFactory;
 }

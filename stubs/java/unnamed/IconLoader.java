@@ -1,15 +1,19 @@
-// Stand-in for a renamed name of the Compose painterResource call inlined in a replace group (see PainterGroups).
+// Stand-in for the Compose compiler's group around painterResource: loadIcon (also rememberIcon) opens a
+// replace group with the given key, reads the painter and closes the group.
 package unnamed;
 
 public final class IconLoader {
     private IconLoader() {
     }
 
-    public static ResourcePainter rememberIcon(Object composer, int key, int id, Object composer2, boolean isNode) {
-        ComposerAdapter adapter = ComposerAdapter.of(composer);
-        adapter.startReplaceGroup(key);
+    public static ResourcePainter loadIcon(Object composer, int key, int id, Object composer2, boolean unused) {
+        ((Composer) composer).startReplaceGroup(key);
         ResourcePainter painter = ResourceLoader.painterResource(id, composer2);
-        adapter.end(isNode);
+        ((Composer) composer).end(false);
         return painter;
+    }
+
+    public static ResourcePainter rememberIcon(Object composer, int key, int id, Object composer2, boolean isNode) {
+        return loadIcon(composer, key, id, composer2, isNode);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initial values of the main and news screens' saved states, chosen by kind: 0 to 3, 14, 15, 17 and
- * 20 to 25 start as false flags, 26 as an int state at 0, and 13, 16, 27 and 28 hold nothing yet.
+ * 20 to 25 start as false flags, 26 as an int state at 0, 27 (the shown tab) at the chat list, and
+ * 13, 16 and 28 hold nothing yet.
  */
 public final class RowHolder implements Function0 {
     public final byte kind;
@@ -18,9 +19,10 @@ public final class RowHolder implements Function0 {
         switch (this.kind) {
             case 26:
                 return new ScreenContext(0);
+            case 27:
+                return qp2.of(ScreenKind.CHATS);
             case 13:
             case 16:
-            case 27:
             case 28:
                 return qp2.of(null);
             default:
