@@ -1,11 +1,13 @@
 package unnamed;
 
 // Stand-in for the renamed kotlin.ULong box as the bindings use it (a nullable ULong handed to or
-// from Java: value holds the raw 64 bits). Not final, so other uses of the name can add members.
-public class ColorUtils implements Comparable<ColorUtils> {
+// from Java: value holds the raw 64 bits; se4 is its other name). Not final, so other uses of the
+// name can add members.
+public class ColorUtils extends se4 implements Comparable<ColorUtils> {
     public final long value;
 
     public ColorUtils(long value) {
+        super(value);
         this.value = value;
     }
 

@@ -1,11 +1,16 @@
 // Stand-in for the renamed kotlin CollectionsKt: l0 is firstOrNull, p0 is joinToString(separator,
-// prefix, postfix, transform) with mask bits taking the defaults (hands on to kotlin.collections).
+// prefix, postfix, transform) with mask bits taking the defaults, x0 sortedWith (hands on to
+// kotlin.collections).
 package unnamed;
 
 import java.util.List;
 
 public final class f30 {
     private f30() {
+    }
+
+    public static List x0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
     public static Object l0(List list) {

@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose helpers: t sets a node's composite key hash and does the step after it.
 // B gives the protobuf syntax code a message info reports (1 = proto2). f is the data-class hash
-// step for a float field.
+// step for a float field. j is stringResource(id) in a replace group under key, closed with end(flag).
 package unnamed;
 
 public final class hm2 {
@@ -10,6 +10,13 @@ public final class hm2 {
     public static void t(int keyHash, Object composer, Object setKeyHash, Object composer2) {
         Updaters.set(setKeyHash, composer, keyHash);
         Updaters.reconcileKeyHash(composer2);
+    }
+
+    public static String j(w61 composer, int key, int id, w61 composer2, boolean flag) {
+        composer.b0(key);
+        String text = fa1.j0(id, composer2);
+        composer.q(flag);
+        return text;
     }
 
     public static int B(int syntax) {

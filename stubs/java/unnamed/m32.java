@@ -1,10 +1,15 @@
 // Stand-in for renamed Compose runtime helpers: I is rememberComposableLambda(key, block) (tracked); A is
 // kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob), z
-// kotlinx launch (hands on to it); a is the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler).
+// kotlinx launch (hands on to it); a is the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler); o is
+// Modifier.clip(shape) (see ComposeSupport.clip).
 package unnamed;
 
 public final class m32 {
     private m32() {
+    }
+
+    public static Modifier2 o(Object modifier, Object shape) {
+        return ComposeSupport.clip(modifier, shape);
     }
 
     @SuppressWarnings("unchecked")

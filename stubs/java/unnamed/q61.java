@@ -1,4 +1,5 @@
-// Stand-in for the renamed Google Play services Preconditions (t = checkNotNull).
+// Stand-in for the renamed Google Play services Preconditions (t = checkNotNull); O is the Compose
+// runtime-saveable rememberSaveable(inputs, init) under the same name (see Saveables).
 package unnamed;
 
 public final class q61 {
@@ -10,5 +11,9 @@ public final class q61 {
             throw new NullPointerException("null reference");
         }
         return value;
+    }
+
+    public static Object O(Object[] inputs, Object init, Object composer, int changed) {
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the renamed kotlin.ULong box: the value class boxed where a nullable or generic
 // ULong crosses into Java code (field f holds the raw bits).
-public final class se4 {
+public class se4 {
     public final long f;
 
     public se4(long f) {

@@ -1,9 +1,18 @@
 // Stand-in for the renamed kotlin.text StringsKt: A0 = trim, m0 isBlank, q0 substringAfter, x0
-// substringBefore, o0 lines (hands on to kotlin.text.StringsKt).
+// substringBefore, o0 lines, w0 substringAfterLast, e0 contains(other, ignoreCase) (hands on to
+// kotlin.text.StringsKt).
 package unnamed;
 
 public final class ww3 {
     private ww3() {
+    }
+
+    public static String w0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
     public static CharSequence A0(CharSequence text) {

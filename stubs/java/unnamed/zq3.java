@@ -1,6 +1,6 @@
 // Stand-in for the renamed Compose foundation size modifiers: e fillMaxWidth(fraction), n sizeIn
 // (minWidth, minHeight, maxWidth, maxHeight), k padding(start, top, end, bottom, mask), g height, i
-// heightIn(min, max, mask), c fillMaxSize(), d fillMaxSize(modifier). Recorded only.
+// heightIn(min, max, mask), c fillMaxSize(), d fillMaxSize(modifier), l size(size). Recorded only.
 package unnamed;
 
 public final class zq3 {
@@ -23,6 +23,10 @@ public final class zq3 {
 
     public static Modifier2 k(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", start, top, end, bottom));
+    }
+
+    public static Modifier2 l(Object modifier, float size) {
+        return ModifierChain.then(modifier, new UiElements.Layout("size", size));
     }
 
     public static Modifier2 g(Object modifier, float height) {

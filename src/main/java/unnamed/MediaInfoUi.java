@@ -178,20 +178,20 @@ public abstract class MediaInfoUi {
             if (onOpen == empty) {
                 // onOpen and onDismiss both act on menuExpanded, each with its own kind. Like the
                 // states above, they are created only once.
-                onOpen = new StateSetter(menuExpanded, (byte) 24);
+                onOpen = new StateCallback(menuExpanded, (byte) 24);
                 composer.l0(onOpen);
             }
             IconTitleRow(icon, label, (m51) onOpen, composer, 384);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object onDismiss = composer.P();
             if (onDismiss == empty) {
-                onDismiss = new StateSetter(menuExpanded, (byte) 25);
+                onDismiss = new StateCallback(menuExpanded, (byte) 25);
                 composer.l0(onDismiss);
             }
             m51 dismiss = (m51) onDismiss;
             bp2 theme = ru2.a;
             ka.a(expanded, dismiss, null, 0L, null, null, null, ru2.b().b, 0.0F,
-                    m32.I(-1582561397, new MediaMenuContent(mediaActions, mediaItem, menuExpanded, infoVisible), composer), composer, 48, 1916);
+                    m32.I(-1582561397, new ContentLambda4(mediaActions, mediaItem, menuExpanded, infoVisible), composer), composer, 48, 1916);
             composer.q(true);
             // The sender dialog is shown only while infoVisible is true. Each branch uses its own
             // numeric key.
@@ -199,7 +199,7 @@ public abstract class MediaInfoUi {
                 composer.b0(-1851986052);
                 Object onClose = composer.P();
                 if (onClose == empty) {
-                    onClose = new StateSetter(infoVisible, (byte) 26);
+                    onClose = new StateCallback(infoVisible, (byte) 26);
                     composer.l0(onClose);
                 }
                 // dirty & 0xe passes mediaItem's flag (4 or 2) in the first slot. 0x30 sets both
@@ -250,7 +250,7 @@ public abstract class MediaInfoUi {
             } else {
                 composer.b0(-2095966726);
                 composer.q(false);
-                sender = pc3.c(mediaItem.senderId, mediaItem.senderName);
+                sender = TimelineTextKt.resolveSenderName(mediaItem.senderId, mediaItem.senderName);
             }
             re4 width = mediaItem.width;
             re4 height = mediaItem.height;

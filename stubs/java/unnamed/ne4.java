@@ -1,0 +1,9 @@
+// Stand-in for the renamed material3 LocalTypography (see LocalTypography).
+package unnamed;
+
+public final class ne4 {
+    public static final LocalKey a = LocalTypography.KEY;
+
+    private ne4() {
+    }
+}
