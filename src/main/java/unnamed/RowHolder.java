@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initial values of the main screen's saved states, chosen by kind: 0 to 3 and 20 to 25 start as
- * false flags, 26 as an int state at 0, and 27 and 28 hold nothing yet.
+ * false flags, 26 as an int state at 0, 27 the main screen's shown tab (the chats first) and 28
+ * holds nothing yet.
  */
 public final class RowHolder implements Function0 {
     public final byte kind;
@@ -19,6 +20,7 @@ public final class RowHolder implements Function0 {
             case 26:
                 return new ScreenContext(0);
             case 27:
+                return qp2.of(ScreenKind.CHATS);
             case 28:
                 return qp2.of(null);
             default:
