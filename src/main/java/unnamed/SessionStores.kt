@@ -28,9 +28,9 @@ class PreferenceStore {
     @JvmField val defaults = defaultsState.asStateFlow()
 }
 
-/** Requests other people sent to the user and the ones the user sent. */
+/** Requests other people sent to the user (a set: the main screen's news tab reads it as one) and the ones the user sent. */
 class RequestLists {
-    @JvmField val incomingState = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val incomingState = MutableStateFlow<Set<Any?>>(emptySet())
     @JvmField val incoming = incomingState.asStateFlow()
     @JvmField val outgoingState = MutableStateFlow<List<Any?>>(emptyList())
     @JvmField val outgoing = outgoingState.asStateFlow()

@@ -4,7 +4,7 @@ package unnamed;
  * Three-argument function references, one action per kind: 3 is SessionController.register with
  * the server, username and password.
  */
-public final class SwitchingFunction3 extends FunctionReferenceBase implements Callback3 {
+public final class SwitchingFunction3 extends FunctionReferenceBase implements c61 {
     public final byte kind;
 
     public SwitchingFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -13,7 +13,7 @@ public final class SwitchingFunction3 extends FunctionReferenceBase implements C
     }
 
     @Override
-    public Object invoke(Object first, Object second, Object third) {
+    public Object d(Object first, Object second, Object third) {
         switch (kind) {
             case 3:
                 ((SessionController) this.receiver).register((String) first, (String) second, (String) third);
