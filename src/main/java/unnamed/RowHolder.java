@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initial values of the main screen's saved states, chosen by kind: 0 to 3 and 20 to 25 start as
- * false flags, 26 as an int state at 0, 27 the main screen's shown tab (the chats first) and 28
- * holds nothing yet.
+ * false flags, 26 as an int state at 0, 27 (the shown tab) at the chat list, and 28 holds nothing yet.
  */
 public final class RowHolder implements Function0 {
     public final byte kind;
