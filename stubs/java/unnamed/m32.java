@@ -1,15 +1,10 @@
 // Stand-in for renamed Compose runtime helpers: I is rememberComposableLambda(key, block) (tracked); A is
 // kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob), z
-// kotlinx launch (hands on to it); a is the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler); o is
-// Modifier.clip(shape) (see ComposeSupport.clip).
+// kotlinx launch (hands on to it); a is the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler).
 package unnamed;
 
 public final class m32 {
     private m32() {
-    }
-
-    public static Modifier2 o(Object modifier, Object shape) {
-        return ComposeSupport.clip(modifier, shape);
     }
 
     @SuppressWarnings("unchecked")
@@ -45,5 +40,10 @@ public final class m32 {
     public static void g(java.util.List items, java.util.LinkedHashMap roomNames, b61 onOpen, x51 onRemove, m51 onClose, w61 composer,
             int changed) {
         ListContent.StarredList(items, roomNames, onOpen, onRemove, onClose, composer);
+    }
+
+    /** Modifier.clip(shape) (see ComposeUtils.clip). */
+    public static Modifier2 o(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
     }
 }

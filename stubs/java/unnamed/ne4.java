@@ -1,4 +1,4 @@
-// Stand-in for the renamed material3 LocalTypography (see LocalTypography).
+// Stand-in for the renamed material3 typography local holder: a is LocalTypography (see LocalTypography).
 package unnamed;
 
 public final class ne4 {

@@ -1,5 +1,5 @@
-// Stand-in for the renamed kotlin CharsKt: R is Char.titlecase(locale) (hands on to kotlin.text.CharsKt); a is
-// the material3 AlertDialog under the same name (see AlertDialogs).
+// Stand-in for the renamed kotlin CharsKt: R is Char.titlecase(locale) (hands on to kotlin.text.CharsKt).
+// Also a, the renamed material3 AlertDialog (see AlertDialogs).
 package unnamed;
 
 import java.util.Locale;

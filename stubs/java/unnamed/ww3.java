@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlin.text StringsKt: A0 = trim, m0 isBlank, q0 substringAfter, x0
-// substringBefore, o0 lines, w0 substringAfterLast, e0 contains(other, ignoreCase) (hands on to
+// substringBefore, o0 lines, w0 substringAfterLast (hands on to
 // kotlin.text.StringsKt).
 package unnamed;
 
@@ -9,10 +9,6 @@ public final class ww3 {
 
     public static String w0(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
-    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
     public static CharSequence A0(CharSequence text) {
@@ -33,5 +29,15 @@ public final class ww3 {
 
     public static java.util.List<String> o0(CharSequence text) {
         return kotlin.text.StringsKt.lines(text);
+    }
+
+    /** kotlin split(delimiters, ignoreCase = false, limit). */
+    public static java.util.List<String> u0(CharSequence text, char[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
+
+    /** kotlin CharSequence.contains(other, ignoreCase). */
+    public static boolean e0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the renamed Compose foundation size modifiers: e fillMaxWidth(fraction), n sizeIn
 // (minWidth, minHeight, maxWidth, maxHeight), k padding(start, top, end, bottom, mask), g height, i
-// heightIn(min, max, mask), c fillMaxSize(), d fillMaxSize(modifier), l size(size). Recorded only.
+// heightIn(min, max, mask), c fillMaxSize(), d fillMaxSize(modifier). Recorded only.
 package unnamed;
 
 public final class zq3 {
@@ -25,10 +25,6 @@ public final class zq3 {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", start, top, end, bottom));
     }
 
-    public static Modifier2 l(Object modifier, float size) {
-        return ModifierChain.then(modifier, new UiElements.Layout("size", size));
-    }
-
     public static Modifier2 g(Object modifier, float height) {
         return ModifierChain.then(modifier, new UiElements.Layout("height", height));
     }
@@ -37,5 +33,20 @@ public final class zq3 {
     public static Modifier2 i(Object modifier, float min, float max, int mask) {
         return ModifierChain.then(modifier, new UiElements.Layout("heightIn", (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** size(dp). */
+    public static Modifier2 l(Object modifier, float size) {
+        return ModifierChain.then(modifier, new UiElements.Layout("size", size));
+    }
+
+    /** size(width, height). */
+    public static Modifier2 m(Object modifier, float width, float height) {
+        return ModifierChain.then(modifier, new UiElements.Layout("size", width, height));
+    }
+
+    /** width(dp). */
+    public static Modifier2 p(Object modifier, float width) {
+        return ModifierChain.then(modifier, new UiElements.Layout("width", width));
     }
 }
