@@ -9,6 +9,7 @@ import com.evrefen.app.core.defaultServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -50,6 +51,25 @@ class TimelineViewModelTest {
         model.sendMessage { it.sendText("hello there") }
         while ("hello there" !in texts(model) && System.currentTimeMillis() < end) idle()
         assertTrue(texts(model).toString(), "hello there" in texts(model))
+        model.close()
+    }
+
+    /** D9: search in the chat finds a sent word in this room, not the same word in another room. */
+    @Test
+    fun searchInTheChatFindsASentWordInThisRoomOnly() {
+        val client = runBlocking { createClient(tmp.newFolder().path, "passphrase", null) }
+        val (room, other) = runBlocking {
+            client.register(defaultServer(), "s${System.nanoTime()}", "secret-pass-1", "")
+            client.createGroup("Walk", emptyList()) to client.createGroup("Run", emptyList())
+        }
+        val model = TimelineViewModel(client, room, CoroutineScope(Dispatchers.Main), "")
+        val end = System.currentTimeMillis() + 5000
+        while (model.timeline == null && System.currentTimeMillis() < end) idle()
+        model.sendMessage { it.sendText("meet at the bridge") }
+        while ("meet at the bridge" !in texts(model) && System.currentTimeMillis() < end) idle()
+        runBlocking { client.sendTextToRoom(other, "bridge closed") }
+        val hits = runBlocking { model.searchMessages("bridge") }
+        assertEquals(listOf(room to "meet at the bridge"), hits.map { it.roomId to it.snippet })
         model.close()
     }
 }
