@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
@@ -25,21 +26,42 @@ public class MainActivityStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.login_sign_in)));
     }
 
+    private static void play(Activity activity, String... steps) {
+        for (String step : steps) {
+            Launcher.play(activity, step);
+        }
+    }
+
+    /** An account made on the homeserver by another client signs in here; onboarding follows (B3). */
+    @Test
+    public void signingInWithAnExistingAccountLeavesTheSignInScreen() throws Exception {
+        NativeCoreTestKt.registerElsewhere("carol", "secret-pass-3");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        play(activity, "type " + activity.getString(R.string.login_username) + " = carol",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-3",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000");
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.onboarding_finish)));
+    }
+
     /** Creating an account signs in: onboarding follows, and its end shows the main screen on the chats tab. */
     @Test
     public void registeringLeadsThroughOnboardingToTheMainScreen() throws Exception {
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
-        for (String step : new String[] {"click " + activity.getString(R.string.login_register),
+        play(activity, "click " + activity.getString(R.string.login_register),
                 "type " + activity.getString(R.string.login_username) + " = alice",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-1",
-                "click " + activity.getString(R.string.register_create), "wait 3000"}) {
-            Launcher.play(activity, step);
-        }
+                "click " + activity.getString(R.string.register_create), "wait 3000");
         View root = activity.getWindow().getDecorView();
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.onboarding_finish)));
         Launcher.play(activity, "click " + activity.getString(R.string.onboarding_finish));
         assertNull(Launcher.field(root, activity.getString(R.string.login_password)));
         assertNotNull(Launcher.clickable(root, "[CHATS]"));
+        // The next start restores the saved session (B1) and opens on the main screen.
+        activity.finish();
+        Activity next = Launcher.launch();
+        Launcher.play(next, "wait 2000");
+        assertNotNull(Launcher.clickable(next.getWindow().getDecorView(), "[CHATS]"));
     }
 }

@@ -72,7 +72,7 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** One script step: "type LABEL = TEXT", "click LABEL" or "wait MS"; blank lines and # comments skip. */
+    /** One script step: "type LABEL = TEXT", "click LABEL" (each waits up to 5 s for its control) or "wait MS"; blank lines and # comments skip. */
     public static void play(Activity activity, String step) {
         if (step.isEmpty() || step.startsWith("#")) {
             return;
@@ -83,6 +83,10 @@ public class Launcher {
             int eq = step.indexOf(" = ");
             String label = step.substring(5, eq < 0 ? step.length() : eq).trim();
             EditText field = field(root, label);
+            for (int tries = 0; field == null && tries < 100; tries++) {
+                pause();
+                field = field(root, label);
+            }
             if (field == null) {
                 throw new AssertionError("no field labelled \"" + label + "\"");
             }
@@ -90,6 +94,10 @@ public class Launcher {
         } else if (step.startsWith("click ")) {
             String label = step.substring(6).trim();
             View control = clickable(root, label);
+            for (int tries = 0; control == null && tries < 100; tries++) {
+                pause();
+                control = clickable(root, label);
+            }
             if (control == null) {
                 throw new AssertionError("no control labelled \"" + label + "\"");
             }
@@ -98,17 +106,22 @@ public class Launcher {
             // The app's background work runs on real threads: the main looper's clock and the
             // real one move on together, in steps, so their answers reach the screen.
             for (long left = Long.parseLong(step.substring(5).trim()); left > 0; left -= 50) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
-                try {
-                    Thread.sleep(Math.min(50, left));
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+                pause();
             }
         } else {
             throw new AssertionError("unknown step: " + step);
         }
         idle();
+    }
+
+    /** Lets 50 ms pass on the main looper's clock and the real one (a missing control may still come). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text field whose label (its hint, or a text beside it) is the given one. */

@@ -23,6 +23,12 @@ fun assumeNativeCoreBuilt() {
     assumeTrue("pocky_ffi is not built or older than its sources (-DskipFfi=true)", library.isFile && library.lastModified() >= sources)
 }
 
+/** An account made on the in-process homeserver by a client other than the app's. */
+fun registerElsewhere(user: String, password: String) = runBlocking {
+    createClient(java.nio.file.Files.createTempDirectory("other").toString(), "passphrase", null)
+        .register(defaultServer(), user, password, "")
+}
+
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
     @get:Rule val tmp = TemporaryFolder()
