@@ -9,6 +9,9 @@ public final class ActionDispatcher implements m51 {
     public ActionDispatcher(RoomListener listener, Member member, MutableValue state, byte kind) {
     }
 
+    public ActionDispatcher(Object receiver, Object payload, Object extra, byte kind) {
+    }
+
     @Override
     public Object a() {
         throw new UnsupportedOperationException("ActionDispatcher.kt is still pending");

@@ -4,4 +4,9 @@ package unnamed;
 public final class Effects extends RuntimeEffects {
     private Effects() {
     }
+
+    /** LaunchedEffect(key) under this name. */
+    public static void launchWithKey(Object block, Object composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

@@ -1,11 +1,16 @@
 // Stand-in for renamed statics merged under one name: the kotlinx MutableStateFlow(value) factory
 // (hands on to kotlinx.coroutines.flow.StateFlowKt) and androidx.work Data's size check (validate:
 // hands on to Data.toByteArrayInternalV1, which throws when the data is too large).
-// Also the Compose foundation padding modifiers and Canvas (see below).
+// Also the Compose foundation padding modifiers and Canvas, and collectAsState (see below).
 package unnamed;
 
 public final class MutableStateFactory {
     private MutableStateFactory() {
+    }
+
+    /** The Compose runtime collectAsState (see RuntimeEffects). */
+    public static qp2 collectAsState(Object flow, Object composer) {
+        return RuntimeEffects.collectAsState(flow, composer);
     }
 
     public static ChannelState create(Object value) {

@@ -4,7 +4,7 @@
 // SettingsActionLambda.kt comes into the build.
 package unnamed;
 
-public final class SettingsActionLambda extends FunctionReferenceBase implements x51 {
+public class SettingsActionLambda extends FunctionReferenceBase implements x51 {
     public SettingsActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -3,9 +3,11 @@ package unnamed;
 
 public final class UiState {
     public final float value;
+    public final float scale;
 
     public UiState(float value) {
         this.value = value;
+        this.scale = value;
     }
 
     /** Dp.compareTo of two raw dp values. */

@@ -40,7 +40,7 @@ object FlowOps {
 
 open class v13(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow
 
-class StateScope(flow: SharedFlow<Any?>) : v13(flow)
+class StateScope(flow: SharedFlow<Any?>) : v13(flow), Navigator
 
 object Launcher {
     @JvmStatic

@@ -49,6 +49,7 @@ data class AppState(
     @JvmField val syncManager = taskRegistry
     @JvmField val settingsRepo = settings
     @JvmField val currentId = userId
+    @JvmField val active = noticeShown
     // The decompiled screens read fields 8, 11 and 15 by their original letters.
     @JvmField val i = clientWatcher
     @JvmField val l = avatarRepository

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One Function0 reference class for the encryption screens' actions. kind picks the branch, and the
  * receiver's type must match it: the session controller's overlay steps, the verification
- * manager's answers and the onboarding's finish.
+ * manager's answers, the onboarding's finish and the settings screen's actions (20 to 26).
  */
-public final class ReferenceAction extends FunctionReferenceBase implements m51 {
+public class ReferenceAction extends FunctionReferenceBase implements m51 {
     public final byte kind;
 
     /** The onboarding's key step: opens the recovery set-up. */
@@ -59,6 +59,27 @@ public final class ReferenceAction extends FunctionReferenceBase implements m51 
                 break;
             case 17:
                 ((VerificationManager) receiver).resetVerification();
+                break;
+            case 20:
+                ((SettingsViewModel) receiver).clearArchive();
+                break;
+            case 21:
+                ((SettingsViewModel) receiver).loadBlocked();
+                break;
+            case 22:
+                ((SessionController) receiver).openRecovery();
+                break;
+            case 23:
+                ((SessionController) receiver).openBackupSetup();
+                break;
+            case 24:
+                ((SessionController) receiver).requestLogout();
+                break;
+            case 25:
+                ((UpdateChecker) receiver).open();
+                break;
+            case 26:
+                ((SettingsViewModel) receiver).removeAvatar();
                 break;
             default:
                 // 6 to 10: the overlay's close buttons.

@@ -473,6 +473,18 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         }
     }
 
+    /** Shows the recovery (enter the recovery key) over the main screen. */
+    fun openRecovery() {
+        val current = sessionState.value as? AppState ?: return
+        sessionState.setValue(null, current.copy(notice = LogoutState.RECOVERY))
+    }
+
+    /** Shows the backup set-up over the main screen. */
+    fun openBackupSetup() {
+        val current = sessionState.value as? AppState ?: return
+        sessionState.setValue(null, current.copy(notice = LogoutState.SETUP_BACKUP))
+    }
+
     /** Shows the identity reset over the main screen. */
     fun openIdentityReset() {
         val current = sessionState.value as? AppState ?: return

@@ -79,7 +79,7 @@ public final class SettingsComposable implements Action2 {
         // Only the low two bits of changedFlags steer skipping. For example, flags 0 give
         // shouldExecute(0, true), flags 2 give (0, false) and flags 3 give (1, true).
         final boolean execute = composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         if (!execute) {
             // When no work is needed, the group is skipped and no state is read or remembered.
             composer.skipToGroupEnd();
@@ -88,14 +88,14 @@ public final class SettingsComposable implements Action2 {
         final MutableState2 archiveState = MutableStateFactory.collectAsState(repo.archiveInfo, composer);
         final Object o3 = composer.rememberedValue();
         final EmptyState empty = Defaults.empty;
-        SelectionHolder selection;
+        SnapshotLongState selection;
         // The empty marker means nothing has been remembered here yet. The holder starts at 0 and
         // has no inputs, so once created the same holder is reused.
         if (o3 == empty) {
-            selection = new SelectionHolder(0L);
+            selection = new SnapshotLongState(0L);
             composer.updateRememberedValue(selection);
         } else {
-            selection = (SelectionHolder)o3;
+            selection = (SnapshotLongState)o3;
         }
         final MutableBoolState settingsState = this.settingsState;
         // The single | evaluates every change check on each pass. With || a later check would be
@@ -142,10 +142,10 @@ public final class SettingsComposable implements Action2 {
         // Update-related values reach the screen bundled in one ProfileState rather than as
         // separate arguments.
         final ProfileState profileState = new ProfileState(0);
-        profileState.release = release;
-        profileState.updateAvailable = updateAvailable;
-        profileState.versionName = versionName2;
-        profileState.autoCheck = autoCheck;
+        profileState.status = release;
+        profileState.checking = updateAvailable;
+        profileState.availableVersion = versionName2;
+        profileState.autoUpdate = autoCheck;
         final float scale = scaleInfo.scale;
         final boolean active = store.active;
         final boolean flagValue = (boolean)booleanFlagState.getValue();
@@ -248,7 +248,7 @@ public final class SettingsComposable implements Action2 {
         invalid = composer.changedInstance(store);
         remembered = composer.rememberedValue();
         if (invalid || remembered == empty) {
-            remembered = new SelectionAction(store, selection, (byte) 5);
+            remembered = new DeferredAction2(store, selection, (byte) 5);
             composer.updateRememberedValue(remembered);
         }
         final Action0 selectionAction = (Action0)remembered;
@@ -344,7 +344,7 @@ public final class SettingsComposable implements Action2 {
         invalid = composer.changedInstance(store) | composer.changed(this.avatarState);
         remembered = composer.rememberedValue();
         if (invalid || remembered == empty) {
-            remembered = new StoreStateAction(store, this.avatarState, (byte) 5);
+            remembered = new RunCallback(store, this.avatarState, (byte) 5);
             composer.updateRememberedValue(remembered);
         }
         final Action0 avatarAction = (Action0)remembered;
@@ -369,7 +369,7 @@ public final class SettingsComposable implements Action2 {
         invalid = composer.changed(this.progressSource) | composer.changed(this.typingState) | composer.changedInstance(store);
         remembered = composer.rememberedValue();
         if (invalid || remembered == empty) {
-            remembered = new ProgressAction(store, this.progressSource, this.typingState, (byte) 9);
+            remembered = new ActionDispatcher(store, this.progressSource, this.typingState, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
         final Action0 progressAction = (Action0)remembered;
@@ -406,8 +406,8 @@ public final class SettingsComposable implements Action2 {
         // The argument order must match the SettingsActions constructor. Many entries share the
         // Action0 or Action1 type, so a swapped pair still compiles but wires the wrong handler.
         final SettingsActions settingsActions = new SettingsActions(renameAction, activityAction, removeAvatarAction, sharePresenceAction, shareTypingAction, readReceiptsAction, blockScreenshotsAction, keepDeletedAction, clearArchiveAction, chatTextPercentAction, selectionAction, loadBlockedAction, unblockAction, notificationPreviewAction, locationPrecisionAction, openRecoveryAction, openBackupSetupAction, recoveryAction, backupAction, notificationAction, locationAction, avatarAction, muteAction, readAction, progressAction, requestLogoutAction, openUpdateAction, automaticUpdateAction);
-        // devicePreferences2 and profileState.versionName may be null at this point.
-        ProfileSettingsUi.ProfileSettingsScreen(chatValue, currentId, nameValue, sharePresence, devicePreferences2, encryptionInfo, enabled, userId, profileState, scale, active, flagValue, stateScope, list, archiveInfo, selectionValue, settingsActions, composer, 12582912);
+        // devicePreferences2 and profileState.availableVersion may be null at this point.
+        ProfileSettingsUi.SettingsScreen(chatValue, currentId, nameValue, sharePresence, devicePreferences2, encryptionInfo, enabled, userId, profileState, scale, active, flagValue, stateScope, list, archiveInfo, selectionValue, settingsActions, composer, 12582912);
         return unit;
     }
 }

@@ -35,6 +35,39 @@ class SettingsViewModel(
             archiveInfoState.l(try { client.messageArchiveStats() } catch (e: PockyException) { null })
         }
     }
+    /** The users this account blocked, as loadBlocked last read them. */
+    @JvmField val blockedUsers = vk2.j(emptyList<String>())
+
+    /** Empties the message archive, then reads its size again. */
+    fun clearArchive() {
+        CoroutineLauncher.launch(scope) {
+            try {
+                client.clearMessageArchive()
+                archiveInfoState.l(client.messageArchiveStats())
+            } catch (e: PockyException) {
+            }
+        }
+    }
+
+    fun loadBlocked() {
+        CoroutineLauncher.launch(scope) {
+            try {
+                blockedUsers.l(client.blockedUsers())
+            } catch (e: PockyException) {
+            }
+        }
+    }
+
+    fun removeAvatar() {
+        CoroutineLauncher.launch(scope) {
+            try {
+                client.removeAvatar()
+                avatarUrlState.l(null)
+            } catch (e: PockyException) {
+            }
+        }
+    }
+
     val itemsState = vk2.j(ps0.f)
     val items = di1.g(itemsState)
 

@@ -115,6 +115,11 @@ public final class UpdateChecker {
         }
     }
 
+    /** The update row of the settings: checks now and offers the update it finds. */
+    public final void open() {
+        startCheck(true);
+    }
+
     /**
      * Opens the install prompt (the checking flow becomes true), then cancels notification 9050.
      */

@@ -9,7 +9,7 @@ interface UpdateProgress
 object IdleStatus : UpdateProgress
 
 /** A check is running. */
-object CheckingStatus : UpdateProgress
+object CheckingStatus : UpdateProgress, UpdateAvailable
 
 /** The checker is busy with the update it found. */
 interface BusyStatus : UpdateProgress
