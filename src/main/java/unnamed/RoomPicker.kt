@@ -16,7 +16,7 @@ class RoomPicker(@JvmField val scope: CoroutineScope) {
         /** The picker's dialog: the rooms to pick from, onConfirm gets the room picked (MediaInfoUi.ForwardDialog). */
         @JvmStatic
         fun dialog(rooms: List<*>, onConfirm: Any?, onCancel: Any?, titleRes: Int, composer: Any?, changed: Int, defaults: Int) =
-            MediaInfoUi.ForwardDialog(rooms, onConfirm, onCancel, titleRes, composer, changed, defaults)
+            MediaInfoUi.ForwardDialog(rooms, onConfirm as x51, onCancel as m51, titleRes, composer as w61, changed, defaults)
     }
 }
 
