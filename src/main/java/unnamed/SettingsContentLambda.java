@@ -33,7 +33,7 @@ public final class SettingsContentLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         SettingsCallbacks callbacks = this.callbacks;
@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         ProfileSettingsUi.SettingsRow(icon, title, subtitle, color, 0L,
                                 verified == 0 && (info != null && info.getCanRecover()
                                 || info != null && info.getCanVerifyWithDevice()) ? (Callback0) callbacks.onRecover : null, composer, 0, 16);
-                        ProfileSettingsUi.Divider(0, composer);
+                        ProfileSettingsUi.RowDivider(0, composer);
                         int backupOn;
                         // A null info counts as backup off.
                         if ((info != null ? info.getRecovery() : null) == Recovery.ENABLED) {
@@ -97,7 +97,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         // emitted.
                         if (backupOn != 0) {
                             composer.startGroup(-1493590349);
-                            ProfileSettingsUi.Divider(0, composer);
+                            ProfileSettingsUi.RowDivider(0, composer);
                             ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_lock, composer), ResourceLoader.string(R.string.passphrase_change, composer), null, 0L, 0L,
                                     (Callback0) callbacks.onChangePassphrase, composer, 0, 28);
                             composer.endGroup(false);
@@ -105,13 +105,13 @@ public final class SettingsContentLambda implements ComposableFunction {
                             composer.startGroup(-1493339528);
                             composer.endGroup(false);
                         }
-                        ProfileSettingsUi.Divider(0, composer);
+                        ProfileSettingsUi.RowDivider(0, composer);
                         ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_bookmark, composer), ResourceLoader.string(R.string.starred_title, composer), null, 0L, 0L,
                                 (Callback0) callbacks.onStarred, composer, 0, 28);
-                        ProfileSettingsUi.Divider(0, composer);
+                        ProfileSettingsUi.RowDivider(0, composer);
                         ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_device, composer), ResourceLoader.string(R.string.devices_title, composer), null, 0L, 0L,
                                 (Callback0) callbacks.onDevices, composer, 0, 28);
-                        ProfileSettingsUi.Divider(0, composer);
+                        ProfileSettingsUi.RowDivider(0, composer);
                         // In kind 0, enabled only selects the app lock subtitle and color. It does
                         // not disable the row.
                         ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_lock, composer), ResourceLoader.string(R.string.settings_app_lock, composer),
@@ -121,9 +121,9 @@ public final class SettingsContentLambda implements ComposableFunction {
                         // exists only when preferences is non-null.
                         if (preferences != null) {
                             composer.startGroup(-1492448247);
-                            ProfileSettingsUi.Divider(0, composer);
-                            ProfileSettingsUi.SwitchRow(ResourceLoader.painter(R.drawable.pi_eye_off, composer), ResourceLoader.string(R.string.settings_block_screenshots, composer),
-                                    preferences.getBlockScreenshots(), (Callback2) callbacks.onBlockScreenshots, composer, 0);
+                            ProfileSettingsUi.RowDivider(0, composer);
+                            ProfileSettingsUi.ToggleRow(ResourceLoader.painter(R.drawable.pi_eye_off, composer), ResourceLoader.string(R.string.settings_block_screenshots, composer),
+                                    preferences.getBlockScreenshots(), (Action1) callbacks.onBlockScreenshots, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1492126312);
@@ -150,7 +150,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         // the opposite of its role in kind 0.
                         ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_sparkle, composer), ResourceLoader.string(R.string.home_onboarding, composer), null, 0L, 0L,
                                 enabled ? null : (Callback0) callbacks.onHomeOnboarding, composer, 0, 28);
-                        ProfileSettingsUi.Divider(0, composer);
+                        ProfileSettingsUi.RowDivider(0, composer);
                         IconPainter icon = ResourceLoader.painter(R.drawable.pi_download, composer);
                         String title = ResourceLoader.string(R.string.update_settings, composer);
                         String availableVersion = (String) updateInfo.availableVersion;
@@ -195,10 +195,10 @@ public final class SettingsContentLambda implements ComposableFunction {
                         // The row is not clickable while a check is in progress, which prevents
                         // starting overlapping checks.
                         ProfileSettingsUi.SettingsRow(icon, title, subtitle, color, 0L, checking ? null : (Callback0) callbacks.onUpdateCheck, composer, 0, 16);
-                        ProfileSettingsUi.Divider(0, composer);
-                        ProfileSettingsUi.SwitchRow(ResourceLoader.painter(R.drawable.pi_clock, composer), ResourceLoader.string(R.string.update_automatic, composer), updateInfo.autoUpdate,
-                                (Callback2) callbacks.onAutoUpdate, composer, 0);
-                        ProfileSettingsUi.Divider(0, composer);
+                        ProfileSettingsUi.RowDivider(0, composer);
+                        ProfileSettingsUi.ToggleRow(ResourceLoader.painter(R.drawable.pi_clock, composer), ResourceLoader.string(R.string.update_automatic, composer), updateInfo.autoUpdate,
+                                (Action1) callbacks.onAutoUpdate, composer, 0);
+                        ProfileSettingsUi.RowDivider(0, composer);
                         ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_info, composer), ResourceLoader.string(R.string.settings_version, composer), version, 0L, 0L,
                                 (Callback0) callbacks.onVersion, composer, 0, 24);
                     } else {

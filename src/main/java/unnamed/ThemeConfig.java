@@ -32,6 +32,8 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long warning;
     public final long online;
     public final long success;
+    public final long positive;
+    public final long neutral;
     public final long searchBackground;
     public final long text;
     public final long textColor;
@@ -70,6 +72,7 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.warning = color(warning);
         this.online = color(online);
         this.success = this.online;
+        this.positive = this.online;
         this.searchBackground = color(searchBackground);
         this.text = this.onSurface;
         this.textColor = this.onSurface;
@@ -81,6 +84,7 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.onSurfaceMuted = this.onSurfaceVariant;
         this.muted = this.onSurfaceVariant;
         this.mutedColor = this.onSurfaceVariant;
+        this.neutral = this.onSurfaceVariant;
         this.placeholder = this.outline;
         this.a = this.background;
         this.b = this.surface;
