@@ -4,4 +4,7 @@ package unnamed
 
 abstract class ListSource {
     abstract suspend fun load(): Any?
+
+    /** Writes newData to the file; updateCache false leaves the in-memory state to the caller. */
+    abstract suspend fun writeData(newData: Any?, updateCache: Boolean): Int
 }
