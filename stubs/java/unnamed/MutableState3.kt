@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlinx MutableStateFlow whose StateFlowImpl.updateState(expected, new) callers name
-// swapValue/updateState/setValue/n/update (also as ChannelFlowImpl, ChannelState and MutableListState), and whose value setter they call l (hands on to kotlinx.coroutines.flow.MutableStateFlow).
+// swapValue/updateState/setValue/n/update (also as ChannelFlowImpl, ChannelState and MutableListState), and whose value setter they call l or set (hands on to kotlinx.coroutines.flow.MutableStateFlow).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +23,10 @@ interface MutableState3 : MutableStateFlow<Any?>, ChannelFlowImpl, ChannelState,
     fun n(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 
     fun l(newValue: Any?) {
+        value = newValue
+    }
+
+    fun set(newValue: Any?) {
         value = newValue
     }
 }

@@ -6,6 +6,7 @@ import com.evrefen.app.core.LocationArea
 import com.evrefen.app.core.NotificationText
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SettingsViewModel(
     val client: PockyClient,
@@ -16,6 +17,11 @@ class SettingsViewModel(
 
     val avatarUrlState = vk2.j(null)
     val cache = di1.g(avatarUrlState)
+    /** The avatar URL under the name AvatarUploadTask sets it by. */
+    val avatar get() = avatarUrlState
+
+    /** String resources of messages for the settings screens to show. */
+    val messages = MutableSharedFlow<Int>(extraBufferCapacity = 4)
 
     val displayNameState = vk2.j(null)
     val chat = di1.g(displayNameState)
