@@ -1,11 +1,16 @@
 // Stand-in for renamed statics merged under one name: the kotlinx MutableStateFlow(value) factory
 // (hands on to kotlinx.coroutines.flow.StateFlowKt) and androidx.work Data's size check (validate:
 // hands on to Data.toByteArrayInternalV1, which throws when the data is too large).
-// Also the Compose foundation padding modifiers and Canvas (see below).
+// Also the Compose foundation padding modifiers and Canvas, and collectAsState (see below).
 package unnamed;
 
 public final class MutableStateFactory {
     private MutableStateFactory() {
+    }
+
+    /** The Compose runtime collectAsState (see RuntimeEffects). */
+    public static qp2 collectAsState(Object flow, Object composer) {
+        return RuntimeEffects.collectAsState(flow, composer);
     }
 
     public static ChannelState create(Object value) {
@@ -78,5 +83,15 @@ public final class MutableStateFactory {
     /** The composer's current composite key hash. */
     public static int currentKeyHash(Object composer) {
         return Long.hashCode(((ComposerAdapter) composer).compoundKeyHash);
+    }
+
+    /** padding(horizontal, vertical) under another name. */
+    public static Modifier2 paddingHV(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with its default-argument mask, under another name. */
+    public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
 }

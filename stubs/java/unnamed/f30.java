@@ -1,11 +1,16 @@
 // Stand-in for the renamed kotlin CollectionsKt: l0 is firstOrNull, p0 is joinToString(separator,
-// prefix, postfix, transform) with mask bits taking the defaults (hands on to kotlin.collections).
+// prefix, postfix, transform) with mask bits taking the defaults, x0 sortedWith (hands on to
+// kotlin.collections).
 package unnamed;
 
 import java.util.List;
 
 public final class f30 {
     private f30() {
+    }
+
+    public static List x0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
     public static Object l0(List list) {
@@ -16,5 +21,30 @@ public final class f30 {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** kotlin take(n). */
+    public static List y0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** kotlin toSet(). */
+    public static java.util.Set F0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** kotlin Collection.plus(Iterable). */
+    public static List v0(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    /** kotlin chunked(size). */
+    public static java.util.ArrayList g0(Iterable items, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
+
+    /** kotlin getOrNull(index). */
+    public static Object m0(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }
