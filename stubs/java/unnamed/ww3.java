@@ -1,9 +1,14 @@
 // Stand-in for the renamed kotlin.text StringsKt: A0 = trim, m0 isBlank, q0 substringAfter, x0
-// substringBefore, o0 lines (hands on to kotlin.text.StringsKt).
+// substringBefore, o0 lines, w0 substringAfterLast (hands on to
+// kotlin.text.StringsKt).
 package unnamed;
 
 public final class ww3 {
     private ww3() {
+    }
+
+    public static String w0(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
     public static CharSequence A0(CharSequence text) {
