@@ -22,11 +22,12 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * F1-F3 on the News tab (NewsScreenKt.NewsContent): the refresh button loads the feeds and the list shows their
- * articles as cards; a card opens the article (marked read), whose toggle saves it.
+ * articles as cards; a card opens the article (marked read), whose toggle saves it. Run with the start tests,
+ * in a JVM of their own: the screen recomposes on the app's state changes there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class NewsScreenTest {
+class NewsScreenStartTest {
     @Before fun nativeCore() = assumeNativeCoreBuilt()
 
     @Test
