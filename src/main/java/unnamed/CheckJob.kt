@@ -23,19 +23,18 @@ class CheckJob(
 
     private suspend fun check() {
         val app = checker.application
-        checker._checking.value = true
         try {
             @Suppress("DEPRECATION")
             val versionCode = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toUInt()
             val update = checkForUpdate(versionCode, Build.VERSION.SDK_INT.toUInt(), LanguageManager.locale.language)
             checker._availableUpdate.value = update
+            checker._checking.value = if (update == null) UpdateStatus.UP_TO_DATE else null
             if (update != null && (force || checker.preferences.getLong("dismissed", 0) != update.versionCode.toLong())) {
                 checker.promptInstall()
             }
         } catch (_: PockyException) {
+            checker._checking.value = UpdateStatus.FAILED
         } finally {
-            checker._checking.value = false
-            checker._lastCheck.value = System.currentTimeMillis()
             checker._statusFlow.value = IdleStatus
         }
     }

@@ -504,7 +504,7 @@ public final class MainActivityContent implements BiCallback {
                                 MutableObservedState updateChecking = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.checking, composer);
                                 MutableObservedState updateProgress = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.statusFlow, composer);
                                 MutableObservedState availableUpdate = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.availableUpdate, composer);
-                                MutableObservedState updateLastCheck = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.lastCheck, composer);
+                                MutableObservedState updateLastCheck = ItemListFactory.collectAsState(mainActivity.getViewModel().viewModelHelper.autoUpdate, composer);
                                 PermissionStatus notificationPermission = PermissionHelper.remember(composer);
                                 DeepLinkTarget deepLink = appState.deepLink;
                                 // The deep-link effect object is rebuilt when the session state or

@@ -37,11 +37,9 @@ public final class UpdateChecker {
     // The same flows under the names the install and "later" actions use.
     public final MutableState3 statusState;
     public final MutableState3 checkingState;
-    // Whether a check runs now, and when the last one ended (null before the first).
+    // The outcome of the last check, an UpdateStatus (null before the first or while one is found).
     public final MutableState3 _checking;
     public final StateFlowHolder checking;
-    public final MutableState3 _lastCheck;
-    public final StateFlowHolder lastCheck;
     public static volatile CheckerReference scope;
     public boolean started;
 
@@ -65,10 +63,8 @@ public final class UpdateChecker {
         this.autoUpdate = FlowConverter.readOnly(_autoUpdate);
         this.statusState = _statusFlow;
         this.checkingState = _checkingFlow;
-        this._checking = ItemListFactory.create(false);
+        this._checking = ItemListFactory.create(null);
         this.checking = FlowConverter.readOnly(_checking);
-        this._lastCheck = ItemListFactory.create(null);
-        this.lastCheck = FlowConverter.readOnly(_lastCheck);
         // Each new checker replaces the static reference, so it always points to the most recently
         // constructed instance.
         scope = new CheckerReference(this, (byte) 1);
