@@ -10,6 +10,13 @@ public final class AppLockComposables {
     private AppLockComposables() {
     }
 
+    /** Null while the file is pending: only that file's own composables read it. */
+    public static java.util.List timeoutOptions;
+
+    public static void toggleRow(int label, int changed, Object onClick, Object composer, boolean checked) {
+        throw new UnsupportedOperationException("AppLockComposables.java is still pending");
+    }
+
     public static void appLockSettings(AppLock appLock, AppLockManager appLockManager, m51 onBack, Object composer, int changed) {
     }
 }

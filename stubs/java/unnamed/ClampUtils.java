@@ -9,6 +9,11 @@ public final class ClampUtils {
     private ClampUtils() {
     }
 
+    /** An app image grid ContentLambda kind 9 draws (no file creates that kind); body not known. */
+    public static void imageGrid(java.util.List images, Object onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("ClampUtils.imageGrid: body not known");
+    }
+
     public static Object findLifecycleOwner(View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
     }

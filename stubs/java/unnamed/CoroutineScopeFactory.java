@@ -7,6 +7,11 @@ public final class CoroutineScopeFactory {
     private CoroutineScopeFactory() {
     }
 
+    /** An app list row ContentLambda kind 3 draws (no file creates that kind); body not known. */
+    public static void itemRow(ItemModel item, Object onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("CoroutineScopeFactory.itemRow: body not known");
+    }
+
     public static Object findAncestor(Object node, Object key) {
         return null;
     }

@@ -3,7 +3,14 @@
 package unnamed;
 
 public final class DurationMath {
+    /** The Offset boxed (ContentLambda kind 11 keeps one in a state). */
+    public long packed;
+
     private DurationMath() {
+    }
+
+    public DurationMath(long packed) {
+        this.packed = packed;
     }
 
     public static long pack(float x, float y) {

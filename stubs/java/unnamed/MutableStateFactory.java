@@ -41,6 +41,11 @@ public final class MutableStateFactory {
         SpacerBlock.spacer(composer, modifier);
     }
 
+    /** padding$default(start, top, end, bottom, mask). */
+    public static Modifier2 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
+
     public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical) {
         return paddingXY(modifier, horizontal, vertical);
     }

@@ -7,4 +7,12 @@ public abstract class RoomUiHelpers {
     public static void RoomList(NkList message, GalleryState gallery, Callback2 onDismiss, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
+
+    public static void section(Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void reminderRow(long at, Object onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
 }

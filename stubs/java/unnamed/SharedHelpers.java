@@ -10,6 +10,12 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** kotlinx launch$default (hands on to CoroutineBuilders.launch). */
+    public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineBuilders.launch(scope, context, start, block, mask);
+    }
+
     public static e60 rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

@@ -28,4 +28,14 @@ public final class ViewModelFactories {
         BottomSheetHelper.lazyGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalArrangement, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** Compose foundation pager: whether a fling of velocity goes forward (ContentLambda kind 5; no file creates it). */
+    public static boolean isForward(PagerSnapState state, float velocity) {
+        throw new UnsupportedOperationException("ViewModelFactories.isForward: body not known");
+    }
+
+    /** Compose foundation pager: the current page offset in pixels (ContentLambda kind 5). */
+    public static float scrollOffset(PagerSnapState state) {
+        throw new UnsupportedOperationException("ViewModelFactories.scrollOffset: body not known");
+    }
 }

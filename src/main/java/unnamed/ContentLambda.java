@@ -56,7 +56,7 @@ public final class ContentLambda implements ComposableFunction3, Callback1 {
         // This sentinel is what readRemembered returns while nothing has been stored in the slot
         // yet.
         EmptyState remember = Defaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Kinds 0 to 15 have their own case; any other kind value runs the default body.
@@ -126,7 +126,7 @@ public final class ContentLambda implements ComposableFunction3, Callback1 {
                 List uris = (List) arg1;
                 String body = (String) arg2;
                 boolean replyFallbackMode = ((Boolean) arg3).booleanValue();
-                int flags = MainActivity.stableFlags;
+                int flags = MainActivity.stability;
                 // Calling getClass on a null list or body throws NullPointerException here, before
                 // any work starts.
                 uris.getClass();
@@ -532,7 +532,7 @@ public final class ContentLambda implements ComposableFunction3, Callback1 {
                 if (composer11.shouldCompose(1 & $changed9, ($changed9 & 17) != 16)) {
                     // The row counts as expanded only when the stored string equals this room's
                     // ID.
-                    boolean roomCollapsed = MapUiUtils.areEqual((String) isCollapsed.getValue(), model.getRoomId());
+                    boolean roomCollapsed = MapUiUtils.objectsEqual((String) isCollapsed.getValue(), model.getRoomId());
                     VerticalAlign alignment2 = Alignments.VERTICAL_CENTER;
                     Modifier2 shadowedModifier = SharedHelpers.clip(Modifiers.fillWidth(modifier2, 1.0f), CornerShapes.rounded(12.0f));
                     Preconditions3 mutableUserInteraction = new Preconditions3(0);

@@ -16,6 +16,7 @@ object PockyHelper {
     @JvmField val SET_MEASURE_POLICY: t60 = k81.s
     @JvmField val SET_LOCALS: t60 = k81.r
     @JvmField val SET_HASH: t60 = k81.t
+    @JvmField val SET_KEY: t60 = SET_HASH
     @JvmField val SET_MODIFIER: t60 = k81.q
 
     @JvmField

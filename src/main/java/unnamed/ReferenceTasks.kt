@@ -57,6 +57,11 @@ class ActionCoroutine4 private constructor(block: suspend CoroutineScope.() -> U
         }
     })
 
+    /** Kind 10: an animation effect ContentLambda kind 11 runs (no file creates that kind); its body is not known. */
+    constructor(state: MutableState2, animator: Animator, completion: Continuation<*>?, kind: Byte) : this({
+        throw UnsupportedOperationException("ActionCoroutine4 kind 10: body not known")
+    })
+
     /** Kind 7: runs [block] and completes [result] with what it returns, or with its failure. */
     @Suppress("UNCHECKED_CAST")
     constructor(result: el1, block: Function2<*, *, *>, completion: Continuation<*>?, kind: Byte) : this({

@@ -10,13 +10,16 @@ import kotlinx.coroutines.async
  * while the current one is sent.
  */
 internal class TimelineImageUploader(
-    private val images: ArrayList<ByteArray>,
+    private val images: ArrayList<m51>,
     private val uploader: RoomTimelineController,
     private val roomId: String,
     private val timeline: RoomTimeline,
     private val isEncrypted: Boolean,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(images: ArrayList<m51>, uploader: RoomTimelineController, roomId: String, timeline: RoomTimeline, isEncrypted: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(images, uploader, roomId, timeline, isEncrypted)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val labelJob = JobHolder()
 

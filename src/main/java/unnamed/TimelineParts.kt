@@ -105,9 +105,12 @@ fun convertImage(bytes: ByteArray): ByteArray? =
         ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
     }
 
-/** Prepares image [index] of [images] for sending: re-encoded as JPEG, null when unreadable. */
-class ImageSuspendBlock(private val images: List<ByteArray>, private val index: Int) {
-    operator fun invoke(): ByteArray? = convertImage(images[index])
+/**
+ * Prepares image [index] of [images] (each a loader of the image's bytes) for sending: read and
+ * re-encoded as JPEG, null when unreadable.
+ */
+class ImageSuspendBlock(private val images: List<m51>, private val index: Int) {
+    operator fun invoke(): ByteArray? = (images[index].a() as ByteArray?)?.let(::convertImage)
 }
 
 /** Prepares an image for a second upload attempt: re-encoded as JPEG, null when unreadable. */

@@ -1,0 +1,7 @@
+// Stand-in for the renamed Compose foundation Orientation.
+package unnamed;
+
+public enum Axis {
+    Vertical,
+    Horizontal
+}
