@@ -1,6 +1,6 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
-// sortedWith, listOf of one element, toSet, concat (plus of a collection).
+// sortedWith, listOf of one element, toSet, concat (plus of a collection), asReversed (reversed).
 // Also Compose UI's RectangleShape (defaultShape) and materialize of a modifier (see jq4).
 package unnamed;
 
@@ -12,6 +12,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** kotlin asReversed: a reversed view of list. */
+    public static List reversed(List list) {
+        return new ReversedList(list);
     }
 
     public static Object last(List<?> list) {

@@ -12,4 +12,8 @@ public final class TimelineMediaUi {
     public static void renderCategoryTabs(MediaCategory selected, Map counts, Action1 onSelect, Object composer, int changed) {
         throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
     }
+
+    public static void renderEventItem(com.evrefen.app.core.TimelineEvent event, Object composer, int changed) {
+        throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
+    }
 }

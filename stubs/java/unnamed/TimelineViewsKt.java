@@ -30,4 +30,12 @@ public final class TimelineViewsKt {
 
     /** The quick reactions list of that file; null here (SuspendTask's kind 13, which reads it, is built by nothing). */
     public static java.util.List quickReactions;
+
+    public static void EventItem(TimelineEvent event, Object composer, int changed) {
+        throw new UnsupportedOperationException("TimelineViewsKt.java is still pending");
+    }
+
+    public static void EventContent(TimelineEvent event, Object composer, int changed) {
+        throw new UnsupportedOperationException("TimelineViewsKt.java is still pending");
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class MaterialTheme {
     public static final ThemeKey KEY = new ThemeKey(ConfigLocals.localTheme), a = KEY, local = KEY;
     /** The content colour on the primary colour: white. */
+    /** The theme object (AppTheme's). */
+    public static final ThemeDefaults defaults = AppTheme.INSTANCE;
     public static final long onPrimary = ThemeConfig.LIGHT.onPrimary;
     /** The check mark drawn on the accent badge: white. */
     public static final long CHECK_COLOR = ThemeConfig.color(0xFFFFFFFFL);

@@ -48,7 +48,7 @@ implements Function2 {
                 // The body runs only when shouldExecute accepts bit 0 of n and the low-two-bits
                 // test. Otherwise the whole group is skipped in the else branch.
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    MeasurePolicy measurePolicy = BoxAlignment.rememberBox(new BoxMeasurePolicy(12.0f, true, new SpacingAlignment((byte)1)), alignment, composer, 6);
+                    MeasurePolicy measurePolicy = BoxAlignment.rememberBox(new SpacedBy(12.0f, true, new SpacingAlignment((byte)1)), alignment, composer, 6);
                     int n2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocals();
                     NoOpModifier modifier = NoOpModifier.INSTANCE;

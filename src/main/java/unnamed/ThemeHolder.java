@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThemeHolder {
+public final class ThemeHolder implements ThemeDefaults {
     /**
      * Each instance creates its own ChannelHandle; no handle is shared between instances.
      */
