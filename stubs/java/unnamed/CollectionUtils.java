@@ -1,6 +1,6 @@
 // Stand-in for renamed kotlin.collections helpers under this holder's name (hands on to
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
-// sortedWith, listOf of one element, toSet, concat (plus of a collection).
+// sortedWith, listOf of one element, toSet, concat (plus of a collection), asReversed (reversed).
 // Also Compose UI's RectangleShape (defaultShape), materialize of a modifier and clickable (see jq4),
 // and windowInsetsPadding (withBorder).
 package unnamed;
@@ -13,6 +13,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** kotlin asReversed: a reversed view of list. */
+    public static List reversed(List list) {
+        return new ReversedList(list);
     }
 
     public static Object last(List<?> list) {

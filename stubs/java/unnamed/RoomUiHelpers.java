@@ -8,6 +8,14 @@ public abstract class RoomUiHelpers {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
 
+    public static void section(Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void reminderRow(long at, Object onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
     public static void LiveBanner(long duration, Object onStop, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }

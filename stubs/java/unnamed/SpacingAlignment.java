@@ -1,4 +1,5 @@
-// Stand-in for the renamed Compose foundation lambda spacedBy places its items with (nothing is placed here).
+// Stand-in for the renamed alignment lambda an Arrangement.spacedBy takes (kind 1 = centred, as
+// Preconditions2 kind 1 elsewhere); the stand-in layout places nothing, so nothing reads it.
 package unnamed;
 
 public final class SpacingAlignment {

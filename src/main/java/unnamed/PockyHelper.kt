@@ -17,6 +17,7 @@ object PockyHelper {
     @JvmField val SET_LOCALS: t60 = k81.r
     @JvmField val SET_LOCAL_MAP: t60 = k81.r
     @JvmField val SET_HASH: t60 = k81.t
+    @JvmField val SET_KEY: t60 = SET_HASH
     @JvmField val SET_MODIFIER: t60 = k81.q
 
     @JvmField
