@@ -1,21 +1,8 @@
-// Stand-in for the renamed kotlin SynchronizedLazyImpl (hands on to kotlin.LazyKt.lazy).
+// Stand-in for the renamed kotlin SynchronizedLazyImpl under another name: LazyValue.
 package unnamed;
 
-public final class xz3 implements kotlin.Lazy<Object> {
-    private final kotlin.Lazy<Object> lazy;
-
-    @SuppressWarnings("unchecked")
+public final class xz3 extends LazyValue {
     public xz3(Object initializer) {
-        lazy = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<Object>) initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super((kotlin.jvm.functions.Function0<?>) initializer);
     }
 }
