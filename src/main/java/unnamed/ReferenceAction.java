@@ -60,6 +60,10 @@ public class ReferenceAction extends FunctionReferenceBase implements m51 {
             case 17:
                 ((VerificationManager) receiver).resetVerification();
                 break;
+            case 18:
+                // ImageUploader.start, run when the news tab shows: its one no-argument start is refresh.
+                ((ImageUploader) receiver).refresh(false);
+                break;
             case 20:
                 ((SettingsViewModel) receiver).clearArchive();
                 break;

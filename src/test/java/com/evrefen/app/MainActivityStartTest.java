@@ -58,6 +58,9 @@ public class MainActivityStartTest {
         Launcher.play(activity, "click " + activity.getString(R.string.onboarding_finish));
         assertNull(Launcher.field(root, activity.getString(R.string.login_password)));
         assertNotNull(Launcher.clickable(root, "[CHATS]"));
+        // The News tab opens with its refresh control (F1 from the start).
+        play(activity, "click NEWS", "wait 500");
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.news_refresh)));
         // The next start restores the saved session (B1) and opens on the main screen.
         activity.finish();
         Activity next = Launcher.launch();
