@@ -35,6 +35,10 @@ public final class MapUiUtils {
         throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
     }
 
+    public static void onboardingHeader(int step, int total, boolean canGoBack, Object onBack, Object composer, int changed) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
+
     public static void onboardingPage(OnboardingStep step, String displayName, ComposableBlock content, Object composer, int changed) {
         throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
     }

@@ -16,4 +16,9 @@ public final class xd4 {
     public static rf d(float dampingRatio, float stiffness, int defaults) {
         throw new UnsupportedOperationException("xd4.d: body not known");
     }
+
+    /** The app's tab bar (ScreenKind shown, onSelect, a size, modifier) merged in here; its body is not known from the callers. */
+    public static void g(ScreenKind shown, x51 onSelect, float size, Modifier2 modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("xd4.g: body not known");
+    }
 }

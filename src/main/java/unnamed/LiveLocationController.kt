@@ -19,4 +19,7 @@ class LiveLocationController(@JvmField val context: Context, val client: PockyCl
     val sharesState = MutableStateFlow<List<LivePerson>>(emptyList())
     @JvmField val shares = sharesState.asStateFlow()
     val areaState = MutableStateFlow(SettingsViewModel.DEFAULT_PREFERENCES.locationPrecision)
+
+    /** The map's stop button: ends every live-location share of the user. */
+    fun stopAll() = ServiceHelper.stop(context, null)
 }

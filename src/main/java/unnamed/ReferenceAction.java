@@ -64,6 +64,9 @@ public class ReferenceAction extends FunctionReferenceBase implements m51 {
                 // ImageUploader.start, run when the news tab shows: its one no-argument start is refresh.
                 ((ImageUploader) receiver).refresh(false);
                 break;
+            case 19:
+                ((LiveLocationController) receiver).stopAll();
+                break;
             case 20:
                 ((SettingsViewModel) receiver).clearArchive();
                 break;
