@@ -7,16 +7,16 @@ public final class LoaderContinuation extends sb0 {
     public int resumeState;
 
     public LoaderContinuation(ClientSession owner, sb0 b) {
-        this.owner = owner;
         super(b);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Sets only the sign bit, keeping the lower bits, before owner.b is re-entered with this
+        // Sets only the sign bit, keeping the lower bits, before owner.getOrCreateClient is re-entered with this
         // continuation.
         this.resumeState |= Integer.MIN_VALUE;
-        return owner.b(this);
+        return owner.getOrCreateClient(this);
     }
 }
