@@ -5,11 +5,16 @@ import com.evrefen.app.core.RoomTimeline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class VideoSender(
+internal class VideoSender(
     private val uploads: ArrayList<MediaFile>,
     private val host: RoomTimelineController,
     private val caption: String
-) {
+) : suspend (RoomTimeline) -> Unit {
+    constructor(uploads: ArrayList<MediaFile>, host: RoomTimelineController, caption: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(uploads, host, caption)
+
+    override suspend fun invoke(timeline: RoomTimeline) = timeline.sendAll()
+
     suspend fun RoomTimeline.sendAll() {
         uploads.forEachIndexed { index, file ->
             val upload = withContext(Dispatchers.IO) { file.toVideoUpload() }
