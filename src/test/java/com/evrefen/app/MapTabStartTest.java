@@ -19,7 +19,7 @@ public class MapTabStartTest {
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
         String[] steps = {"click " + activity.getString(R.string.login_register),
-                "type " + activity.getString(R.string.login_username) + " = alice",
+                "type " + activity.getString(R.string.login_username) + " = marta",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-1",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
                 "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 500"};
