@@ -10,6 +10,11 @@ public final class AlignmentScope {
     private AlignmentScope() {
     }
 
+    /** matchParentSize(): no layout here, so the empty modifier. */
+    public Modifier2 fillModifier() {
+        return h92.f;
+    }
+
     public Modifier2 align(Object modifier, Object alignment) {
         return ModifierChain.then(modifier, null);
     }

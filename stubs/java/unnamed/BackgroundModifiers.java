@@ -33,8 +33,8 @@ public class BackgroundModifiers {
         return modifier;
     }
 
-    public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
-        return backgroundColor(modifier, color, shape);
+    public static Modifier2 background(Object modifier, long color, Object shape) {
+        return backgroundColor((Modifier2) modifier, color, shape);
     }
 
     /** A modifier that hands its layout result to callback (recorded only: the renderer has no layout). */

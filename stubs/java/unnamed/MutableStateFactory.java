@@ -36,6 +36,21 @@ public final class MutableStateFactory {
         return modifier;
     }
 
+    /** AndroidView(factory, modifier, update): the host shows no foreign view, so an empty node. */
+    public static void create(Object factory, Object modifier, Object update, Object composer, int changed, int defaults) {
+        UiEmit.node(composer, null, modifier, null);
+    }
+
+    /** offset(x, y): no layout here, so the modifier stays. */
+    public static Modifier2 offset(Modifier2 modifier, float x, float y) {
+        return modifier;
+    }
+
+    /** padding(all), under its other name. */
+    public static Modifier2 padded(Modifier2 modifier, float all) {
+        return modifier;
+    }
+
     /** padding(all). */
     public static Modifier2 paddingAll(Modifier2 modifier, float all) {
         return modifier;

@@ -77,14 +77,14 @@ public abstract class MapHelperKt {
         // is skipped only when every slot reports unchanged (146) and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (changed2 != 0) {
-                companion = ModifierRoot.INSTANCE;
+                companion = EmptyModifier.INSTANCE;
             }
             BoxAlignment contentAlignment = AlignmentScope.CONTENT_ALIGNMENT;
             UiModifier sized = SizeModifiers.size(companion, 48.0F);
             RoundedShape shape = Shapes.ROUND;
-            UiModifier clipped = SharedOps.clip(sized, shape);
+            UiModifier clipped = ComposeUtils.clip(sized, shape);
             ProvidableLocal colorsLocal = AppTheme.LOCAL_COLORS;
-            UiModifier modifierBuild = ModifierFactory.clickable(DeviceUiHelpers.border(BackgroundModifiers.background(clipped, ColorUtils.withAlpha(AppTheme.colors().surface, 0.92F), ModifierFactory.RECTANGLE), 1.0F, ColorUtils.withAlpha(AppTheme.colors().outline, 0.15F), shape), false, null, new SemanticRole(0), onClose, 11);
+            UiModifier modifierBuild = ModifierFactory.clickable(BorderModifiers.border(BackgroundModifiers.background(clipped, ColorUtils.withAlpha(AppTheme.colors().surface, 0.92F), ModifierFactory.RECTANGLE), 1.0F, ColorUtils.withAlpha(AppTheme.colors().outline, 0.15F), shape), false, null, new ClickRole(0), onClose, 11);
             LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(contentAlignment, false);
             int i2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
@@ -322,7 +322,7 @@ public abstract class MapHelperKt {
                 objRememberedValue = new SwitchCallback(lifecycle, mapView, updatedState, (byte) 26);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MapEffects.rememberUpdatedPair(lifecycle, mapView, (OneArgFunction) objRememberedValue, composer);
+            RuntimeEffects.disposableEffect(lifecycle, mapView, (OneArgFunction) objRememberedValue, composer);
             LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentScope.DEFAULT_ALIGNMENT, false);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
@@ -356,7 +356,7 @@ public abstract class MapHelperKt {
             BoxAlignment cornerAlignment = AlignmentScope.CORNER_ALIGNMENT;
             // Attribution label placed at the corner alignment: 10 sp text on 60% alpha primary,
             // with padding 6 and an offset of 5 and 1.
-            TextBlock.show("© OpenStreetMap", MutableStateFactory.offset(BackgroundModifiers.background(MutableStateFactory.padded(boxScope.align(ModifierRoot.INSTANCE, cornerAlignment), 6.0F), ColorUtils.withAlpha(AppTheme.colors().primary, 0.6F), Shapes.rounded(6.0F)), 5.0F, 1.0F), textColor, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            TextBlock.show("© OpenStreetMap", MutableStateFactory.offset(BackgroundModifiers.background(MutableStateFactory.padded(boxScope.align(EmptyModifier.INSTANCE, cornerAlignment), 6.0F), ColorUtils.withAlpha(AppTheme.colors().primary, 0.6F), Shapes.rounded(6.0F)), 5.0F, 1.0F), textColor, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
