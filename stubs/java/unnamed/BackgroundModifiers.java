@@ -33,6 +33,10 @@ public class BackgroundModifiers {
         return modifier;
     }
 
+    public static Modifier2 j(k92 modifier, long color, Object shape) {
+        return backgroundColor((Modifier2) modifier, color, shape);
+    }
+
     public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
         return backgroundColor(modifier, color, shape);
     }

@@ -25,6 +25,10 @@ public final class CollectionUtils2 {
         return CollectionsKt.getIndices(list);
     }
 
+    public static <T> List<T> F(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return java.util.Collections.singletonList(element);
     }
@@ -45,6 +49,10 @@ public final class CollectionUtils2 {
     }
 
     /** Compose foundation clickable (see jq4.q). */
+    public static Modifier2 q(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return jq4.q(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     public static Modifier2 clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return jq4.q(modifier, enabled, onClickLabel, role, onClick, mask);
     }
@@ -58,7 +66,7 @@ public final class CollectionUtils2 {
         return jq4.I(composer, modifier);
     }
 
-    public static final Object rectangleShape = RECTANGLE;
+    public static final Object rectangleShape = RECTANGLE, p = RECTANGLE;
     /** WindowInsets (insets are not applied here). */
     public static final Object topInsets = DEFAULT_INSETS, bottomInsets = DEFAULT_INSETS, defaultInsets = DEFAULT_INSETS;
 

@@ -32,6 +32,10 @@ public final class ColorValue extends ColorValues {
     public static final long WHITE = 0xFFFFFFFFL, BLACK = 0xFF000000L, unspecified = UNSPECIFIED;
 
     /** Color.copy(alpha = alpha) of a palette colour. */
+    public static long b(long color, float alpha) {
+        return resolveAlpha(color, alpha);
+    }
+
     public static long withAlpha(long color, float alpha) {
         return resolveAlpha(color, alpha);
     }

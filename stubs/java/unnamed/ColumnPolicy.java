@@ -6,6 +6,11 @@ public interface ColumnPolicy {
         return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }
 
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    static gd3 a(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+
     /** measurePolicy under another name. */
     public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);

@@ -1,10 +1,19 @@
-// Link shim for src/main/java/unnamed/ContentLambda4.java (still in pending.txt): only the constructor the
-// media info pane's menu (MediaInfoUi) names, so that file compiles without it. It has no behaviour: as a
+// Link shim for src/main/java/unnamed/ContentLambda4.java (still in pending.txt): only the constructors the
+// media info pane's menu (MediaInfoUi) and PinnedPanels.PinnedBar's restart name, so that file compiles without it. It has no behaviour: as a
 // composable it draws nothing. Delete this file when ContentLambda4.java comes into the build.
 package unnamed;
 
-public final class ContentLambda4 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ContentLambda4 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ContentLambda4(Object first, Object second, Object third, Object fourth) {
+    }
+
+    public ContentLambda4(Object first, Object second, int changed, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("ContentLambda4.java is still pending");
     }
 
     @Override

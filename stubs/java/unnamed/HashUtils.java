@@ -17,6 +17,10 @@ public final class HashUtils {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static RuntimeException d(int key, Object composer, boolean isNode) {
+        return unmatchedBranch(key, composer, isNode);
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -60,6 +60,10 @@ public class ResourceLoader {
         return MaterialResources.string(id, formatArgs, composer);
     }
 
+    public static String k0(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
+
     public static String stringResourceFormat(int id, Object[] formatArgs, Object composer) {
         return MaterialResources.string(id, formatArgs, composer);
     }

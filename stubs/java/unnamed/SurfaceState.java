@@ -2,7 +2,7 @@
 // SheetStateHolder): the sheet shows while it is composed; the renderer has no drag or animation.
 package unnamed;
 
-public final class SurfaceState implements SheetStateHolder, SheetState, qp3 {
+public final class SurfaceState implements SheetStateHolder, SheetState, qp3, ComposeParams {
     public final boolean skipPartiallyExpanded;
 
     public SurfaceState(boolean skipPartiallyExpanded) {

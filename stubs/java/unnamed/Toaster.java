@@ -7,7 +7,8 @@ import java.util.List;
 // Stand-in for the renamed kotlin collection helpers the sequence converters call: adding a
 // per-item size to a list, and writing a list's i32 count before iterating its items.
 // Also show: a message resource posted to a screen's message flow.
-// Also the Compose node key-hash update and a vararg StringBuilder append.
+// Also the Compose node key-hash update (t), a string resource in its own group (j) and a vararg
+// StringBuilder append.
 public class Toaster {
     public static void add(long size, List sizes) {
         sizes.add(size);
@@ -59,6 +60,19 @@ public class Toaster {
     }
 
     /** Sets a node's composite key hash (see hm2.t). */
+    public static void t(int hash, Object composer, Object setter, Object composer2) {
+        hm2.t(hash, composer, setter, composer2);
+    }
+
+    /** stringResource(id) inside its own replace group. */
+    public static String j(Object composer, int key, int id, Object composer2, boolean isNode) {
+        ComposerAdapter c = ComposerAdapter.of(composer);
+        c.startReplaceGroup(key);
+        String text = MaterialResources.string(id, composer2);
+        c.end(isNode);
+        return text;
+    }
+
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
         hm2.t(hash, composer, setter, composer2);
     }

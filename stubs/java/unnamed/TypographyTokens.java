@@ -15,7 +15,7 @@ public final class TypographyTokens {
             bottomEnd = AlignmentValue.BOTTOM_END, BOTTOM_START = AlignmentValue.BOTTOM_START, TOP_END = AlignmentValue.TOP_END,
             DEFAULT = DEFAULT_ALIGNMENT, ALIGNMENT = CENTER_VERTICALLY;
     public static final TypographyTokens boxScope = INSTANCE;
-    public static final AlignmentValue centered = CENTER_VERTICALLY;
+    public static final AlignmentValue centered = CENTER_VERTICALLY, q = CENTER_VERTICALLY, s = START;
 
     private TypographyTokens() {
     }

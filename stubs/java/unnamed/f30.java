@@ -1,4 +1,4 @@
-// Stand-in for the renamed kotlin CollectionsKt: l0 is firstOrNull, p0 is joinToString(separator,
+// Stand-in for the renamed kotlin CollectionsKt: l0 is firstOrNull, r0 lastOrNull, p0 is joinToString(separator,
 // prefix, postfix, transform) with mask bits taking the defaults, x0 sortedWith (hands on to
 // kotlin.collections).
 package unnamed;
@@ -11,6 +11,10 @@ public final class f30 {
 
     public static List x0(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object r0(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     public static Object l0(List list) {

@@ -1,9 +1,14 @@
 // Stand-in for the renamed Compose foundation scroll helpers: I is rememberScrollState, M is
-// verticalScroll(state, enabled). The renderer keeps the column; pixels are not scrolled.
+// verticalScroll(state, enabled); d is the material3 HorizontalDivider. The renderer keeps the column; pixels are not scrolled.
 package unnamed;
 
 public final class w22 {
     private w22() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        MenuUi.divider(changed, composer);
     }
 
     public static UiElements.ScrollState I(Object composer) {

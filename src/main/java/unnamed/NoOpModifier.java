@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NoOpModifier implements Modifier2 {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
+    public static final NoOpModifier f = INSTANCE;
 
     @Override
     public final boolean all(Function1 function1) {

@@ -19,6 +19,10 @@ object PockyHelper {
     @JvmField val SET_HASH: t60 = k81.t
     @JvmField val SET_KEY: t60 = SET_HASH
     @JvmField val SET_MODIFIER: t60 = k81.q
+    @JvmField val s: t60 = k81.s
+    @JvmField val r: t60 = k81.r
+    @JvmField val t: t60 = k81.t
+    @JvmField val q: t60 = k81.q
 
     @JvmField
     val LOCATION_PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -18,6 +18,13 @@ public final class RoomScreenRenderer {
         MaterialNodes.dialog(composer, onDismiss, modifier, icon, title, text, dismissButton, confirmButton);
     }
 
+    public static void IconTextButton(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Object composer, int changed, int changed1) {
+        alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, properties, composer, changed, changed1);
+    }
+
     public static void confirmDialog(Lambda0 onConfirm, Lambda0 onDismiss, UiComposer composer, int changed) {
         MaterialNodes.node(composer, new UiElements.Overlay(onDismiss), LayoutPolicy.column(null, null), () -> {
             FormScreens.button(composer, R.string.lock_forgot_logout, onConfirm);

@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose UI Alignment.Vertical (implemented by AlignmentValue).
+package unnamed;
+
+public interface TypographyToken {
+}
