@@ -10,11 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 typealias SessionScope = CoroutineScope
@@ -36,6 +38,9 @@ object SharedFlows {
 object FlowOps {
     @JvmStatic
     fun <T> readOnly(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+    /** distinctUntilChanged (RoomFeedUpdate). */
+    fun distinct(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 }
 
 open class v13(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow

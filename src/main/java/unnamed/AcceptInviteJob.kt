@@ -6,7 +6,7 @@ class AcceptInviteJob(val target: Any, val inviteId: Any?, val listener: Functio
             val owner = target as OffsetController
             // The selection is made before the task starts, so the task sees it.
             owner.select(inviteId)
-            TaskRunner.run(OffsetAction(owner, 3), ScopedTask(listener as Function3<Any?, Any?, Any?, Any?>, owner, null, 4))
+            TaskRunner.run(OffsetAction(owner, 3), OffsetTask(listener as Function3<Any?, Any?, Any?, Any?>, owner, null, 4))
         }
         else -> {
             val id = inviteId as String

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.io.Serializable
@@ -34,7 +36,7 @@ class ActionChainCoroutine : SuspendBlock, AsyncFunction3 {
         kind = 1
     }
 
-    override fun call(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
             // The fresh instance reuses the stored host and action; first and second are ignored.

@@ -1,4 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by four kinds, each calling one method of host.handler with timeoutMs.
@@ -14,7 +18,7 @@ class DelayCoroutine : SuspendLambda, TwoArgFunction {
     val kind: Byte
 
     @JvmField
-    val host: ChatActionCoroutine
+    val host: DragHost
 
     /**
      * For kind 0 this is filled by create or invoke from the PackedOffset argument. Kinds 1 to 3
@@ -23,7 +27,7 @@ class DelayCoroutine : SuspendLambda, TwoArgFunction {
     @JvmField
     var timeoutMs: Long
 
-    constructor(host: ChatActionCoroutine, timeoutMs: Long, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(host: DragHost, timeoutMs: Long, completion: Continuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.host = host
         this.timeoutMs = timeoutMs
@@ -32,7 +36,7 @@ class DelayCoroutine : SuspendLambda, TwoArgFunction {
     /**
      * Kind 0 constructor. timeoutMs starts at 0 and is set right after construction.
      */
-    constructor(host: ChatActionCoroutine, completion: Continuation?) : super(2, completion) {
+    constructor(host: DragHost, completion: Continuation?) : super(2, completion) {
         kind = 0
         this.host = host
         timeoutMs = 0L
@@ -44,7 +48,7 @@ class DelayCoroutine : SuspendLambda, TwoArgFunction {
         when (kind.toInt()) {
             0 -> {
                 val lambda = DelayCoroutine(host, completion)
-                lambda.timeoutMs = (value as PackedOffset).packedValue
+                lambda.timeoutMs = (value as PackedOffset).packed
                 return lambda
             }
             1 -> {
@@ -67,7 +71,7 @@ class DelayCoroutine : SuspendLambda, TwoArgFunction {
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> {
-                val packed = (value as PackedOffset).packedValue
+                val packed = (value as PackedOffset).packed
                 val continuation = completion as Continuation?
                 val lambda = DelayCoroutine(host, continuation)
                 lambda.timeoutMs = packed

@@ -28,7 +28,7 @@ class RoomFeedUpdate(val variant: Byte, val target: Any, val callback: Any, val 
                 // still returns Unit.
                 setting.client.setFeedRoom(callback as String, enabled)
             } catch (e: PockyException) {
-                Toaster.show(R.string.room_action_failed, setting.context)
+                Toaster.show(R.string.room_action_failed, setting._events2)
             }
             Unit
         }
