@@ -3,6 +3,12 @@
 package unnamed;
 
 public final class ItemListFactory {
+    /** The app's warning row that DeferredInvoker kind 0 restarts; the tree lacks it. */
+    public static void renderWarningRow(String text, boolean primary, boolean secondary, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        throw ContentPanels.notKnown("warning row");
+    }
+
     private ItemListFactory() {
     }
 

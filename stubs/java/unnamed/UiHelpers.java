@@ -7,6 +7,11 @@ package unnamed;
 import android.view.View;
 
 public abstract class UiHelpers {
+    /** The app's read-by row that MemberActionFunction restarts; the tree lacks it. */
+    public static void ReadByRow(com.evrefen.app.core.ReadBy readBy, com.evrefen.app.core.Member member, Composer composer, int changed) {
+        throw ContentPanels.notKnown("read-by row");
+    }
+
     /** The composable ComposeLambda2's last kind draws (a label icon); nothing in the tree builds that kind, so it is not written. */
     public static void DrawLabelIcon(long color, Object content, Object composer, int changed) {
         throw new UnsupportedOperationException("UiHelpers.DrawLabelIcon is not written");

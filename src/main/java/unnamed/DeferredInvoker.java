@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeferredInvoker implements Function2 {
     public final byte kind;
-    public final AnyFunction callback;
+    public final kotlin.Function callback;
     public final Object payload;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -28,7 +28,7 @@ public final class DeferredInvoker implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        AnyFunction callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object obj = this.payload;
         switch (b) {
             case 0:
