@@ -2,7 +2,7 @@
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
 // sortedWith, listOf of one element, toSet, concat (plus of a collection), asReversed (reversed).
 // Also Compose UI's RectangleShape (defaultShape), materialize of a modifier and clickable (see jq4),
-// and windowInsetsPadding (withBorder).
+// and windowInsetsPadding (withBorder); ownerOf is Compose UI's requireOwner of a node (no owners here).
 package unnamed;
 
 import java.util.ArrayList;
@@ -81,5 +81,9 @@ public final class CollectionUtils {
     /** Compose UI materializeModifier (see jq4.I). */
     public static UiModifier resolve(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
+    }
+
+    public static Object ownerOf(BaseWorker node) {
+        throw new UnsupportedOperationException("requireOwner: nodes have no owner in the stand-in renderer");
     }
 }

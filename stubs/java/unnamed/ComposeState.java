@@ -2,6 +2,9 @@
 // WrappedComposition's content (ProvideAndroidCompositionLocals under this name).
 package unnamed;
 
-public interface ComposeState {
-    void render(HostView view, ComposeContent content, Object composer, int changed);
+public abstract class ComposeState {
+    /** The uri handler handed to the common locals. */
+    public Object state;
+
+    public abstract void render(HostView view, ComposeContent content, Object composer, int changed);
 }

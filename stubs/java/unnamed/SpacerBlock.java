@@ -1,6 +1,7 @@
 // Stand-in for renamed Compose foundation pieces merged under one name: LazyColumn/LazyRow (a column
 // or row node composing every declared item, see LazyItems), Spacer (an empty node) and the text
-// context menu's sending of an action's PendingIntent.
+// context menu's sending of an action's PendingIntent; moveFocus is Compose UI's one-dimensional focus
+// searchChildren (no focus search here).
 package unnamed;
 
 import android.app.ActivityOptions;
@@ -83,5 +84,9 @@ public class SpacerBlock {
     /** The app's encryption block (ContentPanels). */
     public static void encryptionBlock(EncryptionInfo info, NoArgFunction onConfirm, NoArgFunction onDismiss, Object composer, int changed) {
         ContentPanels.encryptionBlock(info, onConfirm, onDismiss, composer, changed);
+    }
+
+    public static boolean moveFocus(ChangeItem node, ChangeItem focused, int direction, SwitchCallback onFound) {
+        throw new UnsupportedOperationException("searchChildren: no focus search in the stand-in renderer");
     }
 }

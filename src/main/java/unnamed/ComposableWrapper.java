@@ -48,7 +48,7 @@ public final class ComposableWrapper implements SuspendFunction {
             // null second fail fast.
             default:
                 integer.getClass();
-                this.contentState.render(this.view, this.content, composer, TypefaceCompatBaseImpl.spreadBits(1));
+                this.contentState.render(this.view, this.content, composer, RuntimeHelpers.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusCheck implements Callback2 {
+public final class FocusCheck implements Callback1 {
 	public final ChangeItem focusedAt;
 	public final ChangeItem container;
 	public final ChangeItem target;

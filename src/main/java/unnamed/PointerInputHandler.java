@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final String key;
-    public final PointerOwner owner;
+    public final ValueSink owner;
 
-    public PointerInputHandler(PointerOwner pointerOwner, String str, byte b) {
+    public PointerInputHandler(ValueSink pointerOwner, String str, byte b) {
         this.mode = b;
         this.owner = pointerOwner;
         this.key = str;
@@ -20,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte mode;
 
     @Override
-    public final Object invoke(TimelineProvider pointerInputScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Object detectGesture = GestureHelper.detectGesture(pointerInputScope, null, null, null, new PointerGestureLambda(this.owner, this.key, pointerInputScope, (byte) 11), continuation, 7);
