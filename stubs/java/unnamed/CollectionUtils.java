@@ -2,7 +2,7 @@
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
 // sortedWith, listOf of one element, toSet, concat (plus of a collection), asReversed (reversed).
 // Also Compose UI's RectangleShape (defaultShape), materialize of a modifier and clickable (see jq4),
-// and windowInsetsPadding (withBorder); ownerOf is Compose UI's requireOwner of a node (no owners here).
+// and windowInsetsPadding (withBorder).
 package unnamed;
 
 import java.util.ArrayList;
@@ -83,7 +83,18 @@ public final class CollectionUtils {
         return jq4.I(composer, modifier);
     }
 
+    /** Compose UI requireOwner of a node (no node has an owner in the stand-in renderer). */
     public static Object ownerOf(BaseWorker node) {
         throw new UnsupportedOperationException("requireOwner: nodes have no owner in the stand-in renderer");
+    }
+
+    /** Compose UI requireLayoutNode of a node, read for its density (no node has one here). */
+    public static LayoutNodeDensity requireLayoutNode(BaseWorker node) {
+        throw new UnsupportedOperationException("requireLayoutNode: nodes have no layout node in the stand-in renderer");
+    }
+
+    /** The layout node as requireLayoutNode's callers read it: its density. */
+    public abstract static class LayoutNodeDensity {
+        public DensityInfo density;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for renamed kotlin collection helpers under this holder's name (hands on to
 // kotlin.collections): listOf, and formatList (a list's indices); findLocals is Compose UI's
-// requireLayoutNode of a focus target. Also Compose UI/foundation modifier helpers (see below).
+// requireLayoutNode of a focus target, requireHost that of any node (see CollectionUtils). Also
+// Compose UI/foundation modifier helpers (see below).
 package unnamed;
 
 import java.util.List;
@@ -14,6 +15,10 @@ public final class CollectionUtils2 {
     /** requireLayoutNode of a focus target (Compose UI). */
     public static CompositionLocals findLocals(FocusTarget target) {
         return target.requireLayoutNode();
+    }
+
+    public static CollectionUtils.LayoutNodeDensity requireHost(BaseWorker node) {
+        return CollectionUtils.requireLayoutNode(node);
     }
 
     @SafeVarargs

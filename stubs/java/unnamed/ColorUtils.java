@@ -40,4 +40,9 @@ public class ColorUtils extends se4 implements Comparable<ColorUtils> {
     public static boolean sameColor(long a, long b) {
         return a == b;
     }
+
+    /** Compose UI Size/TransformOrigin equality of two packed values. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

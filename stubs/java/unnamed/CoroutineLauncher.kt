@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose runtime rememberComposableLambda under this holder's name (hands
 // on to ComposableLambdas), activity-compose BackHandler (see BackHandlers), and kotlinx launch:
 // launch(scope) { ... } as the Kotlin callers write it, startJob as launch$default(scope, context,
-// start, block, mask) from Java (both hand on to kotlinx.coroutines.launch).
+// start, block, mask) from Java, and launch as the same with a LaunchMode (all hand on to kotlinx.coroutines.launch).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -50,4 +50,10 @@ object CoroutineLauncher {
             start ?: CoroutineStart.DEFAULT,
             block as suspend CoroutineScope.() -> Unit,
         )
+
+    /** launch$default from Java with the start named by its alias (LaunchMode is CoroutineStart), as a LocationJob. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any?, mask: Int): LocationJob =
+        startJob(scope, context, start as CoroutineStart?, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, mask) as LocationJob
 }

@@ -1,6 +1,6 @@
 // Stand-in for renamed helpers under one name: findAncestor is the Compose UI
 // findNearestAncestor(node, traverseKey) (the stand-in renderer keeps no node tree, so none is
-// found); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
+// found); readLocal is currentValueOf(local) of a node (nodes read no locals here); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
 package unnamed;
 
 public final class CoroutineScopeFactory {
@@ -18,5 +18,9 @@ public final class CoroutineScopeFactory {
 
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static Object readLocal(BaseWorker node, Object local) {
+        throw new UnsupportedOperationException("currentValueOf: nodes read no composition locals in the stand-in renderer");
     }
 }

@@ -38,4 +38,9 @@ public final class MapUiUtils {
     public static void onboardingPage(OnboardingStep step, String displayName, ComposableBlock content, Object composer, int changed) {
         throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
     }
+
+    /** kotlin lateinit access before assignment (throws UninitializedPropertyAccessException). */
+    public static void throwNotInitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -19,4 +19,22 @@ public class NodeVector {
         content[size++] = item;
         return true;
     }
+
+    /** Inserts the items of other at index. */
+    public boolean addAll(int index, NodeVector other) {
+        Object[] moved = Arrays.copyOfRange(content, index, size);
+        for (int i = 0; i < other.size; i++) {
+            add(other.content[i]);
+        }
+        size = index + other.size;
+        for (Object item : moved) {
+            add(item);
+        }
+        return other.size > 0;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 }

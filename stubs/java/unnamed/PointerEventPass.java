@@ -3,4 +3,6 @@ package unnamed;
 
 public interface PointerEventPass {
     PointerPass Initial = PointerPass.Initial, Main = PointerPass.Main, Final = PointerPass.Final;
+
+    int ordinal();
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PointerInputModifier {
+public class PointerInputModifier {
     public final List changes;
     public final Object motionEvent;
     public int type;

@@ -4,7 +4,8 @@ import com.evrefen.app.core.Room;
 
 // Stand-in for the renamed kotlin sum() over a collection of Longs (the sequence converters add
 // up their items' sizes). A plain class: other uses of the name can add members. Also the Compose
-// resource readers (stringResource, painterResource) and the app's isDarkTheme and theme (withTheme).
+// resource readers (stringResource, painterResource) and the app's isDarkTheme and theme (withTheme),
+// and Compose UI's changedToUpIgnoreConsumed of a pointer change (isReleased).
 public class ResourceLoader {
     public static long sum(Iterable values) {
         long total = 0L;
@@ -111,5 +112,9 @@ public class ResourceLoader {
 
     public static String getStringArgs(int id, Object[] formatArgs, Object composer) {
         return stringResourceArgs(id, formatArgs, composer);
+    }
+
+    public static boolean isReleased(EventConfig change) {
+        return change.previousPressed && !change.pressed;
     }
 }

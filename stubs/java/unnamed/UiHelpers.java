@@ -1,5 +1,6 @@
 // Stand-in for the renamed Compose UI AbstractTextSegmentIterator (accessibility text traversal):
-// subclasses find the segment boundary left and right of an index. packRange packs a TextRange.
+// subclasses find the segment boundary left and right of an index. packRange packs a TextRange,
+// packFourShorts a Compose UI TouchBoundsExpansion (start, top, end, bottom; 15 bits each).
 // Also the renamed androidx.savedstate ViewTreeSavedStateRegistryOwner.get (hands on to the real one).
 // collectAsState is the renamed Compose runtime one (hands on to the real runtime through RuntimeEffects).
 package unnamed;
@@ -22,6 +23,10 @@ public abstract class UiHelpers {
     /** The packed TextRange of start and end (start in the high 32 bits). */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static long packFourShorts(float start, float top, float end, float bottom) {
+        return ((long) start & 0x7FFF) << 45 | ((long) top & 0x7FFF) << 30 | ((long) end & 0x7FFF) << 15 | ((long) bottom & 0x7FFF);
     }
 
     public static long packTextRange(int start, int end) {

@@ -1,5 +1,5 @@
-// Stand-in for the renamed Compose UI Shape (RectangleShape, jq4.p, is one).
+// Stand-in for the renamed Compose UI Shape (RectangleShape, jq4.p, is one; LayerShape is another name).
 package unnamed;
 
-public interface f10 {
+public interface f10 extends LayerShape {
 }

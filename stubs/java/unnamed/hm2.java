@@ -1,6 +1,7 @@
 // Stand-in for renamed Compose helpers: t sets a node's composite key hash and does the step after it.
 // B gives the protobuf syntax code a message info reports (1 = proto2). f is the data-class hash
 // step for a float field. j is stringResource(id) in a replace group under key, closed with end(flag).
+// g makes the IllegalStateException of a failed check (thrown by the caller).
 package unnamed;
 
 public final class hm2 {
@@ -25,5 +26,9 @@ public final class hm2 {
 
     public static int f(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static IllegalStateException g(String message) {
+        return new IllegalStateException(message);
     }
 }

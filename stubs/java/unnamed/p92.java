@@ -11,5 +11,12 @@ public abstract class p92 implements Modifier2 {
 
     /** Updates a node made by an equal element. */
     public void b(BaseWorker node) {
+        if (node instanceof j92) {
+            b((j92) node);
+        }
+    }
+
+    /** Updates a node under its j92 name. */
+    public void b(j92 node) {
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class qp2 implements gc2, MutableBoolState, MutableObservedState, ObservedState, ObservedValue, ObservableValue, MutableValue,
+public class qp2 implements gc2, MutableBoolState, MutableObservedState, ObservedState, ObservedValue, ObservableValue, MutableValue,
         MutableState, MutableState2, ManagedMutableBoolState, State, MutableValueState {
     public final androidx.compose.runtime.MutableState<Object> real;
 

@@ -1,9 +1,18 @@
-// Stand-in for the renamed Compose UI LayoutNode companion: X is the node constructor.
+// Stand-in for the renamed Compose UI LayoutNode companion: X is the node constructor. As a layout node
+// (read by a coordinator's lookahead delegate): L its layout delegate (q the lookahead pass delegate),
+// E its layout direction.
 package unnamed;
 
 public final class yn1 {
     public static final c51 X = new c51();
 
+    public Delegate L;
+    public in1 E;
+
     private yn1() {
+    }
+
+    public static final class Delegate {
+        public pz1 q;
     }
 }

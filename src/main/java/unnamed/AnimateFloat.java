@@ -159,4 +159,13 @@ public final class AnimateFloat {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** Compose UI traverseDescendants/traverseAncestors of a node: the stand-in renderer keeps no node tree. */
+    public static void traverseDescendants(BaseWorker node, Object visit) {
+        throw new UnsupportedOperationException("no node tree in the stand-in renderer");
+    }
+
+    public static void traverseAncestors(BaseWorker node, Object visit) {
+        throw new UnsupportedOperationException("no node tree in the stand-in renderer");
+    }
 }

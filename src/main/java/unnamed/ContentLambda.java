@@ -519,7 +519,7 @@ public final class ContentLambda implements ComposableFunction3, Callback1 {
                     valueP2_composer = pointerInputHandler;
                 }
                 // The handler is also passed as the pointer-input key.
-                Modifier2 pointerInputModifier = PointerInputSupport.pointerInput(modifier2, onClick_inner, (PointerInputEventHandler) valueP2_composer);
+                Modifier2 pointerInputModifier = PointerInputSupport.pointerInputKeyed(modifier2, onClick_inner, (PointerInputEventHandler) valueP2_composer);
                 composer10.end(false);
                 return pointerInputModifier;
             case 15:

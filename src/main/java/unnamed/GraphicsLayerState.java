@@ -4,7 +4,7 @@ package unnamed;
  * Mutable layer properties. Each property owns one bit in flags, set only when a write actually
  * changes the value, so repeated equal writes leave flags untouched.
  */
-public final class GraphicsLayerState implements Density {
+public final class GraphicsLayerState implements DensityScope {
     public RenderEffectSpec renderEffect;
     public AppHelpers outline;
     public int flags;
@@ -26,7 +26,7 @@ public final class GraphicsLayerState implements Density {
     public long size = pivot = LayerDefaults.Zero;
     public float cameraDistance = 8.0f;
     public long offset = LayerOffsets.Zero;
-    public LayerShape shape = ShapeDefaults.RectangleShape;
+    public LayerShape shape = jq4.p;
     public int clipMode = 0;
     public long ambientShadowColor = 9205357640488583168L;
     public LayerBlendMode blendMode = LayerBlendMode.SrcOver;
@@ -60,7 +60,7 @@ public final class GraphicsLayerState implements Density {
             this.cameraDistance = 8.0f;
         }
         setOffset(LayerOffsets.Zero);
-        setShape(ShapeDefaults.RectangleShape);
+        setShape(jq4.p);
         setClip(false);
         if (!MapUiUtils.objectsEqual(this.renderEffect, null)) {
             this.flags |= 262144;

@@ -91,7 +91,7 @@ public abstract class KeyRoutingNode extends BaseWorker implements TraversableEn
         // is cleared but the target is left as it is.
         if (pending) {
             pending = false;
-            if (isAttached) {
+            if (getAttached()) {
                 JobHolder holder = new JobHolder();
                 AnimateFloat.traverseAncestors(this, new HolderCallback(holder, (byte) 2));
                 KeyRoutingNode local = (KeyRoutingNode) holder.value;

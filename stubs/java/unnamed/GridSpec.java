@@ -1,0 +1,8 @@
+// Stand-in for a renamed lambda class; kind 21 is the hover-icon node's ancestor visitor for its
+// parent's icon, which only the (absent) node tree would run, so it has no body.
+package unnamed;
+
+public final class GridSpec {
+    public GridSpec(JobHolder holder, byte kind) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI ObserverModifierNode (a marker here).
+package unnamed;
+
+public interface SnapshotObserver {
+}

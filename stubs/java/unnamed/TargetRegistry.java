@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI PointerIconService (see TargetRegistryImpl).
+package unnamed;
+
+public interface TargetRegistry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose UI LayoutDirection.
+package unnamed;
+
+public enum in1 {
+    Ltr, Rtl
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose UI ResolvedTextDirection.
+package unnamed;
+
+public enum n63 {
+    Ltr, Rtl
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose UI SemanticsNode: g is its boundsInRoot.
+package unnamed;
+
+public abstract class qm3 {
+    public abstract j33 g();
+}
