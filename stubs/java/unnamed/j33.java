@@ -1,7 +1,8 @@
-// Stand-in for the renamed Compose UI geometry Rect (a left, b top, c right, d bottom; e is Rect.Zero).
+// Stand-in for the renamed Compose UI geometry Rect under this name (a FocusBounds; e is Rect.Zero;
+// a, b, c, d are its left, top, right and bottom as the callers read them).
 package unnamed;
 
-public final class j33 {
+public class j33 extends FocusBounds {
     public static final j33 e = new j33(0f, 0f, 0f, 0f);
 
     public final float a;
@@ -10,6 +11,7 @@ public final class j33 {
     public final float d;
 
     public j33(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;

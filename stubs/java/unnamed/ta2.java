@@ -1,8 +1,8 @@
-// Stand-in for the renamed Compose UI MultiParagraph as the accessibility page iterator reads it:
-// f is its line count; d getLineForOffset, f getLineTop, e getLineForVerticalPosition, c getLineEnd.
+// Stand-in for the renamed Compose UI MultiParagraph (a TextLayoutResult.Paragraphs): f is its line
+// count; d getLineForOffset, f getLineTop, e getLineForVerticalPosition, c getLineEnd.
 package unnamed;
 
-public abstract class ta2 {
+public abstract class ta2 implements TextLayoutResult.Paragraphs {
     public int f;
 
     public abstract int d(int offset);
@@ -12,4 +12,8 @@ public abstract class ta2 {
     public abstract int e(float y);
 
     public abstract int c(int line, boolean visibleEnd);
+
+    public abstract int getLineStart(int line);
+
+    public abstract n63 getParagraphDirection(int offset);
 }

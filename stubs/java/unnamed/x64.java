@@ -1,11 +1,28 @@
-// Stand-in for the renamed Compose UI TextLayoutResult as the accessibility page iterator reads it: b is
-// its multi-paragraph, h getLineStart, i getParagraphDirection (see TextLayoutResult).
+// Stand-in for the renamed Compose UI TextLayoutResult under this name (a TextLayoutResult): b is its
+// multi-paragraph layout, f and g the line's left and right, h its start, i the paragraph direction.
 package unnamed;
 
-public abstract class x64 {
-    public ta2 b;
+public class x64 extends TextLayoutResult {
+    public final ta2 b;
 
-    public abstract int h(int line);
+    public x64(ta2 multiParagraph) {
+        super(multiParagraph);
+        this.b = multiParagraph;
+    }
 
-    public abstract n63 i(int offset);
+    public float f(int line) {
+        return getLineLeft(line);
+    }
+
+    public float g(int line) {
+        return getLineRight(line);
+    }
+
+    public int h(int line) {
+        return b.getLineStart(line);
+    }
+
+    public n63 i(int offset) {
+        return b.getParagraphDirection(offset);
+    }
 }
