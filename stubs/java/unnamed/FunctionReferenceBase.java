@@ -3,7 +3,7 @@
 // with the typed FunctionN the subclasses implement).
 package unnamed;
 
-public class FunctionReferenceBase extends kotlin.jvm.internal.CallableReference implements m61 {
+public class FunctionReferenceBase extends FunctionRef implements m61 {
     public final int arity;
 
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {

@@ -14,7 +14,22 @@ public class RoomInfoBundle implements kotlin.Lazy {
     public boolean isLoading;
     public boolean hasMore;
 
+    // The chats tab's room actions under the same name: mark read, mark unread, pin, mute, leave.
+    public Callback2 markReadAction;
+    public Callback2 markUnreadAction;
+    public Callback2 pinAction;
+    public Callback2 muteAction;
+    public Callback2 leaveAction;
+
     public RoomInfoBundle() {
+    }
+
+    public RoomInfoBundle(Callback2 markRead, Callback2 markUnread, Callback2 pin, Callback2 mute, Callback2 leave) {
+        this.markReadAction = markRead;
+        this.markUnreadAction = markUnread;
+        this.pinAction = pin;
+        this.muteAction = mute;
+        this.leaveAction = leave;
     }
 
     public RoomInfoBundle(KotlinClass viewModelClass, NoArgFunction factoryProducer, NoArgFunction storeProducer, NoArgFunction extrasProducer) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.evrefen.app.MainActivity;
 
-/** Kind 1: closes the delete-account form and clears its state. */
-public final class ActivityCallback implements m51 {
+/**
+ * Kind 0: opens the room whose id it is given (held under the two-argument alias too, the second
+ * argument not read). Kind 1: closes the delete-account form and clears its state.
+ */
+public final class ActivityCallback implements m51, Callback2 {
     public final MainActivity activity;
     public final gc2 state;
     public final byte kind;
@@ -12,6 +15,16 @@ public final class ActivityCallback implements m51 {
         this.activity = activity;
         this.state = state;
         this.kind = kind;
+    }
+
+    public ActivityCallback(MainActivity activity, byte kind) {
+        this(activity, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object roomId, Object unused) {
+        activity.getSessionController().openConversation((String) roomId, null);
+        return lf4.a;
     }
 
     @Override

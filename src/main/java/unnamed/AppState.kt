@@ -27,7 +27,6 @@ data class AppState(
     @JvmField val notice: LogoutState?,
     @JvmField val noticeShown: Boolean,
     @JvmField val chats: ChatRepository,
-    @JvmField val messages: MessageStore = MessageStore(),
     @JvmField val preferences: PreferenceStore = PreferenceStore(),
     @JvmField val requests: RequestLists = RequestLists(),
     @JvmField val deepLink: DeepLinkTarget? = null,
@@ -35,6 +34,8 @@ data class AppState(
     @JvmField val searchController: SearchController = SearchController(deviceRequest.client, deviceRequest.scope),
     @JvmField val replyState: ReplyStateHolder = ReplyStateHolder(deviceRequest.scope, deviceRequest.client),
     @JvmField val roomPicker: RoomPicker = RoomPicker(deviceRequest.scope),
+    @JvmField val repository: MessageRepository = MessageRepository(deviceRequest.client),
+    @JvmField val operationManager: ResourceHolder = ResourceHolder(deviceRequest.client, deviceRequest.scope),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline
@@ -49,6 +50,7 @@ data class AppState(
     @JvmField val syncManager = taskRegistry
     @JvmField val settingsRepo = settings
     @JvmField val currentId = userId
+    @JvmField val currentUserId = userId
     @JvmField val active = noticeShown
     // The decompiled screens read fields 8, 11 and 15 by their original letters.
     @JvmField val i = clientWatcher

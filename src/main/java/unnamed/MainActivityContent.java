@@ -196,7 +196,7 @@ public final class MainActivityContent implements BiCallback {
                                 PreferenceStore preferenceStore = appState.preferences;
                                 AvatarRepository avatarRepository = appState.avatars;
                                 ChatRepository chatRepository = appState.chats;
-                                MessageStore messageStore = appState.messages;
+                                PresenceTracker messageStore = appState.presence;
                                 SettingsViewModel settingsStore = appState.settings;
                                 RoomTimelineViewModel roomTimelineViewModel = appState.lock;
                                 MutableObservedState appLockState = ItemListFactory.collectAsState(roomTimelineViewModel.appLock, composer);
@@ -401,7 +401,7 @@ public final class MainActivityContent implements BiCallback {
                                 MutableObservedState deviceVerification = ItemListFactory.collectAsState(deviceRequest.verification, composer);
                                 MutableObservedState preferenceValues = ItemListFactory.collectAsState(preferenceStore.values, composer);
                                 MutableObservedState preferenceChanges = ItemListFactory.collectAsState(preferenceStore.changes, composer);
-                                MutableObservedState preferenceDefaults = ItemListFactory.collectAsState(preferenceStore.defaults, composer);
+                                MutableObservedState preferenceDefaults = ItemListFactory.collectAsState(appState.operationManager.idle, composer);
                                 // Contacts offered for forwarding are recomputed only when the
                                 // room list changes. They come from direct, non-invite rooms that
                                 // have a direct user id, and a null room list yields an empty
@@ -492,11 +492,11 @@ public final class MainActivityContent implements BiCallback {
                                 MutableObservedState myAvatarUrl = ItemListFactory.collectAsState(settingsStore.getCache(), composer);
                                 MutableObservedState devicePreferences = ItemListFactory.collectAsState(settingsStore.getPrefs(), composer);
                                 MutableObservedState ignored = ItemListFactory.collectAsState(settingsStore.getItems(), composer);
-                                ScrollPosition scrollPosition = ClampUtils.rememberScroll(composer);
-                                MutableObservedState outbox = ItemListFactory.collectAsState(messageStore.outbox, composer);
-                                MutableObservedState unreadMarkersVisible = ItemListFactory.collectAsState(messageStore.unreadMarkers, composer);
-                                MutableObservedState showAppVersionFooter = ItemListFactory.collectAsState(messageStore.appVersionFooter, composer);
-                                MutableObservedState starredTimeline = ItemListFactory.collectAsState(messageStore.starredTimeline, composer);
+                                ScrollPosition scrollPosition = SettingsState.remember(composer);
+                                MutableObservedState outbox = ItemListFactory.collectAsState(messageStore.getMembers(), composer);
+                                MutableObservedState unreadMarkersVisible = ItemListFactory.collectAsState(messageStore.getPresence(), composer);
+                                MutableObservedState showAppVersionFooter = ItemListFactory.collectAsState(messageStore.getStatusTexts(), composer);
+                                MutableObservedState starredTimeline = ItemListFactory.collectAsState(messageStore.getSelected(), composer);
                                 MutableObservedState liveLocationSessions = ItemListFactory.collectAsState(LiveLocationService.Companion.getSessions(), composer);
                                 MutableObservedState locationShares = ItemListFactory.collectAsState(appState.liveLocation.shares, composer);
                                 MutableObservedState incomingRequests = ItemListFactory.collectAsState(requestHolder.incoming, composer);

@@ -264,7 +264,7 @@ public final class MainScreenContent implements c61 {
                     // As with SettingsComposable, argument order must match
                     // SettingsScreenLambda's constructor, because same-typed states can be
                     // swapped without a compile error.
-                    SettingsScreenLambda obj70 = new SettingsScreenLambda(this.showSyncHint, this.layoutConfig, this.activity, appState, onBack, uiState, this.typingState, categories, this.messagesState, this.booleanFlagState, this.archiveListState, this.pageState, this.cursorState, this.updateInfoState, this.updateFlagState, this.settingsState, this.draftState, this.typingFlag, this.scrollState);
+                    SettingsScreenLambda obj70 = new SettingsScreenLambda(this.showSyncHint, (SettingsState) this.layoutConfig, this.activity, appState, onBack, uiState, this.typingState, categories, this.messagesState, this.booleanFlagState, this.archiveListState, this.pageState, this.cursorState, this.updateInfoState, this.updateFlagState, this.settingsState, this.draftState, this.typingFlag, this.scrollState);
                     ComposeLambda stateRef = new ComposeLambda(this.timelineController, this.content, (byte) 24);
                     // granted is read fresh on every pass through the default branch and handed to
                     // conditionalContent together with both lambdas.

@@ -5,6 +5,7 @@ import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.TaskHandle
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +70,12 @@ class PresenceTracker(
         // Fields are nulled after cancel and close, so a second dispose does nothing.
         statusTask?.cancel(); statusTask?.close(); statusTask = null
         ownStatusTask?.cancel(); ownStatusTask?.close(); ownStatusTask = null
+    }
+
+    /** Clears the own status message (ClientActionCoroutine kind 17 runs it; a core error shows a toast). */
+    @Suppress("UNCHECKED_CAST")
+    fun clearStatus() {
+        jobs.add(CoroutineLauncher.startJob(scope, null, null, ClientActionCoroutine(this, null, 17) as Function2<CoroutineScope, Continuation<Unit>, Any?>, 3))
     }
 
     /** Fetches presence for each user id; statuses are only updated when [withStatus] is set. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One Function0 reference class for the encryption screens' actions. kind picks the branch, and the
  * receiver's type must match it: the session controller's overlay steps, the verification
- * manager's answers, the onboarding's finish and the settings screen's actions (20 to 26).
+ * manager's answers, the onboarding's finish and the settings screen's actions (20 to 26), the chats tab's (27 to 29).
  */
 public class ReferenceAction extends FunctionReferenceBase implements m51 {
     public final byte kind;
@@ -71,9 +71,11 @@ public class ReferenceAction extends FunctionReferenceBase implements m51 {
                 ((SettingsViewModel) receiver).loadBlocked();
                 break;
             case 22:
+            case 27:
                 ((SessionController) receiver).openRecovery();
                 break;
             case 23:
+            case 28:
                 ((SessionController) receiver).openBackupSetup();
                 break;
             case 24:
@@ -84,6 +86,9 @@ public class ReferenceAction extends FunctionReferenceBase implements m51 {
                 break;
             case 26:
                 ((SettingsViewModel) receiver).removeAvatar();
+                break;
+            case 29:
+                ((PresenceTracker) receiver).clearStatus();
                 break;
             default:
                 // 6 to 10: the overlay's close buttons.

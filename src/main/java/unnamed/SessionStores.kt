@@ -6,18 +6,6 @@ import kotlinx.coroutines.flow.asStateFlow
 // Session objects the main screen collects but nothing in the tree fills yet: each flow starts at
 // its empty value (null: not known), and the screens that change them write through the Flow fields.
 
-/** Messages waiting to be sent, the unread-marker and app-version-footer switches, starred timeline. */
-class MessageStore {
-    @JvmField val outboxState = MutableStateFlow<List<Any?>>(emptyList())
-    @JvmField val outbox = outboxState.asStateFlow()
-    @JvmField val unreadMarkersState = MutableStateFlow(true)
-    @JvmField val unreadMarkers = unreadMarkersState.asStateFlow()
-    @JvmField val appVersionFooterState = MutableStateFlow(false)
-    @JvmField val appVersionFooter = appVersionFooterState.asStateFlow()
-    @JvmField val starredTimelineState = MutableStateFlow<List<Any?>?>(null)
-    @JvmField val starredTimeline = starredTimelineState.asStateFlow()
-}
-
 /** Stored preference values, their unsaved changes and the defaults they fall back to. */
 class PreferenceStore {
     @JvmField val valuesState = MutableStateFlow<Map<String, Any?>?>(null)

@@ -18,8 +18,8 @@ public final class SettingsScreenLambda implements BiCallback {
     public final SettingsState settingsState;
     public final MainActivity activity;
     public final AppState viewModel;
-    public final Callback2 onBack;
-    public final LayoutMetrics layout;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final UiState layout;
     public final MutableValueHolder sheetState;
     public final MutableValueHolder messages;
     public final ObservedValue conversations;
@@ -34,7 +34,7 @@ public final class SettingsScreenLambda implements BiCallback {
     public final ObservedValue statusMessage;
     public final ObservedValue inviteEnabled;
 
-    public SettingsScreenLambda(boolean showSyncHint, SettingsState settingsState, MainActivity activity, AppState viewModel, Callback2 onBack, LayoutMetrics layout,
+    public SettingsScreenLambda(boolean showSyncHint, SettingsState settingsState, MainActivity activity, AppState viewModel, kotlin.jvm.functions.Function1 onBack, UiState layout,
             MutableValueHolder sheetState, MutableValueHolder messages, ObservedValue conversations, ObservedValue syncStatus, MutableValueHolder encryptionInfo,
             ObservedValue members, ObservedValue presences, ObservedValue searchQuery, ObservedValue serverUrl, MutableValueHolder devicePreferences,
             ObservedValue statuses, ObservedValue statusMessage, ObservedValue inviteEnabled) {
@@ -83,7 +83,7 @@ public final class SettingsScreenLambda implements BiCallback {
             // hidden is the inverse of settingsState.visible.
             boolean hidden = !settingsState.visible;
             MainActivity activity = this.activity;
-            RecoveryController recovery = activity.getRecoveryController();
+            SessionController recovery = activity.getSessionController();
             // rememberedValue takes no key, so the slots are read in a fixed sequence. Each
             // callback is rebuilt only when its receiver changed or its slot is empty, and
             // otherwise the same object is handed down.
@@ -91,17 +91,17 @@ public final class SettingsScreenLambda implements BiCallback {
             Object openRecovery = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (recoveryChanged || openRecovery == empty) {
-                openRecovery = new NoArgReference(0, recovery, RecoveryController.class, "openRecovery", "openRecovery()V", 0, (byte) 27);
+                openRecovery = new ReferenceAction(0, recovery, SessionController.class, "openRecovery", "openRecovery()V", 0, (byte) 27);
                 composer.updateRememberedValue(openRecovery);
             }
             Callback0 onOpenRecovery = (Callback0) (FunctionRef) openRecovery;
             // The controller is fetched again for the second reference. Each reference binds the
             // instance returned at its own call.
-            RecoveryController backupRecovery = activity.getRecoveryController();
+            SessionController backupRecovery = activity.getSessionController();
             boolean backupChanged = composer.changedInstance(backupRecovery);
             Object openBackupSetup = composer.rememberedValue();
             if (backupChanged || openBackupSetup == empty) {
-                openBackupSetup = new NoArgReference(0, backupRecovery, RecoveryController.class, "openBackupSetup", "openBackupSetup()V", 0, (byte) 28);
+                openBackupSetup = new ReferenceAction(0, backupRecovery, SessionController.class, "openBackupSetup", "openBackupSetup()V", 0, (byte) 28);
                 composer.updateRememberedValue(openBackupSetup);
             }
             Callback0 onOpenBackupSetup = (Callback0) (FunctionRef) openBackupSetup;
@@ -120,7 +120,7 @@ public final class SettingsScreenLambda implements BiCallback {
             boolean presenceChanged = composer.changedInstance(presence);
             Object setStatus = composer.rememberedValue();
             if (presenceChanged || setStatus == empty) {
-                TwoArgReference reference = new TwoArgReference(2, presence, PresenceTracker.class, "setStatus", "setStatus(Ljava/lang/String;Ljava/lang/Long;)V", 0,
+                ChatOperationReference reference = new ChatOperationReference(2, presence, PresenceTracker.class, "setStatus", "setStatus(Ljava/lang/String;Ljava/lang/Long;)V", 0,
                         (byte) 8);
                 composer.updateRememberedValue(reference);
                 setStatus = reference;
@@ -130,7 +130,7 @@ public final class SettingsScreenLambda implements BiCallback {
             boolean presenceChangedAgain = composer.changedInstance(presence);
             Object clearStatus = composer.rememberedValue();
             if (presenceChangedAgain || clearStatus == empty) {
-                NoArgReference reference = new NoArgReference(0, presence, PresenceTracker.class, "clearStatus", "clearStatus()V", 0, (byte) 29);
+                ReferenceAction reference = new ReferenceAction(0, presence, PresenceTracker.class, "clearStatus", "clearStatus()V", 0, (byte) 29);
                 composer.updateRememberedValue(reference);
                 clearStatus = reference;
             }
@@ -178,7 +178,7 @@ public final class SettingsScreenLambda implements BiCallback {
             // unboxing.
             boolean invitesOn = (Boolean) this.inviteEnabled.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            Callback2 onBack = this.onBack;
+            kotlin.jvm.functions.Function1 onBack = this.onBack;
             // The non-short-circuit | makes changed(onBack) run even when viewModel already
             // changed.
             boolean backChanged = viewModelChanged | composer.changed(onBack);
@@ -192,7 +192,7 @@ public final class SettingsScreenLambda implements BiCallback {
             boolean managerChanged = composer.changedInstance(operationManager);
             Object decline = composer.rememberedValue();
             if (managerChanged || decline == empty) {
-                decline = new OneArgReference(1, operationManager, ResourceHolder.class, "decline", "decline(Ljava/lang/String;)V", 0, (byte) 25);
+                decline = new TimelineActionHandler(1, operationManager, ResourceHolder.class, "decline", "decline(Ljava/lang/String;)V", 0, (byte) 25);
                 composer.updateRememberedValue(decline);
             }
             Callback2 declineAction = (Callback2) (FunctionRef) decline;
@@ -200,7 +200,7 @@ public final class SettingsScreenLambda implements BiCallback {
             boolean repositoryChanged = composer.changedInstance(repository);
             Object search = composer.rememberedValue();
             if (repositoryChanged || search == empty) {
-                TwoArgReference reference = new TwoArgReference(2, repository, MessageRepository.class, "searchMessages",
+                ChatOperationReference reference = new ChatOperationReference(2, repository, MessageRepository.class, "searchMessages",
                         "searchMessages(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         (byte) 7);
                 composer.updateRememberedValue(reference);

@@ -263,6 +263,9 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
             case 19:
                 ((ListenerRegistry) obj).register((Function1) arg);
                 return unit;
+            case 25:
+                ((ResourceHolder) obj).decline((String) arg);
+                return unit;
             // Key branch for all kinds not listed above. It returns whether the key event was
             // consumed.
             default:

@@ -29,6 +29,15 @@ fun registerElsewhere(user: String, password: String) = runBlocking {
         .register(defaultServer(), user, password, "")
 }
 
+/** Registers [user] elsewhere, and a second account there makes the group [name] with them. */
+fun groupElsewhere(user: String, password: String, name: String): String = runBlocking {
+    val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
+    member.register(defaultServer(), user, password, "")
+    val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
+    owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
+    owner.createGroup(name, listOf(member.userId()!!))
+}
+
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
     @get:Rule val tmp = TemporaryFolder()

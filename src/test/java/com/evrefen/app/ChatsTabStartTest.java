@@ -1,0 +1,38 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatsTabStartTest {
+
+    /** A group another account made with the user is listed in the chats tab (C1); a click opens it (D1). */
+    @Test
+    public void theChatsTabListsTheRoomsAndOpensOne() throws Exception {
+        String roomId = NativeCoreTestKt.groupElsewhere("dana", "secret-pass-4", "Hiking club");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = dana",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-4",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(Launcher.clickable(root, "Hiking club"));
+        Launcher.play(activity, "click Hiking club");
+        Launcher.play(activity, "wait 500");
+        AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
+        assertEquals(roomId, session.roomTimeline.roomId);
+    }
+}
