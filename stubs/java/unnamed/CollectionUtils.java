@@ -82,4 +82,19 @@ public final class CollectionUtils {
     public static UiModifier resolve(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
+
+    /** Compose UI requireOwner of a node (no node has an owner in the stand-in renderer). */
+    public static Object ownerOf(BaseWorker node) {
+        throw new UnsupportedOperationException("requireOwner: nodes have no owner in the stand-in renderer");
+    }
+
+    /** Compose UI requireLayoutNode of a node, read for its density (no node has one here). */
+    public static LayoutNodeDensity requireLayoutNode(BaseWorker node) {
+        throw new UnsupportedOperationException("requireLayoutNode: nodes have no layout node in the stand-in renderer");
+    }
+
+    /** The layout node as requireLayoutNode's callers read it: its density. */
+    public abstract static class LayoutNodeDensity {
+        public DensityInfo density;
+    }
 }
