@@ -51,4 +51,9 @@ public final class CoroutineUtils {
     public static void link(Object context, Object chain) {
         throw new UnsupportedOperationException("CoroutineUtils.link: body not known");
     }
+
+    // The renamed guarded run CoroutineTask2's kind 0 (which no file builds) ends with; its body is not known.
+    public static Object runGuarded(Object state, Object block) {
+        throw new UnsupportedOperationException("CoroutineUtils.runGuarded: body not known");
+    }
 }

@@ -41,6 +41,10 @@ public class Toaster {
     }
 
     /** Posts a message resource to a screen's message flow (the screen shows it as a toast). */
+    public static boolean showError(int message, kotlinx.coroutines.flow.MutableSharedFlow<Integer> messages) {
+        return show(message, messages);
+    }
+
     public static boolean show(int message, kotlinx.coroutines.flow.MutableSharedFlow<Integer> messages) {
         return messages.tryEmit(message);
     }

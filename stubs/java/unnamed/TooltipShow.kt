@@ -1,9 +1,14 @@
 // Stand-in for the renamed material3 tooltip state internals that its timed show calls: the state's
-// dismiss (release) and the wait while it shows (await).
+// dismiss (release), the wait while it shows (await), and its show under a priority (acquire, isHeld;
+// CoroutineTask2 kind 0).
 package unnamed
 
 interface RoomController {
     fun release()
+
+    suspend fun acquire(mode: androidx.compose.foundation.MutatePriority)
+
+    fun isHeld(): Boolean
 }
 
 interface ReleaseSignal {

@@ -19,6 +19,10 @@ final class CoroutineTask(
 
     constructor(argument: Any?, kind: Byte) : this(null, argument, kind)
 
+    /** As SuspendTask builds it: completion is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(target: Any?, argument: Any?, completion: Any?, kind: Byte) : this(target, argument, kind)
+
     override suspend fun invoke(scope: TaskScope) {
         when (kind.toInt()) {
             0 -> {
@@ -120,7 +124,7 @@ final class CoroutineTask(
                     details.canPin.publish(client.canPinMessages(roomId))
                     details.canModerate.publish(client.canModerateMessages(roomId))
                     details.canSetLifetime.publish(client.canSetMessageLifetime(roomId))
-                    details.lifetime.publish(client.messageLifetime(roomId)?.value)
+                    details.lifetime.publish(client.messageLifetime(roomId)?.toLong())
                 } catch (e: PockyException) {
                 }
             }

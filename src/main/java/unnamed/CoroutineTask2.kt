@@ -78,7 +78,7 @@ class CoroutineTask2 private constructor(
                 val state = CoroutineBuilders.runWithContext(
                     source.scope.context(),
                     ReadStateTask(source, null, 1)
-                ) as StoreState
+                ) as DataStoreState
                 // Emits the current data first. A failed store rethrows its error, and a closed
                 // store ends without emitting anything.
                 if (state is DataState) {
@@ -130,14 +130,14 @@ class CoroutineTask2 private constructor(
                             val joinedSpaces = uploader.joinedSpaces
                             joinedSpaces.setValue(client.joinedSpaces())
                         }
-                        val channels = uploader.channels
+                        val channels = uploader.roomState
                         // Only the entry with this roomId is marked joined. A null list stays
                         // null.
                         channels.setValue((channels.value as List<Channel>?)?.map { item ->
-                            if (item.roomId == channel.roomId) item.copy(isJoined = true) else item
+                            if (item.roomId == channel.roomId) item.copy(joined = true) else item
                         })
                     } catch (e: PockyException) {
-                        uploader.errors.post(R.string.timeline_discover_failed)
+                        uploader._events2.post(R.string.timeline_discover_failed)
                     }
                 } finally {
                     // Runs on success, on failure and on cancellation, so the room never stays
@@ -147,8 +147,8 @@ class CoroutineTask2 private constructor(
                 Unit
             }
             5.toByte() -> {
-                val producer = third as ActionRunnable2
-                val flow = second as ClientActionCoroutine
+                val producer = third as ProducerSink
+                val flow = second as FlowSource
                 val context = first as ExecutionContext
                 // With an empty context the flow is collected in the caller's context. Otherwise
                 // collection switches to the given context.
@@ -160,16 +160,16 @@ class CoroutineTask2 private constructor(
                 Unit
             }
             6.toByte() -> {
-                val switcher = first as ContentSwitcher
+                val switcher = first as NewsViewModel
                 try {
                     // A failed toggle is ignored. Reloading the saved list afterwards makes the UI
                     // show the real state either way.
-                    newsToggleSaved(switcher.accountId, third as String)
+                    newsToggleSaved(switcher.dataDir, third as String)
                 } catch (e: PockyException) {
                     // The saved list is reloaded below either way
                 }
-                val savedNews = switcher.savedNews
-                savedNews.setValue(newsSaved(switcher.accountId))
+                val savedNews = switcher.savedArticlesState
+                savedNews.setValue(newsSaved(switcher.dataDir))
                 Unit
             }
             7.toByte() -> {
@@ -197,37 +197,37 @@ class CoroutineTask2 private constructor(
             }
             9.toByte() -> {
                 val session = third as RoomSession
-                session.loading.updateState(null, true)
+                session.isConnecting.updateState(null, true)
                 try {
                     try {
-                        val timeline = session.client.roomMedia(session.roomId)
-                        session.timeline = timeline
-                        session.subscription = timeline.observe(TimelineListener(session, 3))
+                        val timeline = session.client.roomMedia(session.roomName)
+                        session.room = timeline
+                        session.task = timeline.observe(TimelineListener(session, 3))
                         // Page backwards until the start has been reached
-                        while (!(session.reachedStart.value as Boolean)) {
-                            val reachedStart = session.reachedStart
+                        while (!(session.isReady.value as Boolean)) {
+                            val reachedStart = session.isReady
                             reachedStart.setValue(timeline.paginateBackwards())
-                            CoroutineUtils.delay(150L)
+                            Delays.pause(150L)
                         }
                     } catch (e: PockyException) {
                         // Items already loaded are kept. Only a never-loaded list is replaced with
                         // an empty one, so the screen can leave its loading state.
-                        if (session.items.value == null) {
-                            session.items.updateState(null, EmptyListValue)
+                        if (session.pendingError.value == null) {
+                            session.pendingError.updateState(null, EmptyListValue)
                         }
                         // Setting reachedStart to true stops any further paging after an error.
-                        session.reachedStart.updateState(null, true)
+                        session.isReady.updateState(null, true)
                     }
                 } finally {
                     // loading is cleared on every exit path, including cancellation.
-                    session.loading.updateState(null, false)
+                    session.isConnecting.updateState(null, false)
                 }
                 Unit
             }
             10.toByte() -> {
-                val flow = third as ClientActionCoroutine
+                val flow = third as FlowSource
                 val context = second as ExecutionContext
-                val producer = input as ActionRunnable2
+                val producer = input as ProducerSink
                 if (context == EmptyExecutionContext) {
                     flow.collectInto(ChannelCollector(producer, 2))
                 } else {
@@ -241,10 +241,10 @@ class CoroutineTask2 private constructor(
                 Unit
             }
             12.toByte() -> {
-                val holder = second as ItemsHolder
+                val holder = second as ActionHooks
                 try {
                     holder.beforeAction?.execute()
-                    (third as ValueHolder).applyTo(holder)
+                    (third as HookedAction).applyTo(holder)
                 } finally {
                     // afterAction runs even if beforeAction or applyTo throws.
                     holder.afterAction?.execute()
@@ -254,7 +254,7 @@ class CoroutineTask2 private constructor(
             13.toByte() -> {
                 val update = third as AppUpdate
                 val checker = second as UpdateChecker
-                val updatesDir = File(checker.context.cacheDir, "updates")
+                val updatesDir = File(checker.application.cacheDir, "updates")
                 updatesDir.mkdirs()
                 // The file name carries versionCode, so versionCode 42 gives a name ending in
                 // "-42.apk" and each version gets its own file.
@@ -262,11 +262,11 @@ class CoroutineTask2 private constructor(
                 try {
                     downloadAppUpdate(update, apk.path, DownloadProgressListener(checker))
                 } catch (e: PockyException) {
-                    checker.status.updateState(null, NotifyAction(R.string.update_download_failed))
+                    checker.statusState.updateState(null, NotifyAction(R.string.update_download_failed))
                     return Unit
                 }
-                val context = checker.context
-                val status = checker.status
+                val context = checker.application
+                val status = checker.statusState
                 val packageManager = context.packageManager
                 // Only an APK of this package signed with the installed app's certificates is installed
                 var signatureMatches = false
@@ -275,13 +275,13 @@ class CoroutineTask2 private constructor(
                 // false.
                 val archiveInfo = packageManager.getPackageArchiveInfo(apk.path, PackageManager.GET_SIGNING_CERTIFICATES)
                 if (archiveInfo != null && archiveInfo.packageName == context.packageName) {
-                    val signatures = UpdateChecker.signingDigests(archiveInfo)
+                    val signatures = UpdateChecker.signerDigests(archiveInfo)
                     if (!signatures.isEmpty()) {
                         val installedInfo = packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
                         // Both digest collections are compared as a whole. The update passes only
                         // if its signer set equals the installed app's signer set. An empty set
                         // never passes.
-                        signatureMatches = signatures == UpdateChecker.signingDigests(installedInfo)
+                        signatureMatches = signatures == UpdateChecker.signerDigests(installedInfo)
                     }
                 }
                 // A file that fails verification is deleted so it cannot be installed later, and
@@ -292,11 +292,11 @@ class CoroutineTask2 private constructor(
                     return Unit
                 }
                 // InstallingState is set only after the signature check has passed.
-                status.updateState(null, InstallingState)
+                status.updateState(null, InstallingState(null))
                 try {
                     CoroutineBuilders.runWithContext(IoDispatcher, SuspendStep(checker, apk, null, 14))
                 } catch (e: Exception) {
-                    checker.status.updateState(null, NotifyAction(R.string.update_install_failed))
+                    checker.statusState.updateState(null, NotifyAction(R.string.update_install_failed))
                 }
                 Unit
             }

@@ -40,6 +40,11 @@ class ImageUploader(
     /** The ids of the channels the feed follows (set at once by a toggle, then from the server). */
     @JvmField val feedState = ItemListFactory.create(emptySet<String>())
 
+    /** Discover joins (CoroutineTask2 kind 4): the rooms being joined, the rooms and spaces joined. */
+    @JvmField val joiningRooms = ItemListFactory.create(emptySet<String>())
+    @JvmField val joinedRooms = ItemListFactory.create(emptySet<String>())
+    @JvmField val joinedSpaces = ItemListFactory.create(emptyList<Any>())
+
     private val _events = MutableStateFlow<Any?>(null)
     val events: StateFlow<Any?> = _events.asStateFlow()
 

@@ -73,6 +73,16 @@ class TimelineListener(private val viewModel: TimelineViewModel) : com.evrefen.a
     }
 }
 
+/** The media timeline's listener of a room session (CoroutineTask2 kind 9): its changes update the session's items. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun TimelineListener(session: RoomSession, kind: Int) = object : com.evrefen.app.core.TimelineListener {
+    override fun onChanges(changes: List<TimelineChange>) {
+        val items = ArrayList(session.pendingError.value as List<TimelineItem>? ?: emptyList())
+        applyChanges(items, changes)
+        session.pendingError.value = items
+    }
+}
+
 /** Applies a timeline's [changes] to [items] in order. */
 fun applyChanges(items: MutableList<TimelineItem>, changes: List<TimelineChange>) {
     for (change in changes) {

@@ -23,6 +23,16 @@ object InstallDoneState : UpdateProgress
 /** Installing needs a permission first; [message] says which. */
 class PermissionNeededState(@JvmField val message: Int) : UpdateProgress
 
+/** The download or install failed; [message] says why. */
+class NotifyAction(@JvmField val message: Int) : UpdateProgress
+
+/** Reports the update download's progress as the checker's status. */
+class DownloadProgressListener(private val checker: UpdateChecker) : com.evrefen.app.core.DownloadListener {
+    override fun onProgress_y8_82ps(current: Long, total: ColorUtils?) {
+        checker.statusState.updateState(null, InstallingState(current))
+    }
+}
+
 /** IdleStatus under the name "later" puts back after a permission prompt. */
 class NoUpdateState private constructor() {
     companion object {
