@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import com.evrefen.app.core.NewsSettings
 import com.evrefen.app.core.PockyClient
@@ -55,9 +56,8 @@ interface StateStream : Flow<Any?> {
     }
 }
 
-interface ObservableState {
-    suspend fun collectInto(collector: FlowCollector<Any?>)
-}
+/** Collects the state's values as they change (hands on to snapshotFlow). */
+suspend fun ObservableState.collectInto(collector: FlowCollector<Any?>) = snapshotFlow { getValue() }.collect(collector)
 
 /** Writes each value the flow emits into [state]. */
 class StateCollector(val state: MutableValue, val kind: Int) : FlowCollector<Any?> {
