@@ -41,4 +41,9 @@ public class BackgroundModifiers {
     public static Modifier2 withCallback(Modifier2 modifier, Callback1 callback) {
         return ModifierChain.then(modifier, new UiElements.Layout("callback", callback));
     }
+
+    /** Modifier.border$default(border, shape, mask): nothing is drawn, so the modifier stays. */
+    public static Modifier2 border(Modifier2 modifier, Object border, Object shape, int mask) {
+        return modifier;
+    }
 }

@@ -73,4 +73,8 @@ public final class CollectionUtils2 {
     public static Modifier2 withClip(Object modifier, Object shape) {
         return ComposeUtils.clip(modifier, shape);
     }
+
+    public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
+        return insetsPadding(modifier, insets);
+    }
 }

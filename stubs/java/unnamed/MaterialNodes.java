@@ -32,7 +32,7 @@ public final class MaterialNodes {
     /** A dialog, sheet or popup: an overlay column node (shown above the screen) with its content. */
     public static void sheet(Object composer, Object onDismiss, Object modifier, Object contentLambda) {
         node(composer, ModifierChain.then(modifier, new UiElements.Overlay(onDismiss)), LayoutPolicy.column(null, null),
-                () -> scopedContent(DefaultAnimationSpec.INSTANCE, composer, contentLambda, 0));
+                () -> scopedContent(c40.a, composer, contentLambda, 0));
     }
 
     /** An alert dialog: an overlay column with its icon, title and text, then a row of its buttons. */

@@ -99,4 +99,17 @@ public final class MutableStateFactory {
     public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
         return paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
+
+    public static Modifier2 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 padding(Modifier2 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** padding(PaddingValues) (no layout here, so the modifier stays). */
+    public static Modifier2 padding(Modifier2 modifier, ContentPadding values) {
+        return modifier;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose text TextAlign value class (3 = center).
 package unnamed;
 
-public final class TextAlignValue {
+public class TextAlignValue {
     public final int value;
 
     public TextAlignValue(int value) {

@@ -33,4 +33,21 @@ public final class ViewUtils {
     public static Modifier2 withAlignment(Object modifier, Object state, boolean enabled) {
         return w22.M(modifier, state, enabled);
     }
+
+    /** verticalScroll(state, enabled) under this name. */
+    public static Modifier2 verticalScroll(Object modifier, Object state, boolean enabled) {
+        return w22.M(modifier, state, enabled);
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color): an empty node. */
+    public static void divider(Modifier2 modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), null);
+    }
+
+    /** Modifier.toggleable(value, role, onValueChange): a click calls onValueChange(!value). */
+    @SuppressWarnings("unchecked")
+    public static Modifier2 toggleable(Modifier2 modifier, boolean value, Object role, Object onValueChange) {
+        return ModifierChain.then(modifier, new UiElements.Clickable(true, null, role, (kotlin.jvm.functions.Function0<Object>)
+                () -> ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(!value)));
+    }
 }

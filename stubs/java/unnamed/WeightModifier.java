@@ -2,7 +2,7 @@
 // chain, not measured.
 package unnamed;
 
-public final class WeightModifier implements Modifier2 {
+public class WeightModifier implements Modifier2 {
     public final float weight;
     public final boolean fill;
 

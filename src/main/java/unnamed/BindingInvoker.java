@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BindingInvoker implements b61 {
+public class BindingInvoker implements b61 {
     public final m51 action;
     public final long endTime;
     public final String name;
@@ -29,7 +29,7 @@ public final class BindingInvoker implements b61 {
         ((Integer) obj2).getClass();
         // Bit 0 of the stored flags is always set before the conversion.
         int changedFlags = t91.c0(shortArg | 1);
-        ProfileSettingsUi.SettingsRow(this.painter, this.name, this.tag, this.startTime, this.endTime, this.action, composer, changedFlags, this.byteArg);
+        ProfileSettingsUi.SettingsRow(this.painter, this.name, this.tag, this.startTime, this.endTime, this.action, (Composer) composer, changedFlags, this.byteArg);
         return lf4.a;
     }
 }

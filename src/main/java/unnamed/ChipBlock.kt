@@ -11,6 +11,6 @@ data class ChipBlock(val presence: PresenceStatus?, val typing: Boolean) {
         /** A user's avatar (AvatarImage); the decoration and the online mark are not drawn here. */
         @JvmStatic
         fun avatar(userId: String, name: String?, avatarUrl: String?, size: Float, decoration: Any?, room: Boolean, online: Boolean,
-            composer: UiComposer, changed: Int, defaults: Int) = AvatarImage.show(userId, name, avatarUrl, size, room, composer as Composer, changed, defaults)
+            composer: Any, changed: Int, defaults: Int) = AvatarImage.show(userId, name, avatarUrl, size, room, composer as Composer, changed, defaults)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultAnimationSpec {
+public class DefaultAnimationSpec {
     public static final DefaultAnimationSpec INSTANCE = new DefaultAnimationSpec();
 
     /**

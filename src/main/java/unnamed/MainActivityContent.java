@@ -455,7 +455,7 @@ public final class MainActivityContent implements BiCallback {
                                     replyAction = messageActions;
                                 }
                                 Lambda1 setReplyEvent = (Lambda1) replyAction;
-                                MutableObservedState profile = ItemListFactory.collectAsState(settingsStore.getChat(), composer);
+                                MutableObservedState profile = ItemListFactory.collectAsState(settingsStore.getCache(), composer);
                                 Object versionText = composer.rememberedValue();
                                 // The version text is computed once per composition slot, with no
                                 // keys. A missing versionName becomes an empty string before
@@ -489,7 +489,7 @@ public final class MainActivityContent implements BiCallback {
                                     composer.updateRememberedValue(changelog);
                                 }
                                 List changelogEntries = (List) changelog;
-                                MutableObservedState myAvatarUrl = ItemListFactory.collectAsState(settingsStore.getCache(), composer);
+                                MutableObservedState myAvatarUrl = ItemListFactory.collectAsState(settingsStore.getResetFlag(), composer);
                                 MutableObservedState devicePreferences = ItemListFactory.collectAsState(settingsStore.getPrefs(), composer);
                                 MutableObservedState ignored = ItemListFactory.collectAsState(settingsStore.getItems(), composer);
                                 ScrollPosition scrollPosition = ClampUtils.rememberScroll(composer);

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** A settings row that opens one of the main screen's overlays: the overlay's flag becomes true. */
-public final class MutableStateAction implements m51 {
+/**
+ * Writes a screen flag: kinds 18-23 (settings rows opening the main screen's overlays) and 12-13
+ * (ProfileSettingsUi opening its sheet and dialog) set it true; 8, 9 and 11 (their dismiss) false; 10
+ * clears the selected settings sheet.
+ */
+public class MutableStateAction implements m51 {
     public final MutableBoolState state;
     public final byte kind;
 
@@ -12,7 +16,7 @@ public final class MutableStateAction implements m51 {
 
     @Override
     public Object a() {
-        state.setValue(Boolean.TRUE);
+        state.setValue(kind == 10 ? null : kind < 12 ? Boolean.FALSE : Boolean.TRUE);
         return lf4.a;
     }
 }

@@ -172,7 +172,7 @@ public abstract class ProfileSettingsUi {
             FontWeightTokens medium = FontWeightTokens.medium;
             ModPair colorsLocal = MaterialTheme.local;
             long primary = MaterialTheme.colors().primary;
-            int unspecified = ColorValue.unspecified;
+            long unspecified = ColorValue.unspecified;
             // Con el color de acento por defecto el título usa el color de texto normal.
             long titleColor = ColorUtils.sameColor(accentColor, primary) ? MaterialTheme.colors().onSurface : accentColor;
             // dirty >> 3 puts the title slot (0x70) at slot 0 (0xe) of the text call.
@@ -256,7 +256,7 @@ public abstract class ProfileSettingsUi {
                     BuildersKt.rememberLambda(-640199108, new ContentLambda7(onSave, trimmed, canSave), composer), null,
                     BuildersKt.rememberLambda(1604359290, new DismissButtonLambda(onDismiss, (byte) 12), composer),
                     null, StaticContent.nameDialogTitle,
-                    BuildersKt.rememberLambda(676229591, new ScreenLambda(userId, nameState, (byte) 2), composer), null,
+                    BuildersKt.rememberLambda(676229591, new ComposableContentLambda(userId, nameState, (byte) 2), composer), null,
                     containerColor, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 16020);
         } else {
             composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public abstract class ProfileSettingsUi {
             // parameter.
             SurfaceKt.Surface(onDismiss, null, sheetState, 0.0F, false, null, MaterialTheme.colors().surface, 0L, 0L,
                     null, null, null,
-                    BuildersKt.rememberLambda(-1625309983, new AppSettingsLambda((byte) 0, onPick, onRemove, hasPhoto),
+                    BuildersKt.rememberLambda(-1625309983, new ProfilePhotoLambda((byte) 0, onPick, onRemove, hasPhoto),
                             composer),
                     composer, dirty >> 9 & 0xe);
         } else {
@@ -314,7 +314,7 @@ public abstract class ProfileSettingsUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda((byte) 3, changed, onDismiss, content);
+            scope.block = new ComposableContentLambda((byte) 3, changed, onDismiss, content);
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class ProfileSettingsUi {
             int userIdFlags = dirty >> 3 & 0xe;
             // The userId slot moves to slot 0 (dirty >> 3 & 0xe), and the photoPath slot stays at
             // slot 2 (0x380).
-            ChipBlock.show(userId, avatarName, photoPath, 104.0F, mode, false, false, composer,
+            ChipBlock.avatar(userId, avatarName, photoPath, 104.0F, mode, false, false, composer,
                     userIdFlags | 0xc00 | dirty & 0x380, 96);
             // The overlay has the avatar's 104 dp size and is drawn over it, using the background
             // color at 60% alpha.
@@ -612,7 +612,7 @@ public abstract class ProfileSettingsUi {
             int callbacksChanged = callbacksFlags == 1048576 ? 1 : 0;
             Object onPhotoPicked = composer.rememberedValue();
             if (callbacksChanged != 0 || onPhotoPicked == empty) {
-                onPhotoPicked = new ResultCallback(callbacks, (byte) 14);
+                onPhotoPicked = new PhotoRemoveLambda(callbacks, null, (byte) 14);
                 composer.updateRememberedValue(onPhotoPicked);
             }
             // The launcher is remembered. The pick action is rebuilt whenever the launcher or
@@ -699,7 +699,7 @@ public abstract class ProfileSettingsUi {
             if (preferences != null) {
                 composer.startReplaceGroup(1295658457);
                 SettingsSection(ResourceLoader.string(R.string.settings_privacy, composer),
-                        BuildersKt.rememberLambda(-1251592378, new PreferencesLambda(preferences, callbacks,
+                        BuildersKt.rememberLambda(-1251592378, new ContentLambda4(preferences, callbacks,
                                 archiveInfo, selectedDevice, (byte) 7), composer),
                         composer, 48);
                 String visibilityNote = ResourceLoader.string(R.string.onboarding_visibility_mutual, composer);
@@ -756,7 +756,7 @@ public abstract class ProfileSettingsUi {
                 boolean saveChanged = composer.changed(showNameDialog) | callbacksFlags == 1048576;
                 Object saveLambda = composer.rememberedValue();
                 if (saveChanged || saveLambda == empty) {
-                    saveLambda = new ProfilePhotoLambda(callbacks, showNameDialog, (byte) 10);
+                    saveLambda = new PhotoRemoveLambda(callbacks, showNameDialog, (byte) 10);
                     composer.updateRememberedValue(saveLambda);
                 }
                 Action1 onSaveName = (Action1) saveLambda;
@@ -814,7 +814,7 @@ public abstract class ProfileSettingsUi {
                     }
                     BottomSheetContainer((Action) deviceDismissLambda,
                             BuildersKt.rememberLambda(842501890,
-                                    new PreferencesLambda(device, preferences, callbacks, options, (byte) 6), composer),
+                                    new ContentLambda4(device, preferences, callbacks, options, (byte) 6), composer),
                             composer, 48);
                     composer.endNode(false);
                 }
@@ -939,7 +939,7 @@ public abstract class ProfileSettingsUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda((byte) 4, changed, title, content);
+            scope.block = new ComposableContentLambda((byte) 4, changed, title, content);
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The first value of a saved state: kind 6 the forward dialog's empty query. */
+/**
+ * The first value of a saved state: kind 6 the forward dialog's empty query; 25-27 ProfileSettingsUi's
+ * closed dialog and sheets, 28 its selected settings sheet (none).
+ */
 public final class StateInitializer implements m51 {
     public final byte kind;
 
@@ -10,6 +13,6 @@ public final class StateInitializer implements m51 {
 
     @Override
     public Object a() {
-        return z91.J("");
+        return z91.J(kind == 28 ? null : kind >= 25 ? (Object) Boolean.FALSE : "");
     }
 }

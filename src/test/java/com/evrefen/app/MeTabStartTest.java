@@ -1,0 +1,32 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeTabStartTest {
+
+    /** From the start, the main screen's settings tab shows the Me screen with its rows (H1-H5). */
+    @Test
+    public void theMeTabShowsTheProfileAndSettingsRows() throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"click " + activity.getString(R.string.login_register),
+                "type " + activity.getString(R.string.login_username) + " = alice",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-1",
+                "click " + activity.getString(R.string.register_create), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+            Launcher.play(activity, step);
+        }
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.profile_name_title)));
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.starred_title)));
+    }
+}

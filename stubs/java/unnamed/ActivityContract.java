@@ -1,0 +1,10 @@
+// Stand-in for the renamed androidx.activity result contract the pickers create (kind 1: pick an image).
+package unnamed;
+
+public final class ActivityContract {
+    public final byte kind;
+
+    public ActivityContract(byte kind) {
+        this.kind = kind;
+    }
+}
