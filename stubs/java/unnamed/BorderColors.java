@@ -2,7 +2,7 @@
 // enabled or not.
 package unnamed;
 
-public final class BorderColors {
+public class BorderColors {
     public final long enabledOn;
     public final long enabledOff;
     public final long disabledOn;

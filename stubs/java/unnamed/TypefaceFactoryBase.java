@@ -1,6 +1,7 @@
 // Stand-in for the members of src/main/java/unnamed/TypefaceFactoryBase.java (still in pending.txt) that the start cycle's
 // lambdas name. Only that file's own composables restart or call them, so none runs while it is
-// pending, except SetupTitle, the encryption screen's recovery set-up, which draws nothing here.
+// pending, except SetupTitle, the encryption screen's recovery set-up, and PinDots/PinPad, the app-lock PIN
+// dialog's (t91), which draw nothing here.
 // Delete this file when TypefaceFactoryBase.java comes into the build.
 package unnamed;
 
@@ -15,5 +16,12 @@ public final class TypefaceFactoryBase {
     }
 
     public static void SetupTitle(Object state, Object onSubmit, Object onBack, Object composer, int changed) {
+    }
+
+    public static void PinDots(int filled, int changed, Object composer, boolean error) {
+    }
+
+    public static void PinPad(boolean enabled, Object onDigit, Object onDelete, Object extraIcon, String extraDescription,
+            Object onExtra, Object composer, int changed, int defaults) {
     }
 }

@@ -4,6 +4,12 @@
 package unnamed;
 
 public final class di1 {
+    /** The app-lock set-up button's label, the app's composable singleton under this name. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> d = (composer, changed) -> {
+        MaterialNodes.text(composer, null, fa1.j0(com.evrefen.app.R.string.app_lock_enable, composer), null);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** The media info dialog's title (MediaInfoUi.SenderLabel), the app's composable singleton under this name. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> f = (composer, changed) -> {
         MaterialNodes.text(composer, null, fa1.j0(com.evrefen.app.R.string.media_info_title, composer), null);

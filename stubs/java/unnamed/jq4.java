@@ -61,4 +61,12 @@ public final class jq4 {
     public static void U() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** WindowInsets.navigationBars (insets are not applied here). */
+    public static final Object v = CollectionUtils2.DEFAULT_INSETS;
+
+    /** Modifier.windowInsetsPadding(insets) (see CollectionUtils2.insetsPadding). */
+    public static Modifier2 X(Object modifier, Object insets) {
+        return ModifierChain.then(modifier, null);
+    }
 }

@@ -5,9 +5,13 @@ package unnamed;
 public final class q30 {
     public final long n;
     public final long w;
+    public final ThemeConfig palette;
+    /** The cached default RadioButtonColors. */
+    public k13 e0;
 
     public q30(ThemeConfig palette) {
         this.n = palette.background;
         this.w = palette.warning;
+        this.palette = palette;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the renamed Google Play services Preconditions (t = checkNotNull); O is the Compose
-// runtime-saveable rememberSaveable(inputs, init) under the same name (see Saveables).
+// runtime-saveable rememberSaveable(inputs, init) under the same name (see Saveables); i is the material3
+// RadioButton, e the app's overlay header merged under this name.
 package unnamed;
 
 public final class q61 {
@@ -15,5 +16,24 @@ public final class q61 {
 
     public static Object O(Object[] inputs, Object init, Object composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /**
+     * The app's overlay header (app lock, devices), merged under this name: a back button, the title
+     * and, while loading, a progress mark.
+     */
+    public static void e(String title, Object subtitle, boolean loading, Object onBack, Object composer, int changed) {
+        MaterialNodes.node(composer, null, LayoutPolicy.row(null, null), () -> {
+            MaterialNodes.button(composer, null, true, onBack, FormScreens.label(ResourceLoader.string(com.evrefen.app.R.string.back, composer)), null);
+            MaterialNodes.text(composer, null, title, null);
+            if (loading) {
+                LayerDrawer.spinner(null, 0L, 2.0F, 0L, 0, 0.0F, composer, 0, 0);
+            }
+        });
+    }
+
+    /** material3 RadioButton(selected, onClick = null, modifier, enabled, colors) (UiUtilsKt.AnimatedBorder). */
+    public static void i(boolean selected, Modifier2 modifier, boolean enabled, k13 colors, Object composer, int changed) {
+        UiUtilsKt.AnimatedBorder(selected, modifier, enabled, colors, (Composer) composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the renamed kotlin/compose intrinsics merged under t91 (hands on to kotlin.ResultKt,
 // kotlin.jvm.internal.Intrinsics and androidx.compose.runtime's updateChangedFlags); other t91 members belong to
-// their own stand-ins.
+// their own stand-ins; i and j hand on to the app-lock PIN dots and pad (TypefaceFactoryBase).
 package unnamed;
 
 public final class t91 {
@@ -22,5 +22,16 @@ public final class t91 {
     /** kotlin.ResultKt.createFailure: the failed Result value carrying th. */
     public static Object v(Throwable th) {
         return kotlin.ResultKt.createFailure(th);
+    }
+
+    /** The PIN dots (TypefaceFactoryBase.PinDots) under this name. */
+    public static void i(int filled, int changed, Object composer, boolean error) {
+        TypefaceFactoryBase.PinDots(filled, changed, composer, error);
+    }
+
+    /** The PIN pad (TypefaceFactoryBase.PinPad) under this name. */
+    public static void j(boolean enabled, Object onDigit, Object onDelete, Object extraIcon, String extraDescription,
+            Object onExtra, Object composer, int changed, int defaults) {
+        TypefaceFactoryBase.PinPad(enabled, onDigit, onDelete, extraIcon, extraDescription, onExtra, composer, changed, defaults);
     }
 }

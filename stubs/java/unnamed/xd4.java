@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose foundation BasicText: f emits a text node (text and style on its
-// modifier) that the host view shows as a TextView.
+// modifier) that the host view shows as a TextView; v, w, s and t are the RadioButton colour roles.
 package unnamed;
 
 public final class xd4 {
@@ -16,4 +16,7 @@ public final class xd4 {
     public static rf d(float dampingRatio, float stiffness, int defaults) {
         throw new UnsupportedOperationException("xd4.d: body not known");
     }
+
+    /** The RadioButton colour roles (selected, unselected, disabled selected, disabled unselected) s30.b reads. */
+    public static final int v = 0, w = 1, s = 2, t = 3;
 }

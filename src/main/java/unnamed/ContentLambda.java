@@ -90,7 +90,7 @@ public final class ContentLambda implements ComposableFunction3, Callback1 {
                             composer.writeRemembered(onSelect);
                             valueP = onSelect;
                         }
-                        AppLockComposables.toggleRow(stringRes, 0, (Lambda0) valueP, composer, z3);
+                        AppLockComposables.toggleRow(stringRes, 0, (m51) valueP, composer, z3);
                     }
                 } else {
                     composer.skipGroup();

@@ -834,6 +834,11 @@ public abstract class ProfileSettingsUi {
         }
     }
 
+    /** SettingsSection under the name the app-lock screen calls it by. */
+    public static final void SectionTitle(String title, e60 content, w61 composer, int changed) {
+        SettingsSection(title, content, (Composer) composer, changed);
+    }
+
     /**
      * Divisor tenue entre filas, con sangría a la izquierda para alinearse tras el icono.
      */
