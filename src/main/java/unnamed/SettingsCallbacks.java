@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The settings screen's callbacks, one per row or switch, in the order SettingsComposable builds
- * them. The screens read them under the names SettingsCallbacks, ChatSettingsCallbacks and
+ * The settings screen's callbacks, one per row or switch, each at the position SettingsComposable
+ * builds it (the overlay openers by the overlay their flag shows). The screens read them under
+ * the names SettingsCallbacks, ChatSettingsCallbacks and
  * ProfileCallbacks; SettingsActions is the one class built.
  */
 public class SettingsCallbacks {
@@ -54,11 +55,11 @@ public class SettingsCallbacks {
         onRecover = callbacks[15];
         onEnableBackup = callbacks[16];
         onChangePassphrase = callbacks[17];
-        onStarred = callbacks[18];
-        onChangePassword = callbacks[19];
+        onStarred = callbacks[22];
+        onChangePassword = callbacks[18];
         onDeleteAccount = callbacks[20];
         onDevices = callbacks[21];
-        onAppLock = callbacks[22];
+        onAppLock = callbacks[19];
         onVersion = callbacks[23];
         onHomeOnboarding = callbacks[24];
         onLogout = callbacks[25];

@@ -13,14 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabStartTest {
 
-    /** From the start, the main screen's settings tab shows the Me screen with its rows (H1-H5). */
+    /** From the start, the main screen's settings tab shows the Me screen with its rows (H1-H5); its app lock row opens the app-lock screen (J1). */
     @Test
     public void theMeTabShowsTheProfileAndSettingsRows() throws Exception {
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
         for (String step : new String[] {"click " + activity.getString(R.string.login_register),
-                "type " + activity.getString(R.string.login_username) + " = alice",
-                "type " + activity.getString(R.string.login_password) + " = secret-pass-1",
+                "type " + activity.getString(R.string.login_username) + " = erin",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-5",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
                 "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
             Launcher.play(activity, step);
@@ -28,5 +28,8 @@ public class MeTabStartTest {
         View root = activity.getWindow().getDecorView();
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.profile_name_title)));
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.starred_title)));
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_app_lock));
+        Launcher.play(activity, "wait 1000");
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.app_lock_enable)));
     }
 }
