@@ -17,7 +17,7 @@ import java.util.Locale;
  */
 public abstract class ProfileSettingsUi {
 
-    public static final List AVATAR_SIZES = CollectionUtils2.listOf(new Integer[]{85, 100, 115, 130});
+    public static final List textPercents = CollectionUtils2.listOf(new Integer[]{85, 100, 115, 130});
 
     /**
      * Card con fondo y esquinas redondeadas que agrupa el contenido de una sección de ajustes.
@@ -832,6 +832,36 @@ public abstract class ProfileSettingsUi {
                     secureScreen, versionName, aboutInfo, bottomPadding, extrasEnabled, uploadingPhoto, navigator,
                     options, archiveInfo, cacheSize, callbacks, changed);
         }
+    }
+
+    /** SettingsRow under the names the privacy section and the photo sheet call it by. */
+    public static final void actionRow(ImagePainter icon, String title, String subtitle, long subtitleColor,
+            long accentColor, Action onClick, w61 composer, int changed, int defaults) {
+        SettingsRow(icon, title, subtitle, subtitleColor, accentColor, onClick, (Composer) composer, changed, defaults);
+    }
+
+    public static final void ActionRow(ImagePainter icon, String title, String subtitle, long subtitleColor,
+            long accentColor, Action onClick, w61 composer, int changed, int defaults) {
+        SettingsRow(icon, title, subtitle, subtitleColor, accentColor, onClick, (Composer) composer, changed, defaults);
+    }
+
+    /** ToggleRow and RowDivider under the names the privacy section calls them by. */
+    public static final void toggleRow(ImagePainter icon, String title, boolean checked, Action1 onCheckedChange,
+            w61 composer, int changed) {
+        ToggleRow(icon, title, checked, onCheckedChange, (Composer) composer, changed);
+    }
+
+    public static final void divider(int changed, w61 composer) {
+        RowDivider(changed, (Composer) composer);
+    }
+
+    /** BottomSheetContainer and SettingsSection under the names their restarts call them by. */
+    public static final void actionSection(Object onDismiss, ComposeContent content, w61 composer, int changed) {
+        BottomSheetContainer((Action) onDismiss, content, (Composer) composer, changed);
+    }
+
+    public static final void textSection(String title, ComposeContent content, w61 composer, int changed) {
+        SettingsSection(title, content, (Composer) composer, changed);
     }
 
     /** SettingsSection under the name the app-lock screen calls it by. */
