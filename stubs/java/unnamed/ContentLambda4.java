@@ -5,7 +5,13 @@
 package unnamed;
 
 public final class ContentLambda4 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function2<Object, Object, Object> {
+        kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
+    /** As composable content it is the three-argument form (Kotlin's checked casts read this). */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     public ContentLambda4(Object first, Object second, Object third, Object fourth) {
     }
 

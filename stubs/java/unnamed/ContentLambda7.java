@@ -4,7 +4,14 @@
 // this file when ContentLambda7.java comes into the build.
 package unnamed;
 
-public final class ContentLambda7 implements m51, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentLambda7 implements m51, kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
+    /** As composable content it is the two-argument form (Kotlin's checked casts read this). */
+    @Override
+    public int getArity() {
+        return 2;
+    }
+
     public ContentLambda7(byte kind) {
     }
 
