@@ -47,6 +47,13 @@ class ResourceHolder(private val client: PockyClient, private val scope: Corouti
 
 /** Kind 0: accepts the invitation to the room whose id it is given (AcceptInviteJob's else branch), then hands the id on to [then]. */
 class BackCallback(private val appState: AppState, private val then: Function1<Any?, Any?>, private val kind: Byte) : Callback2 {
-    override fun invoke(roomId: Any?, unused: Any?): Any? =
-        throw UnsupportedOperationException("AcceptInviteJob.kt is still pending")
+    override fun invoke(roomId: Any?, unused: Any?): Any? {
+        appState.deviceRequest.scope.launch {
+            try {
+                AcceptInviteJob(appState.imageUploader, roomId, then, 1).run()
+            } catch (_: PockyException) {
+            }
+        }
+        return Unit
+    }
 }
