@@ -33,6 +33,10 @@ public class BackgroundModifiers {
         return modifier;
     }
 
+    public static Modifier2 j(k92 modifier, long color, Object shape) {
+        return backgroundColor((Modifier2) modifier, color, shape);
+    }
+
     public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
         return backgroundColor(modifier, color, shape);
     }
@@ -40,5 +44,10 @@ public class BackgroundModifiers {
     /** A modifier that hands its layout result to callback (recorded only: the renderer has no layout). */
     public static Modifier2 withCallback(Modifier2 modifier, Callback1 callback) {
         return ModifierChain.then(modifier, new UiElements.Layout("callback", callback));
+    }
+
+    /** Modifier.border$default(border, shape, mask): nothing is drawn, so the modifier stays. */
+    public static Modifier2 border(Modifier2 modifier, Object border, Object shape, int mask) {
+        return modifier;
     }
 }

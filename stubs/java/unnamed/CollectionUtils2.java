@@ -1,6 +1,7 @@
 // Stand-in for renamed kotlin collection helpers under this holder's name (hands on to
 // kotlin.collections): listOf, and formatList (a list's indices); findLocals is Compose UI's
-// requireLayoutNode of a focus target. Also Compose UI/foundation modifier helpers (see below).
+// requireLayoutNode of a focus target, requireHost that of any node (see CollectionUtils). Also
+// Compose UI/foundation modifier helpers (see below).
 package unnamed;
 
 import java.util.List;
@@ -16,6 +17,10 @@ public final class CollectionUtils2 {
         return target.requireLayoutNode();
     }
 
+    public static CollectionUtils.LayoutNodeDensity requireHost(BaseWorker node) {
+        return CollectionUtils.requireLayoutNode(node);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
@@ -23,6 +28,10 @@ public final class CollectionUtils2 {
 
     public static kotlin.ranges.IntRange formatList(List<?> list) {
         return CollectionsKt.getIndices(list);
+    }
+
+    public static <T> List<T> F(T... elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     public static <T> List<T> singletonList(T element) {
@@ -45,6 +54,10 @@ public final class CollectionUtils2 {
     }
 
     /** Compose foundation clickable (see jq4.q). */
+    public static Modifier2 q(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return jq4.q(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     public static Modifier2 clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return jq4.q(modifier, enabled, onClickLabel, role, onClick, mask);
     }
@@ -58,7 +71,7 @@ public final class CollectionUtils2 {
         return jq4.I(composer, modifier);
     }
 
-    public static final Object rectangleShape = RECTANGLE;
+    public static final Object rectangleShape = RECTANGLE, p = RECTANGLE;
     /** WindowInsets (insets are not applied here). */
     public static final Object topInsets = DEFAULT_INSETS, bottomInsets = DEFAULT_INSETS, defaultInsets = DEFAULT_INSETS;
 
@@ -72,5 +85,9 @@ public final class CollectionUtils2 {
     /** Modifier.clip(shape) (see ComposeUtils.clip). */
     public static Modifier2 withClip(Object modifier, Object shape) {
         return ComposeUtils.clip(modifier, shape);
+    }
+
+    public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
+        return insetsPadding(modifier, insets);
     }
 }
