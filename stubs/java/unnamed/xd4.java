@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose foundation BasicText: f emits a text node (text and style on its
-// modifier) that the host view shows as a TextView.
+// modifier) that the host view shows as a TextView; v, w, s and t are the RadioButton colour roles.
 package unnamed;
 
 public final class xd4 {
@@ -21,4 +21,7 @@ public final class xd4 {
     public static void g(ScreenKind shown, x51 onSelect, float size, Modifier2 modifier, Object composer, int changed) {
         throw new UnsupportedOperationException("xd4.g: body not known");
     }
+
+    /** The RadioButton colour roles (selected, unselected, disabled selected, disabled unselected) s30.b reads. */
+    public static final int v = 0, w = 1, s = 2, t = 3;
 }
