@@ -1,5 +1,6 @@
 // Stand-in for renamed Compose pieces merged under one name: c is the graphics Color(argb: Int), the
-// sRGB ARGB in the high 32 bits (see l30); g is material3 IconButton; r is kotlin.io copyTo (hands on to it).
+// sRGB ARGB in the high 32 bits (see l30); g is material3 IconButton; r is kotlin.io copyTo (hands on to it);
+// B is kotlinx CoroutineScope.isActive (hands on to it).
 package unnamed;
 
 public final class i8 {
@@ -24,5 +25,9 @@ public final class i8 {
         MaterialNodes.node(composer, ModifierChain.then(modifier == null ? h92.f : modifier,
                 new UiElements.Clickable(on, null, null, onClick)), LayoutPolicy.row(null, null),
                 () -> MaterialNodes.content(composer, content, 0));
+    }
+
+    public static boolean B(xc0 scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 }

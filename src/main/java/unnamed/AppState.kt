@@ -34,7 +34,7 @@ data class AppState(
     @JvmField val backup: BackupSetup = BackupSetup(),
     @JvmField val searchController: SearchController = SearchController(deviceRequest.client, deviceRequest.scope),
     @JvmField val replyState: ReplyStateHolder = ReplyStateHolder(deviceRequest.scope, deviceRequest.client),
-    @JvmField val roomPicker: RoomPicker = RoomPicker(deviceRequest.scope),
+    @JvmField val roomPicker: RoomPicker = RoomPicker(messageLookup.context, cacheStore, deviceRequest.scope),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline

@@ -1,11 +1,19 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class BatchFileDeleter(
-    val owner: CacheStore,
+    val owner: RoomPicker,
     val files: ArrayList<MediaRequest>,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The task as TimelineActionHandler launches it: (owner, files, completion). */
+    constructor(owner: RoomPicker, files: ArrayList<MediaRequest>, completion: Continuation<*>?) : this(owner, files)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invokeSuspend(scope as xc0) }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun invokeSuspend(scope: xc0) {
         owner.progress.n(null, BatchProgress(0, files.size))
@@ -20,7 +28,7 @@ class BatchFileDeleter(
                 val keepFile = if (files.size != 1) {
                     File(owner.cacheDirectory.root, CacheDirectory.fileName(request.id)).exists()
                 } else true
-                val ok = k81.I.u(owner.context, owner.cacheDirectory, request)
+                val ok = PockyHelper.saveMedia(owner.context, owner.cacheDirectory, request)
                 if (ok) succeeded++ else failed++
                 if (!keepFile) File(owner.cacheDirectory.root, CacheDirectory.fileName(request.id)).delete()
                 owner.progress.n(null, BatchProgress(succeeded + failed, files.size))
@@ -29,7 +37,7 @@ class BatchFileDeleter(
             owner.progress.l(null)
             // The first field is true when the loop ended early, for example after 3 of 5 files. A
             // result is reported even if an exception escapes.
-            owner.results.k(BatchResult(succeeded + failed < files.size, succeeded, failed))
+            owner.results.trySend(BatchResult(succeeded + failed < files.size, succeeded, failed))
         }
     }
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 
+/** The media cache as the batch media save names it: [CacheStore.root] and [CacheStore.fileName]. */
+typealias CacheDirectory = CacheStore
+
 /**
  * Media cache.
  * In-memory entries are keyed by requested dimensions (`$width x $height $source`); the memory
@@ -36,6 +39,7 @@ class CacheStore(
     val sizes = ConcurrentHashMap<String, IntArray>()
     /** [sizes] under the name the Java actions clear. */
     @JvmField val index = sizes
+    val root: File get() = directory
 
     fun getCached(width: Int, height: Int, source: String): CachedPage? {
         val cached = memoryCache.get(cacheKey(width, height, source))
@@ -93,6 +97,10 @@ class CacheStore(
     companion object {
         @JvmStatic
         fun cacheKey(width: Int, height: Int, source: String): String = "$width x $height $source"
+
+        /** The name of [id]'s file in the cache folder. */
+        @JvmStatic
+        fun fileName(id: String): String = hashKey(id)
 
         @JvmStatic
         fun hashKey(value: String): String {

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.LruCache
 import com.evrefen.app.core.NewsArticleItem
 import com.evrefen.app.core.NewsBlockItem
 import com.evrefen.app.core.NewsFeedData
 import com.evrefen.app.core.NewsSettings
 import com.evrefen.app.core.PockyException
+import com.evrefen.app.core.newsFetchImage
+import com.evrefen.app.core.newsImagePath
 import com.evrefen.app.core.newsLoad
 import com.evrefen.app.core.newsLoadSettings
 import com.evrefen.app.core.newsMarkRead
@@ -16,12 +20,14 @@ import com.evrefen.app.core.newsSaveSettings
 import com.evrefen.app.core.newsSaved
 import com.evrefen.app.core.newsToggleSaved
 import java.io.File
+import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The News tab's state: the stored feed, saved and read articles, and the news settings (the app's fourth lazy service). */
 class NewsViewModel(context: Context) {
@@ -109,5 +115,29 @@ class NewsViewModel(context: Context) {
     /** Clears the news store and the image cache. */
     fun clear() {
         scope.launch { NewsRefreshTask(0, this@NewsViewModel).run() }
+    }
+
+    /**
+     * A news image at most [widthPx] wide: from [imageCache], else from the core's image store, fetched
+     * into it first when missing; null when the image can't be had.
+     */
+    suspend fun load(url: String, widthPx: Int): CachedPage? {
+        val key = "$widthPx:$url"
+        imageCache.get(key)?.let { return it }
+        val asset = MessageDigest.getInstance("SHA-256").digest(url.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        val dir = dataDir
+        val path = try {
+            newsImagePath(dir, asset) ?: if (newsFetchImage(dir, "", url, asset)) newsImagePath(dir, asset) else null
+        } catch (e: PockyException) {
+            null
+        } ?: return null
+        val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) } ?: return null
+        val shown = if (bitmap.width > widthPx && widthPx > 0) {
+            Bitmap.createScaledBitmap(bitmap, widthPx, bitmap.height * widthPx / bitmap.width, true)
+        } else {
+            bitmap
+        }
+        return BitmapPage(shown).also { imageCache.put(key, it) }
     }
 }

@@ -1,12 +1,17 @@
 package unnamed
 
 import android.Manifest
+import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.provider.MediaStore
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import com.google.firebase.messaging.FirebaseMessaging
+import java.io.File
+import java.io.IOException
+import java.net.URLConnection
 
 /**
  * App-wide statics under one name: the node setters the app's composables emit their nodes with, push
@@ -48,4 +53,31 @@ object PockyHelper {
     @JvmStatic
     fun locationProviders(manager: LocationManager): List<String> =
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { manager.isProviderEnabled(it) }
+
+    /**
+     * Saves [request]'s media to Downloads from its file in [cache], written from its bytes when it is
+     * not cached yet; false when it cannot be read or saved.
+     */
+    @JvmStatic
+    fun saveMedia(context: Context, cache: CacheStore, request: MediaRequest): Boolean = try {
+        val file = File(cache.root, CacheStore.fileName(request.id))
+        if (!file.exists()) request.bytes?.let { file.apply { parentFile?.mkdirs() }.writeBytes(it) }
+        file.exists() && saveToMediaStore(context, file, file.name,
+            file.inputStream().buffered().use { URLConnection.guessContentTypeFromStream(it) } ?: "application/octet-stream")
+    } catch (_: IOException) {
+        false
+    }
+
+    /** Copies [file] into the shared Downloads as [fileName]; false when the media store takes nothing. */
+    @JvmStatic
+    fun saveToMediaStore(context: Context, file: File, fileName: String, mimeType: String): Boolean {
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+        }
+        val uri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return false
+        val out = context.contentResolver.openOutputStream(uri) ?: return false
+        out.use { file.inputStream().use { input -> input.copyTo(it) } }
+        return true
+    }
 }

@@ -146,7 +146,7 @@ public final class TimelineActionHandler extends FunctionReferenceBase implement
                                 arrayList.add(next);
                             }
                         }
-                        sessionController.collectJob = CoroutineBuilders.launch(sessionController.scope, null, null, new PaginationJob(sessionController, arrayList, null), 3);
+                        sessionController.collectJob = CoroutineBuilders.launch(sessionController.scope, null, null, new BatchFileDeleter(sessionController, arrayList, null), 3);
                     }
                 }
                 return unit;
