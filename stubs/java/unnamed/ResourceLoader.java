@@ -4,7 +4,8 @@ import com.evrefen.app.core.Room;
 
 // Stand-in for the renamed kotlin sum() over a collection of Longs (the sequence converters add
 // up their items' sizes). A plain class: other uses of the name can add members. Also the Compose
-// resource readers (stringResource, painterResource) and the app's isDarkTheme and theme (withTheme).
+// resource readers (stringResource, painterResource) and the app's isDarkTheme and theme (withTheme),
+// and Compose UI's changedToUpIgnoreConsumed of a pointer change (isReleased).
 public class ResourceLoader {
     public static long sum(Iterable values) {
         long total = 0L;
@@ -60,6 +61,10 @@ public class ResourceLoader {
         return MaterialResources.string(id, formatArgs, composer);
     }
 
+    public static String k0(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
+
     public static String stringResourceFormat(int id, Object[] formatArgs, Object composer) {
         return MaterialResources.string(id, formatArgs, composer);
     }
@@ -111,5 +116,9 @@ public class ResourceLoader {
 
     public static String getStringArgs(int id, Object[] formatArgs, Object composer) {
         return stringResourceArgs(id, formatArgs, composer);
+    }
+
+    public static boolean isReleased(EventConfig change) {
+        return change.previousPressed && !change.pressed;
     }
 }
