@@ -20,6 +20,10 @@ public abstract class BaseWorker {
         return scope;
     }
 
+    public CoroutineScope2 getCoroutineScope() {
+        return (CoroutineScope2) nodeScope();
+    }
+
     public boolean getAttached() {
         return s;
     }

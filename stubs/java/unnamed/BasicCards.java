@@ -4,8 +4,4 @@ package unnamed;
 public class BasicCards extends BaseWorker {
     public boolean isAttached;
     public PinHandle pinHandle;
-
-    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
-        return nodeScope();
-    }
 }

@@ -29,7 +29,7 @@ public final class ColorValue extends ColorValues {
         return (color & 0x00FFFFFF00000000L) | ((long) Math.round(alpha * 255f) << 56);
     }
 
-    public static final long WHITE = 0xFFFFFFFFL, BLACK = 0xFF000000L, unspecified = UNSPECIFIED;
+    public static final long WHITE = 0xFFFFFFFFL, BLACK = 0xFF000000L, unspecified = UNSPECIFIED, shade = BLACK;
 
     /** Color.copy(alpha = alpha) of a palette colour. */
     public static long withAlpha(long color, float alpha) {

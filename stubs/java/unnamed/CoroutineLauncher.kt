@@ -36,6 +36,12 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, block: suspend (CoroutineScope) -> Unit): Job =
         scope.launch { block(this) }
 
+    /** launch$default(scope, context, start, block, mask) under this name (hands on to startJob). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        startJob(scope, context, start, block as Function2<CoroutineScope, Continuation<Unit>, Any?>, mask)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun startJob(

@@ -16,6 +16,10 @@ public final class CoroutineScopeFactory {
         return null;
     }
 
+    public static Object findElement(Object node, Object key) {
+        return findAncestor(node, key);
+    }
+
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }

@@ -10,6 +10,10 @@ object IoUtils {
     @JvmStatic
     suspend fun <R> runScoped(block: suspend (CoroutineScope) -> R): R = coroutineScope { block(this) }
 
+    /** Compose UI currentValueOf(node, local): the renderer attaches no node to a composition, so none is found. */
+    @JvmStatic
+    fun readLocal(node: Any?, local: Any?): Any? = null
+
     @JvmStatic
     fun readAllBytes(stream: InputStream): ByteArray = stream.readBytes()
 }

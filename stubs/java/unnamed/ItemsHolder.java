@@ -1,11 +1,16 @@
-// Stand-in for Firebase's ComponentContainer (the set of components registered for a key).
+// Stand-in for Firebase's ComponentContainer (the set of components registered for a key), and
+// under the same name Compose text's MultiParagraphIntrinsics (k its paragraphs' infos, items() maxIntrinsicWidth).
 package unnamed;
 
 import java.util.Set;
 
-public interface ItemsHolder {
-    <T> Set<T> setOf(TypeKey key);
+public abstract class ItemsHolder {
+    public java.util.List k;
+
+    public abstract <T> Set<T> setOf(TypeKey key);
 
     /** The app's callers also read a room-picked callback under this name (TaskDispatcher case 20). */
-    Object getOnRoomSelected();
+    public abstract Object getOnRoomSelected();
+
+    public abstract float items();
 }

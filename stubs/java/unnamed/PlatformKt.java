@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose runtime rememberComposableLambda under this holder's name (hands
-// on to ComposableLambdas).
+// on to ComposableLambdas) and kotlinx launch$default.
 package unnamed;
 
 public final class PlatformKt {
@@ -8,5 +8,11 @@ public final class PlatformKt {
 
     public static e60 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** kotlinx launch$default (hands on to m32.A). */
+    public static BooleanBase launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return (BooleanBase) (Object) m32.A(scope, context, start, block, mask);
     }
 }

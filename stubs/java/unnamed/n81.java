@@ -1,9 +1,13 @@
-// Stand-in for renamed kotlin data-class helpers: b adds a long's hash and multiplies; m joins a
+// Stand-in for renamed kotlin data-class helpers: a adds an int's hash, b a long's hash and multiplies; m joins a
 // toString's prefix, value and suffix; d is a composable's dead branch of an exhaustive when.
 package unnamed;
 
 public final class n81 {
     private n81() {
+    }
+
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
     public static int b(int hash, int multiplier, long value) {

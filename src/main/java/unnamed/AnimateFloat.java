@@ -17,6 +17,11 @@ public final class AnimateFloat {
     private AnimateFloat() {
     }
 
+    /** Compose UI invalidateSemantics(node) under this name (see BaseWorker.refresh). */
+    public static void J(BaseWorker node) {
+        node.refresh();
+    }
+
     /**
      * Sign-in: each edit of the server field asks for a server check (an empty field clears it, so
      * the default server is used); sign-in hands the username and password to login.

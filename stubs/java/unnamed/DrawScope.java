@@ -1,0 +1,16 @@
+// Stand-in for the renamed Compose UI DrawScope under this name (a CanvasScope; drawing records nothing).
+package unnamed;
+
+public class DrawScope extends CanvasScope {
+    public DrawScope(float density, float fontScale) {
+        super(density, fontScale);
+    }
+
+    /** The drawing area's packed size; the stand-in lays out no pixels, so it is zero. */
+    public long size() {
+        return 0L;
+    }
+
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+    }
+}
