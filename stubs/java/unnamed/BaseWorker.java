@@ -6,6 +6,8 @@ package unnamed;
 public abstract class BaseWorker {
     public BaseWorker f = this;
     public boolean s;
+    /** The attached flag under the name other callers read (nothing attaches nodes here). */
+    public boolean attached;
     /** The Android view hosting this node once attached (see ViewUtils.s). */
     public android.view.View hostView;
 

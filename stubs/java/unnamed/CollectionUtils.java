@@ -2,7 +2,7 @@
 // kotlin.collections.CollectionsKt): lastOrNull and firstOrNull of a list, plus of one element,
 // sortedWith, listOf of one element, toSet, concat (plus of a collection), asReversed (reversed).
 // Also Compose UI's RectangleShape (defaultShape), materialize of a modifier and clickable (see jq4),
-// and windowInsetsPadding (withBorder).
+// and windowInsetsPadding (withBorder), requireLayoutNode (nodeOf).
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,6 +13,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** Compose UI requireLayoutNode: the stand-in renderer attaches no node to a layout node. */
+    public static UiNode nodeOf(BaseWorker node) {
+        throw new IllegalStateException("The node is not attached to a layout node in the stand-in renderer");
     }
 
     /** kotlin asReversed: a reversed view of list. */

@@ -27,6 +27,11 @@ public final class ComposeUtils {
         return ModifierChain.then(modifier, null);
     }
 
+    /** Modifier.graphicsLayer(block): nothing is drawn, so the modifier stays. */
+    public static Modifier2 withBuilder(Object modifier, Object block) {
+        return ModifierChain.then(modifier, null);
+    }
+
     public static Modifier2 clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return jq4.q(modifier, enabled, onClickLabel, role, onClick, mask);
     }

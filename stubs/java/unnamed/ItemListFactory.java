@@ -35,4 +35,9 @@ public final class ItemListFactory {
     public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierChain.then(modifier, null);
     }
+
+    /** padding$default(modifier, horizontal, vertical, mask) as a chain link: no pixel layout, so the modifier stays. */
+    public static DecayModifier padded(Object modifier, float horizontal, float vertical, int mask) {
+        return new ModifierChain((k92) modifier, h92.f);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierChain implements Modifier2 {
+public final class ModifierChain implements Modifier2, DecayModifier {
     public final k92 outer;
     public final k92 inner;
 

@@ -39,4 +39,8 @@ public final class UiNode {
     public String toString() {
         return "UiNode(policy=" + measurePolicy + ", children=" + children.size() + ")";
     }
+
+    /** requestRemeasure: no measuring happens here. */
+    public void markDirty(boolean forceRequest) {
+    }
 }

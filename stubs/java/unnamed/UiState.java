@@ -15,6 +15,15 @@ public final class UiState {
         return Float.compare(a, b);
     }
 
+    /** Dp.equals of two raw dp values. */
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String asString(float value) {
+        return value + ".dp";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof UiState && Float.compare(((UiState) other).value, value) == 0;

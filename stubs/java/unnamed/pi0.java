@@ -8,4 +8,9 @@ public abstract class pi0 extends BaseWorker {
         delegates.add(node);
         return node;
     }
+
+    /** delegate under its renamed name. */
+    public <T extends BaseWorker> T d1(T node) {
+        return delegate(node);
+    }
 }

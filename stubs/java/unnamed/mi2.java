@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose UI ObserverModifierNode (S: onObservedReadsChanged).
+package unnamed;
+
+public interface mi2 {
+    void S();
+}
