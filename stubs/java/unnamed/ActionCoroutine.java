@@ -1,6 +1,6 @@
 // Link shim for src/main/java/unnamed/ActionCoroutine.kt (still in pending.txt): only the constructors
 // that SuspendTask's kind 13 (which no file builds) and the message report (ChatOperationReference)
-// name, so the start cycle compiles without that file. It has no behaviour: built with four
+// name (and the seven-argument one VisibilityToggleHandler names), so the start cycle compiles without that file. It has no behaviour: built with four
 // arguments or run, it throws. Delete this file when ActionCoroutine.kt comes into the build.
 package unnamed;
 
@@ -10,6 +10,10 @@ public final class ActionCoroutine implements kotlin.jvm.functions.Function2 {
     }
 
     public ActionCoroutine(Object third, Object fourth, Object fifth, Object completion, byte variant) {
+    }
+
+    public ActionCoroutine(Object first, Object second, Object third, Object fourth, Object fifth, Object completion, byte variant) {
+        throw new UnsupportedOperationException("ActionCoroutine.kt is still pending");
     }
 
     @Override

@@ -25,6 +25,10 @@ public final class CollectionUtils {
         return new ReversedList(list);
     }
 
+    public static Object getOrNull(List<?> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static Object last(List<?> list) {
         return CollectionsKt.lastOrNull(list);
     }

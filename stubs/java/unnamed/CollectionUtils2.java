@@ -73,4 +73,12 @@ public final class CollectionUtils2 {
     public static Modifier2 withClip(Object modifier, Object shape) {
         return ComposeUtils.clip(modifier, shape);
     }
+
+    /** Compose graphics asAndroidBitmap: only an AndroidImageBitmap (BitmapPage) has one. */
+    public static android.graphics.Bitmap toBitmap(CachedPage image) {
+        if (image instanceof BitmapPage) {
+            return ((BitmapPage) image).bitmap;
+        }
+        throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
+    }
 }

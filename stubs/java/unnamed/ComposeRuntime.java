@@ -9,4 +9,8 @@ public final class ComposeRuntime {
     public static qp2 collectAsState(Object flow, Object composer) {
         return RuntimeEffects.collectAsState(flow, composer);
     }
+
+    public static int currentCompositeKeyHash(Object composer) {
+        return MutableStateFactory.currentKeyHash(composer);
+    }
 }

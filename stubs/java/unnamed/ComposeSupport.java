@@ -22,4 +22,8 @@ public final class ComposeSupport {
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return BuildersKt.launch(scope, context, start, block, mask);
     }
+
+    public static void applyCompositeKey(int hash, Object composer, int keyHash, Object setter) {
+        Toaster.setHashCode(hash, composer, setter, composer);
+    }
 }

@@ -4,6 +4,8 @@
 package unnamed;
 
 public abstract class CompositionLocals {
+    public static final LocalKey density = Locals.LOCAL_DENSITY;
+
     public int depth;
 
     public abstract CompositionLocals getParent();

@@ -1,10 +1,16 @@
 // Stand-in for the renamed material3 FilterChipTokens as DefaultSection reads them: colour roles
-// (r30), alphas, the shape, the label typography, elevations and the outline width.
+// (r30), alphas, the shape, the label typography, elevations and the outline width; also the Compose
+// UI Constraints helper fitPrioritizing under the same name.
 package unnamed;
 
 import com.evrefen.app.core.Room;
 
 public final class ConstraintFactory {
+    /** Compose UI Constraints.fitPrioritizingWidth under this name (the stand-in packs all four as given; see ga0). */
+    public static long fitPrioritizing(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ga0.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static final ContainerColors CONTAINER_TOKEN = ad3.b(8f);
     public static final Object SHAPE_TOKEN = "LabelLarge";
     public static final r30 PRIMARY_TOKEN = r30.OnSurfaceVariant;

@@ -16,11 +16,21 @@ public final class CoroutineScopeFactory {
         return null;
     }
 
+    /** Compose UI currentValueOf(node, local): no node is attached to a composition here, so none is found. */
+    public static Object currentValueOf(Object node, Object local) {
+        return null;
+    }
+
     public static Object findElement(Object node, Object key) {
         return findAncestor(node, key);
     }
 
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Compose graphics Matrix.setFrom: the 2D part of a 4x4 column-major matrix into an android Matrix. */
+    public static void fillMatrix(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
     }
 }

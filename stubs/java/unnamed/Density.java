@@ -2,7 +2,7 @@
 // another name: Constraints).
 package unnamed;
 
-public class Density implements DensityScope {
+public class Density implements DensityScope, DensityScale {
     public final float density;
     public final float fontScale;
 

@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose UI geometry Rect (left, top, right, bottom).
 package unnamed;
 
-public final class FocusBounds {
+public class FocusBounds {
     public static final FocusBounds EMPTY = new FocusBounds(0f, 0f, 0f, 0f);
 
     public final float left;

@@ -36,6 +36,10 @@ public final class HashUtils {
     }
 
     /** (hash + value) * multiplier, the data-class hash step for an int field. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }

@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface LayoutScope {
+    /** No measure pass runs in the stand-in renderer, so no scope has a layout direction or makes a layout. */
+    default LayoutDir getLayoutDirection() {
+        throw new UnsupportedOperationException("No measure pass in the stand-in renderer");
+    }
+
+    default LayoutResult layout(int width, int height, java.util.Map alignmentLines, x51 placementBlock) {
+        throw new UnsupportedOperationException("No measure pass in the stand-in renderer");
+    }
 }

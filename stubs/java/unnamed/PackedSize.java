@@ -8,6 +8,16 @@ public final class PackedSize {
         this.packed = packed;
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) under this name (see ga0). */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ga0.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** IntSize(width, height) packed. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && ((PackedSize) other).packed == packed;

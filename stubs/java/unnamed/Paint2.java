@@ -1,5 +1,10 @@
-// Stand-in for the renamed Compose graphics Paint interface (members added as callers need them).
+// Stand-in for the renamed Compose graphics AndroidPaint: the android Paint it wraps.
 package unnamed;
 
-public interface Paint2 {
+public class Paint2 {
+    public final android.graphics.Paint nativePaint;
+
+    public Paint2(android.graphics.Paint nativePaint) {
+        this.nativePaint = nativePaint;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the renamed Compose graphics Path interface (members added as callers need them).
+// Stand-in for the renamed Compose graphics AndroidPath: the android Path it wraps.
 package unnamed;
 
-public interface Path2 {
+public class Path2 {
+    public final android.graphics.Path nativePath;
+
+    public Path2(android.graphics.Path nativePath) {
+        this.nativePath = nativePath;
+    }
 }

@@ -112,4 +112,14 @@ public class ResourceLoader {
     public static String getStringArgs(int id, Object[] formatArgs, Object composer) {
         return stringResourceArgs(id, formatArgs, composer);
     }
+
+    /** Compose graphics Matrix.isIdentity of a 4x4 column-major matrix. */
+    public static boolean isEmptyArray(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != (i % 5 == 0 ? 1f : 0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -4,6 +4,10 @@
 package unnamed;
 
 public abstract class RoomUiHelpers {
+    public static android.graphics.Paint getNativePaint(Paint2 paint) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
     public static void RoomList(NkList message, GalleryState gallery, Callback2 onDismiss, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }

@@ -17,6 +17,14 @@ public class TextLayoutResult {
         FocusBounds getBoundingBox(int offset);
 
         boolean getHasVisualOverflow();
+
+        default int g(long position) {
+            return getOffsetForPosition(position);
+        }
+
+        default int e(float y) {
+            return getLineForVerticalPosition(y);
+        }
     }
 
     /** The TextLayoutInput: the text, its overflow mode and style. */

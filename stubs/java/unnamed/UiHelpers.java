@@ -41,4 +41,9 @@ public abstract class UiHelpers {
             Lambda0 onBackup, Lambda0 onDismiss, UiComposer composer, int changed) {
         RoomScreenRenderer.logoutWarningDialog(warning, canEnableRecovery, onLogout, onBackup, onDismiss, composer);
     }
+
+    /** The Compose runtime Updater.set of a node property (see Updaters). */
+    public static void updateNode(Object setter, Object composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
 }

@@ -6,4 +6,10 @@ public interface hn1 {
     long H();
 
     long r(hn1 source, long relativeToSource);
+
+    /** isAttached. */
+    boolean t();
+
+    /** localBoundingBoxOf(source, clipBounds). */
+    j33 F(hn1 source, boolean clipBounds);
 }

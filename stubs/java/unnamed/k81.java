@@ -8,6 +8,8 @@ public final class k81 {
     public static final t60 r = new t60(t60.LOCALS);
     public static final t60 s = new t60(t60.MEASURE_POLICY);
     public static final t60 t = new t60(t60.KEY_HASH);
+    /** Compose runtime neverEqualPolicy under this name (the real one). */
+    public static final Object K = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
 
     private k81() {
     }

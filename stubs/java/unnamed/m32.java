@@ -1,4 +1,4 @@
-// Stand-in for renamed Compose runtime helpers: I is rememberComposableLambda(key, block) (tracked); A is
+// Stand-in for renamed Compose runtime helpers (P/w: a text field's input session start/end): I is rememberComposableLambda(key, block) (tracked); A is
 // kotlinx launch$default(scope, context, start, block, mask) (hands on to CoroutineLauncher.startJob), z
 // kotlinx launch (hands on to it); a is the activity-compose BackHandler(enabled, onBack) (hands on to BackHandlers.backHandler).
 package unnamed;
@@ -45,5 +45,14 @@ public final class m32 {
     /** Modifier.clip(shape) (see ComposeUtils.clip). */
     public static Modifier2 o(Object modifier, Object shape) {
         return ComposeUtils.clip(modifier, shape);
+    }
+
+    /** CoreTextField's startInputSession: the stand-in has no platform text input service. */
+    public static void P(AnchorPoint inputService, ToggleState state, TextFieldValue value, TextLayout imeOptions, si1 offsetMapping) {
+        throw new UnsupportedOperationException("No platform text input session in the stand-in renderer");
+    }
+
+    /** CoreTextField's endInputSession: no session is ever started here. */
+    public static void w(ToggleState state) {
     }
 }

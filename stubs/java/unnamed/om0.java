@@ -1,8 +1,11 @@
-// Stand-in for the renamed Compose UI Dp value class: b compares two Dp values for equality.
+// Stand-in for the renamed Compose UI Dp value class (boxed: a): b compares two Dp values for equality.
 package unnamed;
 
 public final class om0 {
-    private om0() {
+    public final float a;
+
+    public om0(float value) {
+        this.a = value;
     }
 
     public static boolean b(float first, float second) {

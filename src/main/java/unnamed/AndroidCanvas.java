@@ -18,7 +18,7 @@ public final class AndroidCanvas implements DrawingCanvas {
     }
 
     @Override
-    public final void translate(float x, float y) {
+    public final void scale(float x, float y) {
         this.canvas.scale(x, y);
     }
 
@@ -74,7 +74,7 @@ public final class AndroidCanvas implements DrawingCanvas {
     }
 
     @Override
-    public final void translateBy(float dx, float dy) {
+    public final void translate(float dx, float dy) {
         this.canvas.translate(dx, dy);
     }
 

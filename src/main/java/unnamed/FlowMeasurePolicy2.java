@@ -139,7 +139,7 @@ public final class FlowMeasurePolicy2 implements RowColumnPolicy {
 
     @Override
     public final long childConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritize) {
-        LayoutAxis axis = LayoutAxes.horizontal;
+        Axis axis = Axis.Horizontal;
         if (!prioritize) {
             return PackedSize.of(mainAxisMin, mainAxisMax, 0, crossAxisMax);
         } else {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class RangeResolver {
 
-    public final RangeConfig config;
+    public final OverflowPolicy config;
     public final long windowSize;
     public final int startOffset, endOffset;
 
-    public RangeResolver(final RangeConfig config, final long windowSize, final int startOffset, final int endOffset) {
+    public RangeResolver(final OverflowPolicy config, final long windowSize, final int startOffset, final int endOffset) {
         super();
         this.config = config;
         this.windowSize = windowSize;
@@ -21,7 +21,7 @@ public final class RangeResolver {
         return null;
     }
 
-    public final FlagPair resolveRange(boolean flag, final int limit, long v, final SpanRange spanRange, final int depth, int total, final int extra,
+    public final FlagPair resolveRange(boolean flag, final int limit, long v, final IntPair spanRange, final int depth, int total, final int extra,
                                        final boolean restoreChecked, final boolean checkedChanged) {
         total += extra;
         if (spanRange == null) {
@@ -45,7 +45,7 @@ public final class RangeResolver {
         // The nested call passes limit 0, so it stops at the low-half or limit check and never
         // recurses a second time.
         final FlagPair nested = this.resolveRange(flag, 0,
-                SpanRange.pack(PackedMath.toInt(windowSize), (int) v - endOffset - extra), new SpanRange(SpanRange.pack((int)(packed >> 32) - startOffset, (int) packed)), depth + 1, total, 0,
+                IntPair.pack(ga0.h(windowSize), (int) v - endOffset - extra), new IntPair(IntPair.pack((int)(packed >> 32) - startOffset, (int) packed)), depth + 1, total, 0,
                 true, false);
         return new FlagPair(true, nested.visible);
     }

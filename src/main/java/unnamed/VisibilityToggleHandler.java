@@ -5,14 +5,14 @@ public final class VisibilityToggleHandler implements x51 {
     public final ToggleState expandedState;
     public final boolean autoExpand;
     public final AnchorPoint anchor;
-    public final i64 metrics;
+    public final TextFieldValue metrics;
     public final TextLayout layout;
-    public final CallbackSet callbacks;
+    public final si1 callbacks;
     public final TimelineSource onCollapse;
     public final CoroutineScope2 scope;
     public final DragGestureState dispatcher;
 
-    public VisibilityToggleHandler(ToggleState toggleState, boolean autoExpand, AnchorPoint anchorPoint, i64 metrics, TextLayout textLayout, CallbackSet callbackSet, TimelineSource timelineSource, CoroutineScope2 coroutineScope, DragGestureState flickDispatcher) {
+    public VisibilityToggleHandler(ToggleState toggleState, boolean autoExpand, AnchorPoint anchorPoint, TextFieldValue metrics, TextLayout textLayout, si1 callbackSet, TimelineSource timelineSource, CoroutineScope2 coroutineScope, DragGestureState flickDispatcher) {
         this.expandedState = toggleState;
         this.autoExpand = autoExpand;
         this.anchor = anchorPoint;

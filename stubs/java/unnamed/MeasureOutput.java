@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI MeasureResult.
+package unnamed;
+
+public interface MeasureOutput {
+}

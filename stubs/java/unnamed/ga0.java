@@ -1,0 +1,30 @@
+// Stand-in for the renamed Compose UI Constraints value class (a: the packed value). The stand-in
+// packs min/max width and height in 16 bits each (minW, maxW, minH, maxH from the top); 0xFFFF is
+// Infinity (Integer.MAX_VALUE). No layout measures with it.
+package unnamed;
+
+public class ga0 {
+    public final long a;
+
+    public ga0(long a) {
+        this.a = a;
+    }
+
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return (part(minWidth) << 48) | (part(maxWidth) << 32) | (part(minHeight) << 16) | part(maxHeight);
+    }
+
+    private static long part(int value) {
+        return value == Integer.MAX_VALUE ? 0xFFFFL : Math.min(value, 0xFFFE) & 0xFFFFL;
+    }
+
+    private static int unpart(long constraints, int shift) {
+        int value = (int) ((constraints >>> shift) & 0xFFFFL);
+        return value == 0xFFFF ? Integer.MAX_VALUE : value;
+    }
+
+    /** maxWidth. */
+    public static int h(long constraints) {
+        return unpart(constraints, 32);
+    }
+}
