@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends FrameLayout implements ComposeView {
     static final int TEXT = 0;
     static final int FIELD = 1;
     static final int IMAGE = 2;

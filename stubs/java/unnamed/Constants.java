@@ -5,7 +5,7 @@ package unnamed;
 public final class Constants {
     public static final int DEFAULT_MODE = 0;
     /** kotlin emptyMap (no alignment lines). */
-    public static final java.util.Map EMPTY_MAP = java.util.Collections.emptyMap(), emptyLines = EMPTY_MAP;
+    public static final java.util.Map EMPTY_MAP = java.util.Collections.emptyMap(), emptyLines = EMPTY_MAP, EMPTY = EMPTY_MAP;
 
     private Constants() {
     }

@@ -7,6 +7,10 @@ public interface LayoutScope {
         throw new UnsupportedOperationException("No measure pass in the stand-in renderer");
     }
 
+    default boolean isLookingAhead() {
+        return false;
+    }
+
     default LayoutResult layout(int width, int height, java.util.Map alignmentLines, x51 placementBlock) {
         throw new UnsupportedOperationException("No measure pass in the stand-in renderer");
     }

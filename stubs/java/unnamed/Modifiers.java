@@ -98,4 +98,8 @@ public final class Modifiers {
     public static Modifier2 padAll(Object modifier, float all) {
         return padding(modifier, all);
     }
+
+    public static Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
 }

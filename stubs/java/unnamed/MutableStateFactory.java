@@ -99,4 +99,8 @@ public final class MutableStateFactory {
     public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
         return paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
+
+    public static int currentHash(Object composer) {
+        return currentKeyHash(composer);
+    }
 }

@@ -8,4 +8,8 @@ public final class NodeHashes {
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
         hm2.t(hash, composer, setter, composer2);
     }
+
+    public static void updateCompositeHash(int hash, Object composer, int keyHash, Object setter) {
+        hm2.t(hash, composer, setter, composer);
+    }
 }

@@ -38,4 +38,9 @@ public final class ViewModelFactories {
     public static float scrollOffset(PagerSnapState state) {
         throw new UnsupportedOperationException("ViewModelFactories.scrollOffset: body not known");
     }
+
+    /** Compose stringResource(id) under this name (see MaterialResources). */
+    public static String getString(int id, Object composer) {
+        return MaterialResources.string(id, composer);
+    }
 }

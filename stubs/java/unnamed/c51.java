@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose UI ComposeUiNode.Constructor (LayoutNode::new): creates a UiNode.
 package unnamed;
 
-public final class c51 implements NodeConstructor {
+public final class c51 implements NodeConstructor, CompositionLocal {
     c51() {
     }
 

@@ -2,7 +2,7 @@
 // SetMeasurePolicy, SetCompositeKeyHash): a Function2(node, value) that stores the value on a UiNode.
 package unnamed;
 
-public final class t60 implements NodeSetter, NodeUpdater, ItemDecor {
+public final class t60 implements NodeSetter, NodeUpdater, ItemDecor, NodeProperty {
     public static final byte MODIFIER = 0;
     public static final byte LOCALS = 1;
     public static final byte MEASURE_POLICY = 2;

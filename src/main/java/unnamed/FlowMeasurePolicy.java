@@ -6,7 +6,7 @@ import java.util.List;
  * Measures every child with the full incoming constraints. The layout takes the largest width and
  * height among the counted children.
  */
-public final class FlowMeasurePolicy implements LayoutPolicy {
+public final class FlowMeasurePolicy implements MeasurePolicy {
 
     public final MeasureCache measureCache;
     public final MeasurerLambda widthMeasurer;
