@@ -5,8 +5,12 @@ package unnamed;
 public final class ColorValue extends ColorValues {
     public static final long UNSPECIFIED = 16L;
 
+    /** The value as a Compose Color packs it (ARGB in the high 32 bits for sRGB). */
+    public final long packedValue;
+
     public ColorValue(long value) {
         super(value);
+        this.packedValue = value;
     }
 
     /** Color.copy(alpha = alpha). */
@@ -29,10 +33,31 @@ public final class ColorValue extends ColorValues {
         return (color & 0x00FFFFFF00000000L) | ((long) Math.round(alpha * 255f) << 56);
     }
 
-    public static final long WHITE = 0xFFFFFFFFL, BLACK = 0xFF000000L, unspecified = UNSPECIFIED, shade = BLACK;
+    public static final long WHITE = 0xFFFFFFFFL, BLACK = 0xFF000000L, Black = 0xFF00000000000000L, unspecified = UNSPECIFIED, shade = BLACK;
 
     /** Color.copy(alpha = alpha) of a palette colour. */
     public static long withAlpha(long color, float alpha) {
         return resolveAlpha(color, alpha);
+    }
+
+    /** Color.convert(space) and componentN of a Compose-packed colour (see ColorSpaceRegistry). */
+    public static long convertColor(long color, Object space) {
+        return ColorSpaceRegistry.convert(color, (androidx.compose.ui.graphics.colorspace.ColorSpace) space);
+    }
+
+    public static float component1(long color) {
+        return ColorSpaceRegistry.component(color, 1);
+    }
+
+    public static float component2(long color) {
+        return ColorSpaceRegistry.component(color, 2);
+    }
+
+    public static float component3(long color) {
+        return ColorSpaceRegistry.component(color, 3);
+    }
+
+    public static float component4(long color) {
+        return ColorSpaceRegistry.component(color, 4);
     }
 }

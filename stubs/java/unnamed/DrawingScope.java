@@ -1,0 +1,12 @@
+// Stand-in for the renamed Compose UI DrawScope under this name (a DrawScope): drawRect$default.
+package unnamed;
+
+public class DrawingScope extends DrawScope {
+    public DrawingScope(float density, float fontScale) {
+        super(density, fontScale);
+    }
+
+    public static void drawRect$default(DrawingScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        drawRect(scope, color, topLeft, size, alpha, mask);
+    }
+}
