@@ -1,6 +1,6 @@
 // Stand-in for renamed helpers under one name: findAncestor is the Compose UI
 // findNearestAncestor(node, traverseKey) (the stand-in renderer keeps no node tree, so none is
-// found); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
+// found); readLocal is currentValueOf(local) of a node (nodes read no locals here); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
 package unnamed;
 
 public final class CoroutineScopeFactory {
@@ -32,5 +32,9 @@ public final class CoroutineScopeFactory {
     /** Compose graphics Matrix.setFrom: the 2D part of a 4x4 column-major matrix into an android Matrix. */
     public static void fillMatrix(android.graphics.Matrix matrix, float[] values) {
         matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
+
+    public static Object readLocal(BaseWorker node, Object local) {
+        throw new UnsupportedOperationException("currentValueOf: nodes read no composition locals in the stand-in renderer");
     }
 }
