@@ -7,9 +7,13 @@ public interface hn1 {
 
     long r(hn1 source, long relativeToSource);
 
-    /** isAttached. */
-    boolean t();
+    /** isAttached: the stand-in renderer attaches no coordinates. */
+    default boolean t() {
+        return false;
+    }
 
     /** localBoundingBoxOf(source, clipBounds). */
-    j33 F(hn1 source, boolean clipBounds);
+    default j33 F(hn1 source, boolean clipBounds) {
+        throw new UnsupportedOperationException("the stand-in renderer places nothing");
+    }
 }
