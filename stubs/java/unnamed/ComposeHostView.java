@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public class ComposeHostView extends FrameLayout implements ComposeView {
+public class ComposeHostView extends FrameLayout {
     static final int TEXT = 0;
     static final int FIELD = 1;
     static final int IMAGE = 2;

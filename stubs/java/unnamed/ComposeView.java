@@ -1,7 +1,8 @@
-// Stand-in for the renamed Compose UI AndroidComposeView as a focus sound callback casts it
-// (implemented by ComposeHostView, whose View plays the sound).
+// Stand-in for the renamed Compose UI AndroidComposeView under the name ComposableWrapper uses (see HostView).
 package unnamed;
 
-public interface ComposeView {
-    void playSoundEffect(int soundConstant);
+public class ComposeView extends HostView {
+    /** View.playSoundEffect: the stand-in host has no Android view here to play it on. */
+    public void playSoundEffect(int soundConstant) {
+    }
 }
