@@ -94,4 +94,8 @@ public final class CollectionUtils2 {
         }
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
     }
+
+    public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
+        return insetsPadding(modifier, insets);
+    }
 }
