@@ -87,6 +87,14 @@ public final class CollectionUtils2 {
         return ComposeUtils.clip(modifier, shape);
     }
 
+    /** Compose graphics asAndroidBitmap: only an AndroidImageBitmap (BitmapPage) has one. */
+    public static android.graphics.Bitmap toBitmap(CachedPage image) {
+        if (image instanceof BitmapPage) {
+            return ((BitmapPage) image).bitmap;
+        }
+        throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
+    }
+
     public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
         return insetsPadding(modifier, insets);
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ComposeView extends HostView {
+    /** View.playSoundEffect: the stand-in host has no Android view here to play it on. */
+    public void playSoundEffect(int soundConstant) {
+    }
 }

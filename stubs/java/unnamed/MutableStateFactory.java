@@ -100,6 +100,10 @@ public final class MutableStateFactory {
         return paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
 
+    public static int currentHash(Object composer) {
+        return currentKeyHash(composer);
+    }
+
     public static Modifier2 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
         return paddingWithDefaults(modifier, start, top, end, bottom, mask);
     }
