@@ -118,6 +118,16 @@ public class ResourceLoader {
         return stringResourceArgs(id, formatArgs, composer);
     }
 
+    /** Compose graphics Matrix.isIdentity of a 4x4 column-major matrix. */
+    public static boolean isEmptyArray(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != (i % 5 == 0 ? 1f : 0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static boolean isReleased(EventConfig change) {
         return change.previousPressed && !change.pressed;
     }

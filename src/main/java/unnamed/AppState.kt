@@ -33,7 +33,7 @@ data class AppState(
     @JvmField val backup: BackupSetup = BackupSetup(),
     @JvmField val searchController: SearchController = SearchController(deviceRequest.client, deviceRequest.scope),
     @JvmField val replyState: ReplyStateHolder = ReplyStateHolder(deviceRequest.scope, deviceRequest.client),
-    @JvmField val roomPicker: RoomPicker = RoomPicker(deviceRequest.scope),
+    @JvmField val roomPicker: RoomPicker = RoomPicker(messageLookup.context, cacheStore, deviceRequest.scope),
     @JvmField val repository: MessageRepository = MessageRepository(deviceRequest.client),
     @JvmField val operationManager: ResourceHolder = ResourceHolder(deviceRequest.client, deviceRequest.scope),
 ) : SessionState() {
