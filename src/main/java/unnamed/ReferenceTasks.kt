@@ -87,9 +87,17 @@ class ForwardMessagesCoroutine(events: List<*>, model: TimelineViewModel, target
         }
     })
 
-/** Fetches [userId]'s presence and status text into the tracker ([since] is not read). */
-class PresenceFetchCoroutine(tracker: PresenceTracker, userId: String, since: Long?, completion: Continuation<*>?) :
-    LaunchedBlock({ tracker.fetchPresence(setOf(userId), true) })
+/**
+ * PresenceTracker.setStatus (ChatOperationReference kind 8): sets the own status message [text], for
+ * [durationMs] when given; the own-status listener then shows it. A core error keeps the old status.
+ */
+class PresenceFetchCoroutine(tracker: PresenceTracker, text: String, durationMs: Long?, completion: Continuation<*>?) :
+    LaunchedBlock({
+        try {
+            tracker.client.setStatus(text, durationMs?.toULong())
+        } catch (_: PockyException) {
+        }
+    })
 
 /**
  * The room settings calls AvatarRepository.submit runs for the room whose details are open: kind 1
