@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.RoomInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * A room's settings (avatar, name, topic, members), changed through [client] in [scope]; the main
- * screen also reads the direct rooms by user, the avatar uploads still running and the avatars
- * already loaded.
+ * screen also reads the open room's info, the avatar uploads still running and the avatars already
+ * loaded.
  */
 class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     /** String resources of the messages its changes report. */
@@ -33,7 +34,8 @@ class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     @JvmField var k: String? = null
     @JvmField val b = scope
 
-    @JvmField val directState = MutableStateFlow<Map<String, String>>(emptyMap())
+    /** The open room's info, which the room screen reads for its details; null until loaded. */
+    @JvmField val directState = MutableStateFlow<RoomInfo?>(null)
     @JvmField val direct = directState.asStateFlow()
     @JvmField val pendingState = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val pending = pendingState.asStateFlow()

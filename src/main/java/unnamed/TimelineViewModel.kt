@@ -40,10 +40,6 @@ open class TimelineViewModel(
     private val replyTarget: MutableStateFlow<ReplyTarget?> = MutableStateFlow(null)
     val replyTargetState: StateFlow<ReplyTarget?> = replyTarget.asStateFlow()
 
-    init {
-        scope.launch { composerText.collect { onComposerTextChanged(it) } }
-    }
-
     protected val composerText: MutableStateFlow<String> = MutableStateFlow(initialText)
     val composerTextState: StateFlow<String> = composerText.asStateFlow()
 
@@ -135,6 +131,10 @@ open class TimelineViewModel(
     var lastText: String? = null
     private var pendingDraft: String? = null
     private var draftSaveJob: Job? = null
+
+    init {
+        scope.launch { composerText.collect { onComposerTextChanged(it) } }
+    }
 
     /** Releases the timeline, its subscriptions and all running jobs. */
     fun close() {
