@@ -2,6 +2,7 @@ package unnamed
 
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.RoomInfo
+import com.evrefen.app.core.UserTrust
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * A room's settings (avatar, name, topic, members), changed through [client] in [scope]; the main
- * screen also reads the open room's info, the avatar uploads still running and the avatars already
- * loaded.
+ * screen also reads the open room's info, whether it may be edited and its user's trust.
  */
 class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     /** String resources of the messages its changes report. */
@@ -37,9 +37,11 @@ class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     /** The open room's info, which the room screen reads for its details; null until loaded. */
     @JvmField val directState = MutableStateFlow<RoomInfo?>(null)
     @JvmField val direct = directState.asStateFlow()
-    @JvmField val pendingState = MutableStateFlow<Set<String>>(emptySet())
+    /** Whether the user may edit the open room's settings (the room screen reads it so). */
+    @JvmField val pendingState = MutableStateFlow(false)
     @JvmField val pending = pendingState.asStateFlow()
-    @JvmField val cacheState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    /** The trust of the open direct room's other user; null until loaded. */
+    @JvmField val cacheState = MutableStateFlow<UserTrust?>(null)
     @JvmField val cache = cacheState.asStateFlow()
 
     /** Launches one of the room settings calls (AvatarAction) in [scope]. */
