@@ -1,6 +1,6 @@
 // Stand-in for renamed static helpers; here androidx.lifecycle ViewTreeLifecycleOwner.get (hands on to the real one)
 // and kotlin's Int.until (P, until: start until end as an IntRange) and Long/Float.coerceIn (clamp); also the app's
-// store of the own status expiry (setStatusExpiry). Also Compose foundation rememberScrollState (rememberScroll).
+// store of the own status expiry (setStatusExpiry).
 package unnamed;
 
 import android.view.View;
@@ -39,10 +39,5 @@ public final class ClampUtils {
         android.content.SharedPreferences.Editor editor = context.getSharedPreferences("status", 0).edit();
         if (expiry != null) editor.putLong("expiry", expiry); else editor.remove("expiry");
         editor.apply();
-    }
-
-    /** Compose foundation rememberScrollState() (see w22). */
-    public static ScrollPosition rememberScroll(Object composer) {
-        return w22.I(composer);
     }
 }
