@@ -1,5 +1,6 @@
 // Stand-in for renamed Compose foundation key helpers under one name: isTypedEvent (a key-down
-// event carrying a character), and updateChangedFlags (see ChangedFlags).
+// event carrying a character), updateChangedFlags (see ChangedFlags), and kotlin's
+// throwOnFailure (hands on to kotlin.ResultKt).
 package unnamed;
 
 public final class SharedFunctions {
@@ -11,6 +12,10 @@ public final class SharedFunctions {
     public static void renderTogglePair(boolean first, boolean second, kotlin.jvm.functions.Function1 onFirst,
             kotlin.jvm.functions.Function1 onSecond, Composer composer, int changed) {
         throw ContentPanels.notKnown("toggle pair");
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     private SharedFunctions() {

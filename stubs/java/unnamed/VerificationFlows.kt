@@ -41,6 +41,13 @@ object FlowOps {
 
     /** distinctUntilChanged (RoomFeedUpdate). */
     fun distinct(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** distinctUntilChangedBy(keySelector, areEquivalent) with kotlinx's default key and check (PresenceLoop). */
+    fun distinctBy(flow: Flow<Any?>, key: (Any?) -> Any?, same: (Any?, Any?) -> Boolean): Flow<Any?> =
+        flow.distinctUntilChanged { old, new -> same(key(old), key(new)) }
+
+    val identityKey: (Any?) -> Any? = { it }
+    val equalityCheck: (Any?, Any?) -> Boolean = { old, new -> old == new }
 }
 
 open class v13(flow: SharedFlow<Any?>) : SharedFlow<Any?> by flow

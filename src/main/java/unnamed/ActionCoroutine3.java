@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that calls the worker: kinds 0, 3 and 6 begin it, and all other kinds finish it.
  */
-public final class ActionCoroutine3 extends SuspendLambda implements Function2 {
+public final class ActionCoroutine3 extends SuspendLambda implements BinaryFunction {
     public final byte kind;
     public final DelayHolder worker;
 

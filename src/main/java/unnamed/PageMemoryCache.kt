@@ -12,7 +12,14 @@ class PageMemoryCache(maxBytes: Int) : LruCache<String, CachedPage>(maxBytes) {
     }
 }
 
+/** The in-flight entry as LifecycleCollector's release names it: refCount and handle. */
+typealias InFlightEntry = InFlight
+
 /** A decode job shared by every caller waiting on the same key, with the count of those callers. */
 class InFlight(val job: kotlinx.coroutines.Deferred<CachedPage?>) {
     var refs = 0
+    var refCount: Int
+        get() = refs
+        set(value) { refs = value }
+    val handle get() = job
 }

@@ -1,6 +1,13 @@
 package unnamed
 
-class PresenceLoop(val owner: PresenceHost, val variant: Byte) {
+import kotlin.coroutines.Continuation
+
+class PresenceLoop(val owner: PresenceHost, val variant: Byte) : suspend (Any?) -> Unit {
+    /** The loop as SuspendTask's kind 12 launches it: (owner, completion, variant). */
+    constructor(owner: PresenceHost, completion: Continuation<*>?, variant: Byte) : this(owner, variant)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     /**
      * Variant 0 only starts the owner; the other variants collect reader states that have changed.
      */

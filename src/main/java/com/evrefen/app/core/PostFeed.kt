@@ -275,5 +275,17 @@ public open class PostFeed : Disposable, AutoCloseable, PostFeedInterface
         )
     }
 
-    companion object
+    companion object {
+        // The poll lambdas above in source order, as static calls (RustFutureDispatcher's kinds 0-4 call the first five).
+        @JvmStatic fun pollFuture1(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
+        @JvmStatic fun pollFuture2(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture3(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_i8(future, callback, continuation)
+        @JvmStatic fun pollFuture4(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture5(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+    }
 }

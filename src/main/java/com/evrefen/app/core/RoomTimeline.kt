@@ -485,5 +485,37 @@ open class RoomTimeline: Disposable, AutoCloseable, RoomTimelineInterface
     }
 
     
-    companion object
+    companion object {
+        // The poll lambdas above in source order, as static calls (RustFutureDispatcher's kinds 5-19 call them).
+        @JvmStatic fun pollFuture1(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_i8(future, callback, continuation)
+        @JvmStatic fun pollFuture2(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture3(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture4(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture5(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture6(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture7(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture8(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture9(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture10(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture11(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture12(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_i8(future, callback, continuation)
+        @JvmStatic fun pollFuture13(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture14(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture15(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+    }
 }

@@ -263,6 +263,16 @@ public open class Verification : Disposable, AutoCloseable, VerificationInterfac
     )
     }
     
-    companion object
+    companion object {
+        // The poll lambdas above in source order, as static calls (RustFutureDispatcher's kinds 20-23 call them).
+        @JvmStatic fun pollFuture1(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture2(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture3(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollFuture4(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+    }
     
 }
