@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyItems implements LazyListBuilder {
     /** The LazyItemScope handed to item content. */
-    public static final Object ITEM_SCOPE = new DeviceListItem() {
+    public static final Object ITEM_SCOPE = new vp1() {
     };
 
     private static final class Interval {

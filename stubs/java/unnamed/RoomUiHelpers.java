@@ -23,4 +23,8 @@ public abstract class RoomUiHelpers {
     public static void LiveBanner(long duration, Object onStop, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
+
+    public static void MemberRow(com.evrefen.app.core.Member member, Object onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
 }

@@ -7,8 +7,8 @@ public final class AppLockContinuation extends sb0 {
     public final StateOwner this$0;
 
     public AppLockContinuation(StateOwner stateOwner, sb0 continuation) {
-        this.this$0 = stateOwner;
         super(continuation);
+        this.this$0 = stateOwner;
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withTimeout
  */
 class ClientSession(context: Context) {
 
-    private val secureStore: SecureStore = SecureStore(File(context.filesDir, "secure"))
+    @JvmField val secureStore: SecureStore = SecureStore(File(context.filesDir, "secure"))
     private val filesDir = context.filesDir
     private val matrixPath = File(filesDir, "matrix").absolutePath
 

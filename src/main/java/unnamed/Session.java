@@ -3,7 +3,7 @@ package unnamed;
 public final class Session {
     public final du0 store;
     public final cv0 config;
-    public final AnimatedFloatSource counter;
+    public final MutableFloatSource counter;
     public final br3 dispatcher;
 
     /**
@@ -13,7 +13,7 @@ public final class Session {
         br3 dispatcher = new br3(le.h);
         this.store = store;
         this.config = config;
-        this.counter = new AnimatedFloatSource(0f);
+        this.counter = new MutableFloatSource(0f);
         this.dispatcher = dispatcher;
     }
 }

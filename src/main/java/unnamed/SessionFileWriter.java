@@ -16,23 +16,23 @@ public final class SessionFileWriter implements NoArgFunction {
     @Override
     public final Object getValue() {
         byte kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Object done = UnitResult.INSTANCE;
         String data = this.sessionData;
         ClientSession session = this.holder;
-        // Every kind takes the same path: the data is encoded with TextEncodings.defaultCharset
+        // Every kind takes the same path: the data is encoded with Charsets.UTF_8
         // and written encrypted to session.bin.
         switch(kind) {
             case 0: {
                 SecureStore store = session.secureStore;
                 // A null sessionData throws here, before anything is written.
                 Objects.requireNonNull(data);
-                ((SecureStore) store.inner).writeEncrypted(data.getBytes(TextEncodings.defaultCharset), "session.bin");
+                ((SecureStore) store.target).writeEncrypted(data.getBytes(Charsets.UTF_8), "session.bin");
                 return done;
             }
             default: {
                 SecureStore store = session.secureStore;
                 Objects.requireNonNull(data);
-                ((SecureStore) store.inner).writeEncrypted(data.getBytes(TextEncodings.defaultCharset), "session.bin");
+                ((SecureStore) store.target).writeEncrypted(data.getBytes(Charsets.UTF_8), "session.bin");
                 return done;
             }
         }
