@@ -25,4 +25,8 @@ public final class Coroutines {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    public static int spreadBits(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -43,6 +43,15 @@ public final class MapUiUtils {
         throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
     }
 
+    public static Modifier2 withClickHandler(Modifier2 modifier) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
+
+    public static void flowLayout(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign itemAlign,
+            int maxItems, int maxLines, ComposableBlock content, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("MapUiUtils.kt is still pending");
+    }
+
     /** kotlin lateinit access before assignment (throws UninitializedPropertyAccessException). */
     public static void throwNotInitialized(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);

@@ -1,5 +1,5 @@
 // Stand-in for a renamed name of the Compose UI Alignment types (implemented by AlignmentValue).
 package unnamed;
 
-public interface VerticalAlign {
+public interface VerticalAlign extends ButtonColors {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a renamed name of the Compose UI alignment/arrangement values (implemented by AlignmentValue).
 package unnamed;
 
-public interface VerticalArrangement {
+public interface VerticalArrangement extends ButtonShape {
 }

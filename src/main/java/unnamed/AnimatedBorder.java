@@ -35,7 +35,7 @@ public final class AnimatedBorder implements TwoArgFunction {
         int intValue = ((Number) obj2).intValue();
         // Runs when bit 0 forces it, or when the changed bits differ from 2, the unchanged value.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ShapeTokens shapeTokens = BorderTokens.DEFAULT;
+            LocalKey shapeTokens = BorderTokens.DEFAULT;
             Direction direction = Direction.INSTANCE;
             UiModifier companion = this.background.then(direction);
             long brushFor = Border.brushFor(duration, width, composer);
@@ -47,7 +47,7 @@ public final class AnimatedBorder implements TwoArgFunction {
             UiModifier modifierBorder = Border.border(companion, shape, brushFor, borderStroke, fPx);
             OverscrollConfig overscrollConfigCreate = OverscrollFactory.create(0.0f, 7, false);
             NoArgFunction modifierParent = this.modifierParent;
-            UiModifier modifierWithClearFocus = MapUiUtils.withClearFocus(ModifierFactory.clickableWithSource(modifierBorder, this.alignment, overscrollConfigCreate, clip, null, modifierParent, 24));
+            UiModifier modifierWithClearFocus = MapUiUtils.withClickHandler(ModifierFactory.clickableWithSource(modifierBorder, this.alignment, overscrollConfigCreate, clip, null, modifierParent, 24));
             LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentScope.DEFAULT_ALIGNMENT, true);
             int currentKeyHash = MutableStateFactory.currentKeyHash(composer);
             LocalsMap compositionLocals = composer.currentCompositionLocalMap();
@@ -64,7 +64,7 @@ public final class AnimatedBorder implements TwoArgFunction {
             NodeSetter keyHashSetter = SharedConstants.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids a node update on every recomposition.
-            if (composer.inserting || !MapUiUtils.areEqual(composer.rememberedValue(), currentKeyHash)) {
+            if (composer.inserting || !MapUiUtils.objectsEqual(composer.rememberedValue(), currentKeyHash)) {
                 HashHelper.updateKeyHash(currentKeyHash, composer, currentKeyHash, keyHashSetter);
             }
             NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, modifierMaterialize);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps one MapOverlay call so it can be run again later with the same captured arguments.
+ * Wraps one flowLayout call so it can be run again later with the same captured arguments.
  */
 public final class ComposableCallWrapper implements BiCallback {
     public final int changed;
@@ -41,7 +41,7 @@ public final class ComposableCallWrapper implements BiCallback {
         int heightHint = this.heightHint;
         ContentBlock content = this.content;
         byte defaults = this.defaults;
-        MapUiUtils.MapOverlay(modifier, buttonStyle, buttonShape, buttonColors, widthHint, heightHint, content, composer, updatedChanged, defaults);
+        MapUiUtils.flowLayout((Modifier2) modifier, (HorizontalArrangement) buttonStyle, (VerticalArrangement) buttonShape, (VerticalAlign) buttonColors, widthHint, heightHint, (ComposableBlock) content, composer, updatedChanged, defaults);
         return UnitValue.INSTANCE;
     }
 }
