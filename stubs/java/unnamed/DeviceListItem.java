@@ -2,5 +2,5 @@
 // list item content; LazyItems.ITEM_SCOPE).
 package unnamed;
 
-public interface DeviceListItem {
+public interface DeviceListItem extends vp1, cp1 {
 }

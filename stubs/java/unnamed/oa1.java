@@ -18,6 +18,11 @@ public final class oa1 {
     private oa1() {
     }
 
+    /** BoxScope.align(modifier, alignment): the stand-in places nothing, so the modifier stays. */
+    public Modifier2 l(k92 modifier, Object alignment) {
+        return (Modifier2) modifier;
+    }
+
     /** material3 TextFieldDefaults.colors(...) with the given colours (mask bits take the defaults). */
     public static v24 n(long c1, long c2, long c3, long c4, long c5, long c6, Object composer, int mask) {
         return new v24(new long[] {c1, c2, c3, c4, c5, c6});

@@ -7,6 +7,11 @@ public final class t91 {
     private t91() {
     }
 
+    /** ScopedContent's other section composable: the tree lacks its content. */
+    public static void n(Object scope, Object content, Object action, Object composer, int changed) {
+        throw ContentPanels.notKnown("section");
+    }
+
     public static void a0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -77,7 +77,7 @@ public final class RoomContentItem implements d61 {
                     // non-short-circuit | runs both checks on every pass, so the same sequence of
                     // composer calls happens whether or not the first check reports a change.
                     if ((itemChanged | handlerChanged) || cached == p70.a) {
-                        onClick = new ActionHandler(this.handler, chatItem, (byte) 4);
+                        onClick = new RoomClickHandler(this.handler, chatItem, (byte) 4);
                         composer.l0(onClick);
                     }
                     // Whatever the slot holds is cast to m51, so only a click handler may be
@@ -256,7 +256,7 @@ public final class RoomContentItem implements d61 {
                     hm2.t(avatarKeyHash, composer3, setKeyHash, composer3);
                     e41.R(setModifier, composer3, avatarModifier);
                     final oa1 boxScope = oa1.x;
-                    ProfileAvatar.render(contact.getUserId(), ChatViewModel.displayName(contact), contact.getAvatarUrl(), 48.0F, false, composer3, 3072, 16);
+                    ProfileAvatar.render(contact.getUserId(), UiUtilsKt.contactLabel(contact), contact.getAvatarUrl(), 48.0F, false, composer3, 3072, 16);
                     final hs badgeAlignment = oa1.k;
                     final k92 badgeSize = zq3.l(boxScope.l(h92.f, oa1.i), 18.0F);
                     final bp2 themeKey = ru2.a;
@@ -283,7 +283,7 @@ public final class RoomContentItem implements d61 {
                     composer3.q(true);
                     composer3.q(true);
                     ta1.h(composer3, zq3.g(h92.f, 4.0F));
-                    final String displayName = ChatViewModel.displayName(contact);
+                    final String displayName = UiUtilsKt.contactLabel(contact);
                     final p74 nameStyle = ((le4) composer3.k(ne4.a)).o;
                     u64.b(displayName, null, ru2.b().f, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer3, 0, 24960, 110586);
                     composer3.q(true);
@@ -322,7 +322,7 @@ public final class RoomContentItem implements d61 {
                     final Object cached = composer4.P();
                     Object onClick = cached;
                     if ((itemChanged | handlerChanged) || cached == p70.a) {
-                        onClick = new ActionHandler(this.handler, hit, (byte) 10);
+                        onClick = new RoomClickHandler(this.handler, hit, (byte) 10);
                         composer4.l0(onClick);
                     }
                     final k92 clickable = jq4.q(filled, false, null, role, (m51) onClick, 11);
@@ -383,7 +383,7 @@ public final class RoomContentItem implements d61 {
                     TextBlockCall: {
                         u64.b(sender, weight, ru2.b().d, 0L, null, k31.k, null, 0L, null, 0L, 2, false, 1, 0, senderStyle, composer4, 1572864, 24960, 110520);
                     }
-                    final String time = TimeFormatter.format(hit.getTimestampMs_s_VKNKU(), composer4);
+                    final String time = TimelineTextKt.formatDateLabel(hit.getTimestampMs_s_VKNKU(), composer4);
                     final p74 timeStyle = ((le4) composer4.k(ne4.a)).n;
                     u64.b(time, null, ru2.b().g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer4, 0, 0, 131066);
                     // Closes the header row, so the snippet below is drawn in the outer column
@@ -431,7 +431,7 @@ public final class RoomContentItem implements d61 {
                     final Object cached = composer5.P();
                     Object onClick = cached;
                     if ((itemChanged | handlerChanged) || cached == p70.a) {
-                        onClick = new ActionHandler(this.handler, statusItem, (byte) 14);
+                        onClick = new RoomClickHandler(this.handler, statusItem, (byte) 14);
                         composer5.l0(onClick);
                     }
                     ScreenSections.statusRow(title, shortLabel, subtitle, detail, null, badge, highlighted, false, (m51) onClick, statusItem.label, composer5, 12607488);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Section and status-row composables that ScopedContent and RoomContentItem call; the tree lacks their content. */
+public final class ScreenSections {
+    private ScreenSections() {
+    }
+
+    public static void section(Object scope, b61 content, m51 action, Object composer, int changed) {
+        throw ContentPanels.notKnown("screen section");
+    }
+
+    public static void statusRow(String title, String label, String subtitle, String detail, Object icon, bp badge, boolean highlighted,
+            boolean selected, m51 onClick, String description, Object composer, int changed) {
+        throw ContentPanels.notKnown("status row");
+    }
+}
