@@ -1,7 +1,8 @@
 // Stand-in for renamed statics merged under one name: the kotlinx MutableStateFlow(value) factory
 // (hands on to kotlinx.coroutines.flow.StateFlowKt) and androidx.work Data's size check (validate:
 // hands on to Data.toByteArrayInternalV1, which throws when the data is too large).
-// Also the Compose foundation padding modifiers and Canvas, and collectAsState (see below).
+// Also the Compose foundation padding modifiers and Canvas, collectAsState and the AndroidView
+// holder lookup (see below).
 package unnamed;
 
 public final class MutableStateFactory {
@@ -39,6 +40,14 @@ public final class MutableStateFactory {
     /** AndroidView(factory, modifier, update): the host shows no foreign view, so an empty node. */
     public static void create(Object factory, Object modifier, Object update, Object composer, int changed, int defaults) {
         UiEmit.node(composer, null, modifier, null);
+    }
+
+    /** requireViewFactoryHolder: the interop holder of an AndroidView's node. */
+    public static ViewFactoryHolder requireView(UiNode node) {
+        if (!(node.view instanceof ViewFactoryHolder)) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return (ViewFactoryHolder) node.view;
     }
 
     /** offset(x, y): no layout here, so the modifier stays. */

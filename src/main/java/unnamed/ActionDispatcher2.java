@@ -271,20 +271,20 @@ public final class ActionDispatcher2 implements Function2 {
             case 6: {
                 // Opcodes 0 to 6 each push one value onto the View that requireView finds behind
                 // the LayoutNode.
-                LayoutNode layoutNode6 = (LayoutNode)object;
+                UiNode layoutNode6 = (UiNode)object;
                 Function1 function1 = (Function1)object2;
                 MutableStateFactory.requireView(layoutNode6).setReleaseBlock(function1);
                 return unit;
             }
             case 5: {
-                LayoutNode layoutNode5 = (LayoutNode)object;
+                UiNode layoutNode5 = (UiNode)object;
                 Function1 function1 = (Function1)object2;
                 MutableStateFactory.requireView(layoutNode5).setUpdateBlock(function1);
                 return unit;
             }
             case 4: {
-                LayoutNode layoutNode4 = (LayoutNode)object;
-                LayoutDirection layoutDirection = (LayoutDirection)object2;
+                UiNode layoutNode4 = (UiNode)object;
+                LayoutDir layoutDirection = (LayoutDir)object2;
                 View view = MutableStateFactory.requireView(layoutNode4);
                 // Ordinal 0 gives View direction 0 (LTR) and ordinal 1 gives 1 (RTL). Any other
                 // ordinal calls failFast and returns null.
@@ -303,19 +303,19 @@ public final class ActionDispatcher2 implements Function2 {
                 return unit;
             }
             case 3: {
-                LayoutNode layoutNode3 = (LayoutNode)object;
+                UiNode layoutNode3 = (UiNode)object;
                 StateOwner stateOwner = (StateOwner)object2;
                 MutableStateFactory.requireView(layoutNode3).setSavedStateRegistryOwner(stateOwner);
                 return unit;
             }
             case 2: {
-                LayoutNode layoutNode2 = (LayoutNode)object;
+                UiNode layoutNode2 = (UiNode)object;
                 ObservedEvent observedEvent = (ObservedEvent)object2;
                 MutableStateFactory.requireView(layoutNode2).setLifecycleOwner(observedEvent);
                 return unit;
             }
             case 1: {
-                LayoutNode layoutNode1 = (LayoutNode)object;
+                UiNode layoutNode1 = (UiNode)object;
                 Density density = (Density)object2;
                 MutableStateFactory.requireView(layoutNode1).setDensity(density);
                 return unit;
@@ -323,7 +323,7 @@ public final class ActionDispatcher2 implements Function2 {
             // Case 0 leaves the switch and is handled by the modifier code below.
             case 0: 
         }
-        LayoutNode layoutNode = (LayoutNode)object;
+        UiNode layoutNode = (UiNode)object;
         Modifier2 modifier2 = (Modifier2)object2;
         MutableStateFactory.requireView(layoutNode).setModifier(modifier2);
         return unit;
