@@ -1,6 +1,5 @@
-// Stand-in for another renamed name of the Compose foundation LazyItemScope (DeviceListItem; the scope
-// LazyItems.ITEM_SCOPE hands to item content is both).
+// Stand-in for a renamed name of the Compose foundation LazyItemScope (see DeviceListItem).
 package unnamed;
 
-public interface vp1 extends DeviceListItem {
+public interface vp1 {
 }
