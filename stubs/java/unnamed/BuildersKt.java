@@ -24,4 +24,10 @@ public final class BuildersKt {
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
     }
+
+    /** The same with the start named by an alias (CoroutineStartMode is CoroutineStart). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object start, Object block, int mask) {
+        return launch(scope, context, (kotlinx.coroutines.CoroutineStart) start, block, mask);
+    }
 }

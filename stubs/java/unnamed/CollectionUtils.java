@@ -29,6 +29,14 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    public static Object first(List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static Object last(List<?> list) {
         return CollectionsKt.lastOrNull(list);
     }

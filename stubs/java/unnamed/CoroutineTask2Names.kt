@@ -58,7 +58,11 @@ class ForwardTask(val flow: Flow<Any?>, val producer: ProducerScope<Any?>, compl
     override suspend fun invoke(scope: CoroutineScope) = flow.collect(ChannelCollector(producer, kind))
 }
 
-class ControllerTask(val controller: RoomController, completion: Any?, val kind: Int) : UnknownTask("ControllerTask")
+class ControllerTask(val controller: Any?, completion: Any?, val kind: Int) : UnknownTask("ControllerTask") {
+    /** BitmapLoadContinuation's variant 7: the swipe controller with its state, page chip and callback. */
+    constructor(controller: SwipeController, state: SwipeState, pageChip: PageChip, callback: SwipeCallback, completion: Any?, kind: Int) :
+        this(controller, completion, kind)
+}
 
 interface MessageComposer {
     val mentionUserId: String?

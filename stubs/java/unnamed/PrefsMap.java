@@ -20,6 +20,10 @@ public final class PrefsMap {
         return Collections.unmodifiableMap(map);
     }
 
+    public void set(PrefKey key, Object value) {
+        put(key, value);
+    }
+
     public void put(PrefKey key, Object value) {
         if (frozen) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");

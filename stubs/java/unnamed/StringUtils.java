@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin.text helpers (contains, indexOf, lastIndexOf with the defaults mask;
-// bit 4 = ignoreCase false).
+// bit 4 = ignoreCase false; take and trim).
 package unnamed;
 
 public final class StringUtils {
@@ -16,6 +16,14 @@ public final class StringUtils {
 
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int defaults) {
         return kotlin.text.StringsKt.lastIndexOf(text, c, startIndex, false);
+    }
+
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -70,7 +70,7 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Suspe
                     return task;
                 }
             case 5:
-                return new BitmapLoadContinuation((String) this.receiver, (InputFieldState) primary, (InputMode) secondary, completion);
+                return new BitmapLoadContinuation((String) this.receiver, (InputFieldState) primary, (TextInputMode) secondary, completion);
             case 6:
                 return new BitmapLoadContinuation((List) secondary, (MutableState2) this.receiver, (MutableBoolState) primary, completion);
             case 7:
@@ -246,7 +246,7 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Suspe
                         root.height = new SvgLength(480.0F);
                         Bitmap bitmap = Bitmap.createBitmap(1120, 480, Bitmap.Config.ARGB_8888);
                         document.renderToCanvas(new Canvas(bitmap));
-                        image = new BitmapImage(bitmap);
+                        image = new BitmapPage(bitmap);
                         // Only successful renders are cached, keyed by the bare image name.
                         OnboardingImages.cache.put(imageName, image);
                     } catch (Throwable e) {
@@ -261,7 +261,7 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Suspe
                     String text = (String) this.receiver;
                     // Text is written only when it is non-null, the field is still empty and the
                     // mode is plain, so typed input is never overwritten.
-                    if (text != null && fieldState.current().text.length() == 0 && MapUiUtils.objectsEqual((InputMode) secondary, PlainInputMode.INSTANCE)) {
+                    if (text != null && fieldState.current().text.length() == 0 && MapUiUtils.objectsEqual((TextInputMode) secondary, PlainInputMode.INSTANCE)) {
                         TextFieldHelpers.setText(fieldState, text);
                     }
                     return unit;
@@ -315,7 +315,7 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Suspe
                         // ImageDecoder needs API 28 or newer. Any decode failure returns null.
                         Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(),
                                 uri), new HeaderDecodedListener((byte) 1));
-                        image = new BitmapImage(bitmap);
+                        image = new BitmapPage(bitmap);
                     } catch (Throwable e) {
                         image = new FailureResult(e);
                     }
@@ -337,7 +337,7 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Suspe
     /**
      * Variant 5 stores its text in receiver at construction.
      */
-    public BitmapLoadContinuation(String text, InputFieldState fieldState, InputMode mode, Continuation2 completion) {
+    public BitmapLoadContinuation(String text, InputFieldState fieldState, TextInputMode mode, Continuation2 completion) {
         super(2, completion);
         variant = 5;
         receiver = text;

@@ -19,6 +19,14 @@ public final class FileUtils {
         }
     }
 
+    /**
+     * kotlin's copyTo(target, overwrite, bufferSize) with the default buffer size (mask 4): the open-file
+     * copy calls it only when target is missing or differs in length, so target is overwritten.
+     */
+    public static File copyTo(File source, File target, int mask) {
+        return FilesKt.copyTo(source, target, true, 8 * 1024);
+    }
+
     /** The whole content of file. */
     public static byte[] readBytes(File file) {
         return FilesKt.readBytes(file);

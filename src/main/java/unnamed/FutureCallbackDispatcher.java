@@ -8,7 +8,7 @@ import com.evrefen.app.core.UniffiRustFutureContinuationCallback;
  * Creators rely on this numbering, so renumbering a case changes which function existing instances
  * call.
  */
-public final class FutureCallbackDispatcher implements ComposableFunction {
+public final class FutureCallbackDispatcher implements c61 {
 
     public final byte kind;
 
@@ -17,7 +17,7 @@ public final class FutureCallbackDispatcher implements ComposableFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         Long l = (Long) obj;
         UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback = (UniffiRustFutureContinuationCallback) obj2;
         Long l2 = (Long) obj3;

@@ -4501,6 +4501,68 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
     }
 
     companion object {
+        // The poll steps of the async calls, static as FutureCallbackDispatcher's kinds 0-28 and its default call them
+        // (each polls the future type its call returns; kind 19 names no call and polls a buffer).
+        @JvmStatic fun pollSetMarkedUnread(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun startSavePreferences(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollUserDisplayName(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun pollDrafts(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun startReportMessage(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
+        @JvmStatic fun startLoadMedia(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun pollOpenNotes(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun startEncryptionStatus(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun pollResetIdentity(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
+        @JvmStatic fun pollRequestSelfVerification(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
+        @JvmStatic fun startUnregisterPusher(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun startOwnLiveLocations(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun pollSetMuted(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun starredMessagesPoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun timelinePoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
+        @JvmStatic fun pollUpdateAppLock(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun startPinMessage(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun startSetDraft(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun enableAppLockPoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollRustFuture(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun startLogout(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun loginPoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun startSendTextToRoom(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun pollInvitePeople(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
+        @JvmStatic fun startDeleteAccount(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun pollBlockedUsers(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun ownStatusPoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun toggleStarredPoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_i8(future, callback, continuation)
+        @JvmStatic fun pollEnableRecovery(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        @JvmStatic fun canModerateMessagesPoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_i8(future, callback, continuation)
         /**
          * Null means the object was released or the counter was at its limit. Otherwise the result
          * is whatever the fourth lambda lifts from the finished future.
