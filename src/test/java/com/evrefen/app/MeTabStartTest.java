@@ -32,4 +32,26 @@ public class MeTabStartTest {
         Launcher.play(activity, "wait 1000");
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.app_lock_enable)));
     }
+
+    /** Check now asks the update server and names the newer version it has (L1). */
+    @Test
+    public void checkNowNamesTheNewerVersion() throws Exception {
+        Activity activity = openMeTab("erin-update");
+        Launcher.play(activity, "click " + activity.getString(R.string.update_check_now));
+        Launcher.play(activity, "wait 2000");
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.update_available, "2.0")));
+    }
+
+    private static Activity openMeTab(String user) throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"click " + activity.getString(R.string.login_register),
+                "type " + activity.getString(R.string.login_username) + " = " + user,
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-5",
+                "click " + activity.getString(R.string.register_create), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+            Launcher.play(activity, step);
+        }
+        return activity;
+    }
 }
