@@ -4,6 +4,10 @@
 package unnamed;
 
 public abstract class RoomUiHelpers {
+    public static void drawAccuracyCircle(DrawingScope scope, com.evrefen.app.core.GeoLocation location, long center, double metersPerPixel) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
     public static android.graphics.Paint getNativePaint(Paint2 paint) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }

@@ -32,11 +32,14 @@ public class TextLayoutResult {
         public final cg text;
         public final int overflow;
         public final TextStyleSpec style;
+        /** The style under the name the decompiled text field code reads. */
+        public final TextStyleSpec b;
 
         public Input(cg text, int overflow, TextStyleSpec style) {
             this.text = text;
             this.overflow = overflow;
             this.style = style;
+            this.b = style;
         }
     }
 

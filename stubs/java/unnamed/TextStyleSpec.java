@@ -6,6 +6,11 @@ public class TextStyleSpec implements TextStyle, TextAppearance, StyleSpec, Shap
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0L, 0L, null);
 
     public final long color;
+
+    /** Its colour under the name the decompiled text field code calls. */
+    public long b() {
+        return color;
+    }
     public final long fontSize;
     public final Object fontWeight;
     public final Object fontStyle;

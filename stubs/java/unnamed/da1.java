@@ -23,6 +23,12 @@ public class da1 {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** Preferences get-or-default: the value under key, or fallback when there is none. */
+    public static Object y(wb2 prefs, xw2 key, Object fallback) {
+        Object value = prefs.a().get(key);
+        return value != null ? value : fallback;
+    }
+
     /** Int.sp. */
     public static long A(int value) {
         return G(0x100000000L, value);

@@ -4,6 +4,9 @@ package unnamed;
 import android.util.Log;
 
 public class dg3 {
+    /** As a pair of a dialog's callbacks (SwitchCallback kind 27): a for the name, b for the other fields. */
+    public Object a;
+    public Object b;
     public Object c = new bg3();
     public boolean visible = true;
 

@@ -20,6 +20,10 @@ public final class hm2 {
         return text;
     }
 
+    /** Puts a draw context back to the size it had before a clipped draw; the stand-in keeps no size. */
+    public static void x(pj drawContext, long size) {
+    }
+
     public static int B(int syntax) {
         return syntax;
     }

@@ -48,6 +48,11 @@ public final class jq4 {
         return SharedFlows.create(extraBufferCapacity, mask, overflow);
     }
 
+    /** requireOwner(node): the stand-in renderer attaches no node to an owner. */
+    public static Object S(Object node) {
+        throw new UnsupportedOperationException("jq4.S: no layout node owner in the stand-in renderer");
+    }
+
     public static java.util.List F(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

@@ -9,6 +9,11 @@ public final class l30 {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
 
+    /** The alpha of an sRGB colour (ARGB in the high 32 bits). */
+    public static float c(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
     public static long b(long color, float alpha) {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);

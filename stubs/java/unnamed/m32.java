@@ -22,6 +22,11 @@ public final class m32 {
         BackHandlers.backHandler(changed, defaults, onBack, composer, enabled);
     }
 
+    /** Float.roundToInt. */
+    public static int M(float value) {
+        return Math.round(value);
+    }
+
     public static e60 I(int key, Object block, Object composer) {
         androidx.compose.runtime.Composer real = e60.realOf(composer);
         Object value = real.rememberedValue();

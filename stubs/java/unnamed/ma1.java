@@ -6,6 +6,11 @@ public final class ma1 {
     private ma1() {
     }
 
+    /** Resets a picker state once its value was taken (SwitchCallback kind 28); the body is not known. */
+    public static void w(b64 pickerState) {
+        throw new UnsupportedOperationException("ma1.w: body not known");
+    }
+
     public static long q(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }

@@ -1,6 +1,10 @@
 // Stand-in for the renamed Compose UI Owner (AndroidComposeView, see HostView) as node code reaches it.
 package unnamed;
 
-public abstract class u7 extends ComposeView {
+public abstract class u7 extends ComposeView implements ln2 {
     public abstract Object getFocusOwner();
+
+    public abstract Object getAndroidViewsHandler$ui();
+
+    public abstract g9 getDragAndDropManager();
 }

@@ -27,6 +27,9 @@ public final class vk2 {
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
+    /** The text context menu's separator entry. */
+    public static final Object e = new Object();
+
     public static MutableState3 j(Object value) {
         return ItemListFactory.create(value);
     }

@@ -5,4 +5,7 @@ import java.util.Map;
 
 public interface wb2 {
     Map a();
+
+    /** Sets the value under a key (MutablePreferences.set). */
+    void d(xw2 key, Object value);
 }

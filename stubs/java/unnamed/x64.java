@@ -4,10 +4,17 @@ package unnamed;
 
 public class x64 extends TextLayoutResult {
     public final ta2 b;
+    /** Its layout input under this name (b is the style). */
+    public Input a;
 
     public x64(ta2 multiParagraph) {
         super(multiParagraph);
         this.b = multiParagraph;
+    }
+
+    /** getPathForRange(start, end): the stand-in lays out no text, so there is no path. */
+    public Object j(int start, int end) {
+        throw new UnsupportedOperationException("x64.j: no text layout in the stand-in renderer");
     }
 
     public float f(int line) {

@@ -6,6 +6,12 @@ public final class xd4 {
     private xd4() {
     }
 
+    /**
+     * The devices list's section items (current-label, others-label, none, note; SwitchCallback kind 7): the
+     * app's composable singletons, whose bodies are not in the tree.
+     */
+    public static final Object b = null, c = null, d = null, e = null;
+
     /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines). */
     public static void f(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines,
             Object composer, int changed, int defaults) {

@@ -8,6 +8,8 @@ public final class yn1 {
 
     public Delegate L;
     public in1 E;
+    /** The owner the node is attached to. */
+    public ln2 s;
 
     private yn1() {
     }

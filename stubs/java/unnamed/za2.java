@@ -5,6 +5,8 @@ import java.util.ArrayList;
 
 public class za2 extends h70 {
     public final ArrayList c = new ArrayList();
+    /** The observed values with the scopes that read them (one, or a set of them). */
+    public final ac2 b = new ac2();
 
     @Override
     public x51 A(pz owner) {

@@ -35,14 +35,17 @@ class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     @JvmField val b = scope
 
     /** The open room's info, which the room screen reads for its details; null until loaded. */
-    @JvmField val directState = MutableStateFlow<RoomInfo?>(null)
+    @JvmField val directState: MutableState3 = MutableStateFlowRef(null)
     @JvmField val direct = directState.asStateFlow()
     /** Whether the user may edit the open room's settings (the room screen reads it so). */
     @JvmField val pendingState = MutableStateFlow(false)
     @JvmField val pending = pendingState.asStateFlow()
     /** The trust of the open direct room's other user; null until loaded. */
-    @JvmField val cacheState = MutableStateFlow<UserTrust?>(null)
+    @JvmField val cacheState: MutableState3 = MutableStateFlowRef(null)
     @JvmField val cache = cacheState.asStateFlow()
+    /** The open room's info and user trust under the letters the decompiled screens clear them by. */
+    @JvmField val c = directState
+    @JvmField val e = cacheState
 
     /** Launches one of the room settings calls (AvatarAction) in [scope]. */
     fun submit(action: AvatarAction) {

@@ -5,10 +5,15 @@ public final class FileInfo {
     public final String name;
     public final Long size;
     public final String mimeType;
+    /** The name and MIME type under the letters the decompiled screens read. */
+    public final String a;
+    public final String c;
 
     public FileInfo(String name, Long size, String mimeType) {
         this.name = name;
         this.size = size;
         this.mimeType = mimeType;
+        this.a = name;
+        this.c = mimeType;
     }
 }

@@ -94,6 +94,11 @@ class RoomTimelineController(
         }
     }
 
+    /** The room id and sendMessage under the letters the decompiled screens use. */
+    @JvmField val b = roomId
+
+    fun j(body: suspend (Any?) -> Unit) = sendMessage(body)
+
     /** The composer's text changed to [text]. */
     fun updateTypingStatus(text: String) {
         composerText.value = text

@@ -211,7 +211,7 @@ public final class SwitchCallback implements x51 {
                String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")";
                CancellationException exception = new CancellationException(message);
                exception.initCause(null);
-               job.e(exception);
+               job.cancel(exception);
             }
 
             return unit;
@@ -275,7 +275,7 @@ public final class SwitchCallback implements x51 {
 
                // This is drawn after the highlight so the text paints over it. The paragraph is
                // drawn even when no range is highlighted.
-               UiUtilsKt.drawParagraph(canvas, layout);
+               UiUtilsKt.paintText(canvas, layout);
             }
 
             return unit;
@@ -613,11 +613,11 @@ public final class SwitchCallback implements x51 {
                org.maplibre.android.maps.k projection = map.c;
                // The point is packed with x in the high 32 bits and y in the low 32 before
                // drawing. Nothing is drawn until the map is available.
-               PointF point = projection.d(MapHelperKt.d(location));
+               PointF point = projection.d(MapHelperKt.toLatLng(location));
                double metersPerPixel = projection.b(location.getLatitude());
                float x = point.x;
                float y = point.y;
-               re0.J(drawScope, location,
+               RoomUiHelpers.drawAccuracyCircle(drawScope, location,
                   (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, metersPerPixel);
             }
 
@@ -691,7 +691,7 @@ public final class SwitchCallback implements x51 {
             float centerX = Float.intBitsToFloat((int)(drawScope.f() >> 32)) * 0.52F;
             float centerY = Float.intBitsToFloat((int)(drawScope.f() & 0xffffffffL)) * 0.5F;
             long center = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-            float radius = drawScope.E(((om0)radiusState.getValue()).f);
+            float radius = drawScope.E(((om0)radiusState.getValue()).a);
             xo0.M(drawScope, l30.b(ru2.b().c, 0.18F), radius, center, null, 120);
             xo0.M(drawScope, l30.b(ru2.b().d, 0.7F), radius, center, new ex3(drawScope.E(1.5F), 0.0F, 0, 0, null, 30), 104);
             // The pulse and centre dots are drawn only for LocationArea.EXACT; other areas show
@@ -716,10 +716,10 @@ public final class SwitchCallback implements x51 {
             // Name and MIME type come from readFileInfo, while the resolver and uri go to j02 for
             // the contents.
             FileInfo fileInfo = UiUtilsKt.readFileInfo(activity, uri);
-            j02 bytesLoader = new j02(resolver, uri, (byte)0);
+            MediaRequest bytesLoader = new MediaRequest(resolver, uri, (byte)0);
             String fileName = fileInfo.a;
             String mimeType = fileInfo.c;
-            controller.j(new dx2(controller, fileName, mimeType, bytesLoader, null, (byte)2));
+            controller.j(new BackgroundTaskContinuation(controller, fileName, mimeType, bytesLoader, null, (byte)2));
             return unit;
          }
          case 19: {
@@ -756,14 +756,14 @@ public final class SwitchCallback implements x51 {
             if (map != null) {
                GeoLocation location = (GeoLocation)locationState.getValue();
                if (location != null) {
-                  PointF point = map.c.d(MapHelperKt.d(location));
+                  PointF point = map.c.d(MapHelperKt.toLatLng(location));
                   float x = point.x;
                   float y = point.y;
                   long center = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                   Double accuracyM = location.getAccuracyM();
                   // A null accuracy counts as 0, which never passes the 14-unit threshold below.
                   float accuracyRadius = drawScope.E((float)((accuracyM != null ? accuracyM.doubleValue() : 0.0)
-                     / MapHelperKt.c(location.getLatitude(), map.b().zoom)));
+                     / MapHelperKt.metersPerPixel(location.getLatitude(), map.b().zoom)));
                   // The accuracy circle is drawn only when it is larger than the 14-unit halo
                   // drawn below, and its radius is capped at 400 units.
                   if (accuracyRadius > drawScope.E(14.0F)) {
@@ -813,7 +813,7 @@ public final class SwitchCallback implements x51 {
             float velocity = (Float)p0;
             // s82 is attached through C on the launched job, so onFinished handling follows the
             // n84 work.
-            m32.A(scope, null, null, new n84(state, velocity, null, (byte)2), 3).C(new s82(state, onFinished, (byte)1));
+            m32.A(scope, null, null, new n84(state, velocity, null, (byte)2), 3).invokeOnCompletion(new s82(state, onFinished, (byte)1));
             return unit;
          }
          case 24: {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The room detail a text dialog edits (SwitchCallback kind 27 hands NAME to the first callback). */
+public enum EditField {
+    NAME
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI DragAndDropTarget.
+package unnamed;
+
+public interface dn0 {
+}

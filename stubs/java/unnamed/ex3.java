@@ -1,0 +1,11 @@
+// Stand-in for the renamed Compose graphics Stroke draw style (width, miter, cap, join, path effect,
+// default mask).
+package unnamed;
+
+public final class ex3 {
+    public final float a;
+
+    public ex3(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+        this.a = width;
+    }
+}

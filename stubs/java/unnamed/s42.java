@@ -1,0 +1,19 @@
+// Stand-in for the renamed video player's OnPreparedListener (it holds the VideoView); its body is not
+// known here.
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+
+public final class s42 implements MediaPlayer.OnPreparedListener {
+    public final VideoView view;
+
+    public s42(VideoView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer player) {
+        throw new UnsupportedOperationException("s42: body not known");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI DragAndDropEvent.
+package unnamed;
+
+public interface vm0 {
+}
