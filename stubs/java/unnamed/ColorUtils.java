@@ -45,4 +45,9 @@ public class ColorUtils extends se4 implements Comparable<ColorUtils> {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    /** A colours class built from ten colours and a defaults mask under this name; which one cannot be told from its one caller. */
+    public static Object create(long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, int mask) {
+        throw new UnsupportedOperationException("ColorUtils.create: body not known");
+    }
 }

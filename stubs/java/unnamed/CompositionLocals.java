@@ -3,14 +3,25 @@
 // Also nodeFactory: the ComposeUiNode.Constructor under this name.
 package unnamed;
 
-public abstract class CompositionLocals {
+public class CompositionLocals {
     public static final LocalKey density = Locals.LOCAL_DENSITY;
 
     public int depth;
 
-    public abstract CompositionLocals getParent();
+    public CompositionLocals() {
+    }
 
-    public abstract int getChildIndex();
+    /** LayoutNode(isVirtual, semanticsId) with its defaults mask; the renderer builds its own nodes. */
+    public CompositionLocals(int mask) {
+    }
+
+    public CompositionLocals getParent() {
+        throw new UnsupportedOperationException("CompositionLocals.getParent: body not known");
+    }
+
+    public int getChildIndex() {
+        throw new UnsupportedOperationException("CompositionLocals.getChildIndex: body not known");
+    }
 
     /** The Compose UI ComposeUiNode.Constructor under this name (see c51). */
     public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory, FACTORY = nodeFactory,

@@ -1,6 +1,6 @@
 // Stand-in for the renamed androidx.core ContextCompat helpers under this holder's name (hands on
 // to androidx.core.content.ContextCompat); isValid is Compose UI's isEligibleForFocusSearch of a
-// focus target; closeFinally is kotlin.io's Closeable.closeFinally (hands on to it).
+// focus target; closeFinally is kotlin.io's Closeable.closeFinally (hands on to it); combine is kotlin CoroutineContext.plus.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -35,5 +35,10 @@ public final class ContextFactory {
     public static Object createVector$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio,
                 (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** kotlin CoroutineContext.plus(other). */
+    public static kotlin.coroutines.CoroutineContext combine(Object context, Object other) {
+        return ((kotlin.coroutines.CoroutineContext) context).plus((kotlin.coroutines.CoroutineContext) other);
     }
 }

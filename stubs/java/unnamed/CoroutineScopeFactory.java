@@ -37,4 +37,9 @@ public final class CoroutineScopeFactory {
     public static Object readLocal(BaseWorker node, Object local) {
         throw new UnsupportedOperationException("currentValueOf: nodes read no composition locals in the stand-in renderer");
     }
+
+    /** A packing of one int into a long under this name; which one cannot be told from its one caller. */
+    public static long pack(int value) {
+        throw new UnsupportedOperationException("CoroutineScopeFactory.pack: body not known");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the one member of the merged object DeviceUiHelpers (src/main/java/unnamed/
 // DeviceUiHelpers.kt, still in pending.txt) that SortComparator calls: kotlin's compareValues (there
 // compareNullableComparables, JvmName compareNullable), and DeviceListScreen (the devices overlay), which
-// draws nothing here. Delete this file when DeviceUiHelpers.kt comes into the build.
+// draws nothing here; withTapHandler (StatefulContent, a popup's content) throws. Delete this file when DeviceUiHelpers.kt comes into the build.
 package unnamed;
 
 public final class DeviceUiHelpers {
@@ -14,5 +14,9 @@ public final class DeviceUiHelpers {
 
     public static void DeviceListScreen(java.util.List devices, boolean isLoading, Object events, Object onSignOutDevice,
             Object onDismiss, Object composer, int changed) {
+    }
+
+    public static Modifier2 withTapHandler(Object modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        throw new UnsupportedOperationException("DeviceUiHelpers.kt is still pending");
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the renamed kotlinx coroutineScope helper (hands on to kotlinx.coroutines.coroutineScope)
-// and kotlin.io's InputStream.readBytes under this holder's name.
+// and kotlin.io's InputStream.readBytes under this holder's name; fail is the error of an unprovided composition local.
 package unnamed
 
 import java.io.InputStream
@@ -13,6 +13,10 @@ object IoUtils {
     /** Compose UI currentValueOf(node, local): the renderer attaches no node to a composition, so none is found. */
     @JvmStatic
     fun readLocal(node: Any?, local: Any?): Any? = null
+
+    /** The error of a composition local read with no provider (compositionLocalOf { noLocalProvidedFor(name) }). */
+    @JvmStatic
+    fun fail(name: String): Nothing = error("CompositionLocal $name not present")
 
     @JvmStatic
     fun readAllBytes(stream: InputStream): ByteArray = stream.readBytes()

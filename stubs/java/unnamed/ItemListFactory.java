@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose runtime collectAsState under this holder's name (hands on to the
-// real runtime through RuntimeEffects), and of kotlinx MutableStateFlow(value) as create.
+// real runtime through RuntimeEffects), and of kotlinx MutableStateFlow(value) as create, and kotlinx runBlocking(context, block).
 package unnamed;
 
 public final class ItemListFactory {
@@ -45,5 +45,19 @@ public final class ItemListFactory {
     /** padding$default(modifier, horizontal, vertical, mask) as a chain link: no pixel layout, so the modifier stays. */
     public static DecayModifier padded(Object modifier, float horizontal, float vertical, int mask) {
         return new ModifierChain((k92) modifier, h92.f);
+    }
+
+    /** kotlinx runBlocking(context, block); an interrupt propagates unchecked, as from Kotlin. */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            throw ItemListFactory.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

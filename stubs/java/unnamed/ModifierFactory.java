@@ -1,6 +1,6 @@
 // Stand-in for renamed Compose UI/foundation modifier helpers under this holder's name: materialize
-// (see jq4.I), clickable (see jq4.q) and clickable with an interaction source and indication, and
-// RectangleShape.
+// (see jq4.I), clickable (see jq4.q) and clickable with an interaction source and indication,
+// semantics (as create; see SemanticsModifiers), and RectangleShape.
 package unnamed;
 
 public final class ModifierFactory {
@@ -21,5 +21,10 @@ public final class ModifierFactory {
     public static Modifier2 clickableWithSource(Object modifier, Object interactionSource, Object indication, boolean enabled,
                                                 Object role, Object onClick, int mask) {
         return jq4.q(modifier, enabled, null, role, onClick, (mask & 16) != 0 ? 4 : 0);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) (see SemanticsModifiers). */
+    public static Modifier2 create(Object modifier, boolean mergeDescendants, Object properties) {
+        return SemanticsModifiers.semantics((Modifier2) modifier, mergeDescendants, properties);
     }
 }

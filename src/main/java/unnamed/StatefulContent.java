@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class StatefulContent
 implements Function2 {
     public final byte kind;
-    public final MapView uiState;
+    public final PopupLayout uiState;
     public final MutableBoolState valueState;
 
-    public StatefulContent(MapView mapView, MutableBoolState mutableBoolState, byte by) {
+    public StatefulContent(PopupLayout mapView, MutableBoolState mutableBoolState, byte by) {
         this.kind = by;
         this.uiState = mapView;
         this.valueState = mutableBoolState;
@@ -26,7 +26,7 @@ implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean flag = false;
         MutableBoolState mutableBoolState = this.valueState;
-        MapView mapView = this.uiState;
+        PopupLayout mapView = this.uiState;
         Composer composer = (Composer)object;
         int n = (Integer)object2;
         switch (by) {
