@@ -24,4 +24,12 @@ public abstract class k71 {
         }
         return value > max ? max : value;
     }
+
+    /** coerceIn of a float. */
+    public static float r(float value, float min, float max) {
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
 }

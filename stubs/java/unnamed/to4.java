@@ -1,7 +1,7 @@
 // Stand-in for renamed Compose pieces merged under one name: M is the scope that the inlined
 // rememberCoroutineScope remembers (the real createCompositionCoroutineScope), i is material3 Button
 // (hands on to Widgets.button), D TextButton (SwitchRow.textButton),
-// m a Box around content.
+// m a Box around content, L AnimationVector.copy.
 package unnamed;
 
 public final class to4 {
@@ -28,5 +28,14 @@ public final class to4 {
     /** A Box(modifier) around content (a Function2 of composer and changed). */
     public static void m(Object modifier, Object content, Object composer, int changed) {
         MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), () -> MaterialNodes.content(composer, content, 0));
+    }
+
+    /** AnimationVector.copy(). */
+    public static wf L(wf vector) {
+        wf copy = vector.c();
+        for (int i = 0; i < copy.b(); i++) {
+            copy.e(i, vector.a(i));
+        }
+        return copy;
     }
 }
