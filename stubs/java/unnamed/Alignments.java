@@ -35,4 +35,6 @@ public final class Alignments {
     public Modifier2 align(Object modifier, Object alignment) {
         return ModifierChain.then(modifier, null);
     }
+    /** The default content alignment of a Box (TopStart). */
+    public static final AlignmentValue forBox = AlignmentValue.TOP_START;
 }

@@ -10,4 +10,9 @@ public class ComposeContent extends ComposableBlock {
     public Object Timeline(Object controller, Object composer, int changed) {
         return invoke(controller, composer, changed);
     }
+
+    /** invoke(value, composer, changed), as a crossfade's item draws the content for one value. */
+    public Object render(Object value, Object composer, int changed) {
+        return invoke(value, composer, changed);
+    }
 }

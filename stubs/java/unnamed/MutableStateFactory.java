@@ -1,6 +1,7 @@
 // Stand-in for renamed statics merged under one name: the kotlinx MutableStateFlow(value) factory
 // (hands on to kotlinx.coroutines.flow.StateFlowKt) and androidx.work Data's size check (validate:
-// hands on to Data.toByteArrayInternalV1, which throws when the data is too large).
+// hands on to Data.toByteArrayInternalV1, which throws when the data is too large); also a crossfade's
+// Float converter (defaultEasing) and graphicsLayer (withLayer).
 // Also the Compose foundation padding modifiers and Canvas, collectAsState and the AndroidView
 // holder lookup (see below).
 package unnamed;
@@ -139,5 +140,13 @@ public final class MutableStateFactory {
     /** padding(PaddingValues) (no layout here, so the modifier stays). */
     public static Modifier2 padding(Modifier2 modifier, ContentPadding values) {
         return modifier;
+    }
+
+    /** Float.VectorConverter as Transition.animateFloat takes it (the stand-in animate converts nothing). */
+    public static final EasingSpec defaultEasing = new EasingSpec();
+
+    /** Modifier.graphicsLayer(block): nothing is drawn, so the modifier stays (see ComposeUtils.withBuilder). */
+    public static Modifier2 withLayer(Object modifier, Object block) {
+        return ComposeUtils.withBuilder(modifier, block);
     }
 }

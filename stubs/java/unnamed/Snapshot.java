@@ -42,6 +42,11 @@ public class Snapshot extends ft3 {
         return of(real.takeNestedSnapshot((kotlin.jvm.functions.Function1) readObserver));
     }
 
+    /** The snapshot's read observer (the real one's). */
+    public Lambda1 readObserver() {
+        return (Lambda1) (Object) real.getReadObserver();
+    }
+
     public void dispose() {
         real.dispose();
     }

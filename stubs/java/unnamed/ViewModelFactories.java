@@ -1,5 +1,5 @@
 // Stand-in for the renamed androidx.lifecycle JvmViewModelProviders / NewInstanceFactory (no-argument constructor),
-// and for the foundation LazyVerticalGrid under this name (hands on to BottomSheetHelper.lazyGrid).
+// and for the foundation LazyVerticalGrid under this name (hands on to BottomSheetHelper.lazyGrid), and Transition.animateFloat (animate).
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -42,5 +42,11 @@ public final class ViewModelFactories {
     /** Compose stringResource(id) under this name (see MaterialResources). */
     public static String getString(int id, Object composer) {
         return MaterialResources.string(id, composer);
+    }
+
+    /** Transition.animateFloat(initial, target, spec, converter): the renderer has no animation, so the target value at once. */
+    public static AnimatedSelection animate(CrossfadeTransition transition, Float initial, Float target, SelectionParams spec,
+            EasingSpec converter, Object composer, int changed) {
+        return new AnimatedSelection(target);
     }
 }

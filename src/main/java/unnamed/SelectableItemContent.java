@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class SelectableItemContent extends ArityLambda implements Lambda2 {
 
-    public final SelectionState state;
+    public final CrossfadeTransition state;
     public final SelectionParams params;
     public final Object value;
     public final ComposeContent content;
 
-    public SelectableItemContent(SelectionState state, SelectionParams params, Object obj, ComposeContent composeContent) {
+    public SelectableItemContent(CrossfadeTransition state, SelectionParams params, Object obj, ComposeContent composeContent) {
         super(2);
         this.state = state;
         this.params = params;
@@ -29,7 +29,7 @@ public final class SelectableItemContent extends ArityLambda implements Lambda2 
         int changed = ((Number) obj2).intValue();
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             EasingSpec easing = MutableStateFactory.defaultEasing;
-            SelectionState selectionState = this.state;
+            CrossfadeTransition selectionState = this.state;
             // While seeking, the current value is read directly on every pass. Otherwise it is
             // cached until selectionState changes.
             if (selectionState.isSeeking()) {
@@ -42,20 +42,20 @@ public final class SelectableItemContent extends ArityLambda implements Lambda2 
                 current = composer.readSlot();
                 if (stateChanged || current == SlotMarkers.EMPTY) {
                     // Read the value with the current snapshot switched in, then restore the previous one.
-                    SnapshotHandle snapshot = UiUtilsKt.currentSnapshot();
+                    Snapshot snapshot = UiUtilsKt.currentSnapshot();
                     Lambda1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = UiUtilsKt.makeCurrent(snapshot);
+                    Snapshot previous = UiUtilsKt.enterTransparentSnapshot(snapshot);
                     try {
                         current = selectionState.currentValue();
                     } finally {
                         // Runs in finally so the previous snapshot is restored even if
                         // currentValue throws.
-                        UiUtilsKt.restore(snapshot, previous, readObserver);
+                        UiUtilsKt.restoreSnapshot(snapshot, previous, readObserver);
                     }
                     composer.writeSlot(current);
                 }
@@ -71,7 +71,7 @@ public final class SelectableItemContent extends ArityLambda implements Lambda2 
             Object targetSlot = composer.readSlot();
             if (targetKeyChanged || targetSlot == SlotMarkers.EMPTY) {
                 // The derived state is recreated only when selectionState changes.
-                targetSlot = DerivedStates.derive(new StateLambda(selectionState, (byte) 0));
+                targetSlot = DerivedStates.derive(new CrossfadeTransitionLambda(selectionState, (byte) 0));
                 composer.writeSlot(targetSlot);
             }
             Object target = ((MutableState2) targetSlot).getValue();
@@ -82,7 +82,7 @@ public final class SelectableItemContent extends ArityLambda implements Lambda2 
             boolean detailsKeyChanged = composer.hasChanged(selectionState);
             Object detailsSlot = composer.readSlot();
             if (detailsKeyChanged || detailsSlot == SlotMarkers.EMPTY) {
-                detailsSlot = DerivedStates.derive(new StateLambda(selectionState, (byte) 1));
+                detailsSlot = DerivedStates.derive(new CrossfadeTransitionLambda(selectionState, (byte) 1));
                 composer.writeSlot(detailsSlot);
             }
             SelectionDetails selectionDetails = (SelectionDetails) ((MutableState2) detailsSlot).getValue();
