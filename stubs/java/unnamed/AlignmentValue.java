@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class AlignmentValue implements hs, gs, fs, VerticalAlign, HorizontalAlign, BoxAlign, VerticalAlignment,
-        HorizontalAlignment, Alignment, BoxAlignment, VerticalArrangement, TypographyToken {
+        HorizontalAlignment, Alignment, BoxAlignment, VerticalArrangement, TypographyToken, Alignment2 {
     public final float horizontalBias;
     public final float verticalBias;
     public final String name;

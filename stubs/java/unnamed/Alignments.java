@@ -35,4 +35,9 @@ public final class Alignments {
     public Modifier2 align(Object modifier, Object alignment) {
         return ModifierChain.then(modifier, null);
     }
+
+    /** The BoxScope instance under this name. */
+    public static final Alignments scope = BOX_SCOPE;
+    /** FlowRow's default overflow (Visible) under the type the flow layout names. */
+    public static final Alignments flowScope = new Alignments();
 }

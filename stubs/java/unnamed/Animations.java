@@ -10,4 +10,9 @@ public final class Animations {
                                              int defaults) {
         return BaseSingleton.rememberUpdatedState(new UiState(target), composer);
     }
+
+    /** animateDpAsState under this name. */
+    public static MutableState2 animateDp(float target, Object animationSpec, String label, Object composer, int changed, int defaults) {
+        return animateFloat(target, animationSpec, label, composer, changed, defaults);
+    }
 }

@@ -9,4 +9,13 @@ public final class Buttons {
                                   Object elevation, Object content, Object composer, int changed, int defaults) {
         SwitchRow.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** The app's filled button with a text label (the flags and modifier are not drawn). */
+    public static void primaryButton(String text, Object onClick, Object modifier, boolean loading, boolean secondary, Object composer,
+            int changed, int defaults) {
+        MaterialNodes.button(composer, modifier, true, onClick, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, null, text, null);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

@@ -106,4 +106,26 @@ public final class CollectionUtils {
     public abstract static class LayoutNodeDensity {
         public DensityInfo density;
     }
+
+    public static final Object RECT_SHAPE = CommonKt.RECTANGLE_SHAPE;
+    public static final Object statusBarInsets = CollectionUtils2.DEFAULT_INSETS, systemInsets = CollectionUtils2.DEFAULT_INSETS;
+    /** Icons.AutoMirrored.Filled.ArrowBack, as the drawable the app draws it with. */
+    public static final Object BACK_ICON = com.evrefen.app.R.drawable.pi_arrow_back;
+
+    public static Modifier2 insetPadding(Modifier2 modifier, Object insets) {
+        return CollectionUtils2.insetsPadding(modifier, insets);
+    }
+
+    public static int lastIndex(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
+    public static java.util.List<Object> mutableListFrom(Object[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.List<T> arrayToList(Object[] elements) {
+        return (java.util.List<T>) java.util.Arrays.asList(elements);
+    }
 }

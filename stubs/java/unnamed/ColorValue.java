@@ -64,4 +64,8 @@ public final class ColorValue extends ColorValues {
     public static float component4(long color) {
         return ColorSpaceRegistry.component(color, 4);
     }
+
+    public static long convert(long color, Object space) {
+        return convertColor(color, space);
+    }
 }

@@ -16,4 +16,8 @@ public final class ColumnLayout {
     public static LayoutPolicy row(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
     }
+
+    public static LayoutPolicy policy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
+    }
 }

@@ -28,4 +28,11 @@ public final class ComposableLambdas {
     public static ComposableLambda create(int key, Object block, Object composer) {
         return (ComposableLambda) composableLambda(key, block, composer);
     }
+
+    /** The renamed composable lambda class of the same name (MapUiUtils' static blocks); its bodies are not known. */
+    public byte kind;
+
+    public ComposableLambdas(byte kind) {
+        this.kind = kind;
+    }
 }

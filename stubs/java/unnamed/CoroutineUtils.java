@@ -56,4 +56,27 @@ public final class CoroutineUtils {
     public static Object runGuarded(Object state, Object block) {
         throw new UnsupportedOperationException("CoroutineUtils.runGuarded: body not known");
     }
+
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
+
+    public static void backHandler(int changed, int defaults, Object onBack, Object composer, boolean enabled) {
+        ComposeUtils.backHandler(changed, defaults, onBack, composer, enabled);
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return BuildersKt.launch(scope, context, start, block, mask);
+    }
+
+    /** The map's accuracy figure: whole metres below 1 km, else kilometres to one decimal. */
+    public static String formatMeters(double meters) {
+        return meters < 1000.0 ? Math.round(meters) + " m" : String.format(java.util.Locale.ROOT, "%.1f km", meters / 1000.0);
+    }
+
+    /** Room's DBUtil.performBlocking (a block run in a transaction); only the WorkManager cancel calls it. */
+    public static Object runInTransaction(Object database, boolean readOnly, boolean inTransaction, Object block) {
+        throw new UnsupportedOperationException("DBUtil.performBlocking: body not known");
+    }
 }

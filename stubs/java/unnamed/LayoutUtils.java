@@ -12,4 +12,26 @@ public final class LayoutUtils {
     public static FixedPadding paddingOf(int mask, float horizontal) {
         return new FixedPadding((mask & 1) != 0 ? 0f : horizontal, 0f);
     }
+
+    public static FixedPadding paddingValues(int mask, float horizontal) {
+        return paddingOf(mask, horizontal);
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        SpacerBlock.spacer(composer, modifier);
+    }
+
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        SpacerBlock.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+
+    /** RowColumnParentData of a measurable and its weight: the renderer lays out nothing, so none is known. */
+    public static Object rowData(Object measurable) {
+        throw new UnsupportedOperationException("RowColumnParentData: body not known");
+    }
+
+    public static float weight(Object rowData) {
+        throw new UnsupportedOperationException("RowColumnParentData.weight: body not known");
+    }
 }

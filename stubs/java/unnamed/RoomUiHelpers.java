@@ -23,4 +23,8 @@ public abstract class RoomUiHelpers {
     public static void LiveBanner(long duration, Object onStop, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
+
+    public static java.util.List<String> dependentIds(Object workTagDao, String id) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
 }

@@ -13,4 +13,8 @@ public final class StateHelpers {
     public static qp2 rememberUpdated(Object value, Object composer) {
         return BaseSingleton.rememberUpdatedState(value, composer);
     }
+
+    public static qp2 mutableStateOf(Object value) {
+        return qp2.of(value);
+    }
 }

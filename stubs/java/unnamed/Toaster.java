@@ -95,4 +95,22 @@ public class Toaster {
     public static void setHash(int hash, Object composer, Object setter, Object composer2) {
         setHashCode(hash, composer, setter, composer2);
     }
+
+    /** stringResource(id) inside a replace group opened with key (closed with isNode). */
+    public static String groupString(Object composer, int key, int id, Object composer2, boolean isNode) {
+        ComposerAdapter adapter = ComposerAdapter.of(composer);
+        adapter.startReplaceGroup(key);
+        String text = ResourceLoader.stringResource(id, composer2);
+        adapter.end(isNode);
+        return text;
+    }
+
+    public static String spacedString(Object modifier, float dp, Object composer, int id, Object composer2) {
+        return spacerThenString(modifier, dp, composer, id, composer2);
+    }
+
+    /** kotlin.io closeFinally's close of an AutoCloseable. */
+    public static void close(Object resource) throws Exception {
+        ((AutoCloseable) resource).close();
+    }
 }

@@ -2,7 +2,7 @@
 // no typography, so every role is the default style (see TypographyResolver).
 package unnamed;
 
-public final class Typography extends le4 implements AppTypography, LocalTypographyHolder, TypographySet, TypographyValue,
+public final class Typography extends le4 implements AppTypography, Typography2, LocalTypographyHolder, TypographySet, TypographyValue,
         TypographyValues, TypographyHolder {
     public static final Typography DEFAULT = new Typography();
 

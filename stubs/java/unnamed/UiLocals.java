@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiLocals {
-    public static final LocalKey DENSITY = Locals.LOCAL_DENSITY;
+    public static final LocalKey DENSITY = Locals.LOCAL_DENSITY, LOCAL_DENSITY = DENSITY;
 
     private UiLocals() {
     }

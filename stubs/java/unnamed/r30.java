@@ -10,5 +10,6 @@ public enum r30 {
     SurfaceContainerHigh,
     SecondaryContainer,
     OnSecondaryContainer,
-    Outline
+    Outline,
+    Scrim
 }

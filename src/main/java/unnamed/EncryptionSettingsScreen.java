@@ -289,7 +289,7 @@ public final class EncryptionSettingsScreen implements b61 {
                             }
                             MapUiUtils.onboardingScreen(tabIndex, onTabSelected, passphrase, devicePreferences, encryptionInfo, sessionAction,
                                     managerAction, firstSetting, secondSetting, thirdSetting, fourthSetting,
-                                    (m51) (m61) onSettingsAction, composer, 0);
+                                    (m51) (m61) onSettingsAction, (UiComposer) composer, 0);
                             composer.t();
                         } else {
                             composer.b0(-1191198253);

@@ -17,7 +17,7 @@ public final class LockStepContent implements b61 {
     public final Object e(Object obj, Object obj2) {
         w61 composer2 = (w61) obj;
         int changed = t91.c0(1);
-        MapUiUtils.onboardingHeader(this.$activeIndex, this.$size, this.$allowed$inlined, this.$block, composer2, changed);
+        MapUiUtils.onboardingHeader(this.$activeIndex, this.$size, this.$allowed$inlined, this.$block, (UiComposer) composer2, changed);
         return lf4.a;
     }
 }

@@ -238,13 +238,13 @@ public final class MainScreenContent implements c61 {
                         stopRef = new ReferenceAction(0, playbackManager, LiveLocationController.class, "stopAll", "stopAll()V", 0, (byte) 19);
                         composer.l0(stopRef);
                     }
-                    MapUiUtils.MapScreen(
+                    MapUiUtils.mapScreen(
                         markerList,
                         markerValues,
                         padding,
                         onBack,
                         (m51) (m61) stopRef,
-                        composer, 0);
+                        (UiComposer) composer, 0);
                     composer.q(false);
                     break;
                 }

@@ -331,7 +331,7 @@ object MapUiUtils {
         imeConfig: ImeConfig,
         commandSink: EditCommandSink,
         onEditCommand: CommandHandler,
-        onImeAction: ActionHandler,
+        onImeAction: Fn0,
         inputState: TextInputState,
         viewConfig: ViewConfig,
         onLayout: LayoutHandler
@@ -572,7 +572,7 @@ object MapUiUtils {
                 fp.database,
                 false,
                 true,
-                ChatOperationReference(id as String, 23.toByte())
+                CancelWorkTask(id as String, 23.toByte())
             ) as Number).toInt()
         }
         val f1 = ro.processor
@@ -773,7 +773,7 @@ object MapUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RestartLambdas(modifier, usedAlignment, content, changed, 3.toByte())
+            scope.updateBlock = ContentLambda5(modifier, usedAlignment, content, changed, 3.toByte())
         }
     }
 
@@ -1031,7 +1031,7 @@ object MapUiUtils {
                 mapValue = StateHelpers.mutableStateOf(null)
                 composer.updateRememberedValue(mapValue)
             }
-            val mapState = mapValue as MutableState2<Any?>
+            val mapState = mapValue as MutableState2
             var tickValue = composer.rememberedValue()
             if (tickValue === empty) {
                 tickValue = IntState2(0)
@@ -1043,19 +1043,19 @@ object MapUiUtils {
                 myLocationValue = StateHelpers.mutableStateOf(null)
                 composer.updateRememberedValue(myLocationValue)
             }
-            val myLocationState = myLocationValue as MutableState2<Any?>
+            val myLocationState = myLocationValue as MutableState2
             var startedValue = composer.rememberedValue()
             if (startedValue === empty) {
                 startedValue = StateHelpers.mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(startedValue)
             }
-            val updatesStarted = startedValue as MutableState2<Any?>
+            val updatesStarted = startedValue as MutableState2
             var followValue = composer.rememberedValue()
             if (followValue === empty) {
                 followValue = StateHelpers.mutableStateOf(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(followValue)
             }
-            val followMe = followValue as MutableState2<Any?>
+            val followMe = followValue as MutableState2
             var permissionValue = composer.rememberedValue()
             if (permissionValue === empty) {
                 val permissions = AppStatics.LOCATION_PERMISSIONS
@@ -1078,13 +1078,13 @@ object MapUiUtils {
                 permissionValue = StateHelpers.mutableStateOf(granted)
                 composer.updateRememberedValue(permissionValue)
             }
-            val permissionState = permissionValue as MutableState2<Any?>
+            val permissionState = permissionValue as MutableState2
             var hintValue = composer.rememberedValue()
             if (hintValue === empty) {
                 hintValue = StateHelpers.mutableStateOf(null)
                 composer.updateRememberedValue(hintValue)
             }
-            val hintState = hintValue as MutableState2<Any?>
+            val hintState = hintValue as MutableState2
             val lifecycle = (composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner2).currentLifecycle()
             var clockValue = composer.rememberedValue()
             if (clockValue === empty) {
@@ -1130,7 +1130,7 @@ object MapUiUtils {
             val callbackChanged = composer.changedInstance(context) or composer.changedInstance(scope)
             var callbackValue = composer.rememberedValue()
             if (callbackChanged || callbackValue === empty) {
-                callbackValue = PermissionResultCallback(context, permissionState, scope, updatesStarted, hintState, followMe, myLocationState, mapState, 1.toByte())
+                callbackValue = ComposeDrawLambda(context, permissionState, scope, updatesStarted, hintState, followMe, myLocationState, mapState, 1.toByte())
                 composer.updateRememberedValue(callbackValue)
             }
             val launcher = CoreHelpers.rememberLauncher(contract, callbackValue as Fn1, composer, 0)
@@ -1210,7 +1210,7 @@ object MapUiUtils {
                         val locationChanged = composer.changedInstance(location)
                         var clickValue = composer.rememberedValue()
                         if (locationChanged || clickValue === empty) {
-                            clickValue = ClickLambdas(location, mapState, 6.toByte())
+                            clickValue = DeferredAction2(location, mapState, 6.toByte())
                             composer.updateRememberedValue(clickValue)
                         }
                         personMarker(person, stale, markerModifier, clickValue as Fn0, composer, 0)
@@ -1424,14 +1424,14 @@ object MapUiUtils {
                         val personChanged = composer.changedInstance(person)
                         var focusValue = composer.rememberedValue()
                         if (personChanged || focusValue === empty) {
-                            focusValue = ClickLambdas(person, mapState, 7.toByte())
+                            focusValue = DeferredAction2(person, mapState, 7.toByte())
                             composer.updateRememberedValue(focusValue)
                         }
                         val onFocus = focusValue as Fn0
                         val writeChanged = ((dirty and 0x1c00) == 2048) or composer.changedInstance(person)
                         var writeValue = composer.rememberedValue()
                         if (writeChanged || writeValue === empty) {
-                            writeValue = ClickLambdas(onMessage, person, 8.toByte())
+                            writeValue = DeferredAction2(onMessage, person, 8.toByte())
                             composer.updateRememberedValue(writeValue)
                         }
                         personCard(person, now, onFocus, writeValue as Fn0, Sizing.fillWidth(Padding.padSymmetric(root, 16.0f, 0.0f, 2), 1.0f), composer, 24576, 0)
@@ -1458,7 +1458,7 @@ object MapUiUtils {
      * Does nothing until the map is ready. The camera is moved to zoom 14.
      */
     @JvmStatic
-    fun moveCameraTo(mapState: MutableState2<Any?>, location: GeoLocation) {
+    fun moveCameraTo(mapState: MutableState2, location: GeoLocation) {
         val map = mapState.value as org.maplibre.android.maps.f?
         if (map != null) {
             map.a(ViewHelpers.cameraTo(MapViews.toLatLng(location), 14.0))
@@ -1469,11 +1469,11 @@ object MapUiUtils {
     fun startLocationUpdates(
         context: Context,
         scope: CoroutineScope2,
-        started: MutableState2<Any?>,
-        hintState: MutableState2<Any?>,
-        followMe: MutableState2<Any?>,
-        myLocationState: MutableState2<Any?>,
-        mapState: MutableState2<Any?>,
+        started: MutableState2,
+        hintState: MutableState2,
+        followMe: MutableState2,
+        myLocationState: MutableState2,
+        mapState: MutableState2,
         moveCamera: Boolean
     ) {
         // A second call while updates are running returns at once.
@@ -1819,7 +1819,7 @@ object MapUiUtils {
                 }
             }
             composer.end(false)
-            val status = ago + " \u00b7 " + Strings2.format(R.string.map_until, arrayOf<Any?>(TimeFormats.clock(person.endsMs)), composer)
+            val status = ago + " \u00b7 " + Strings2.format(R.string.map_until, arrayOf<Any?>(TimeFormats.clock(person.endsMs.toLong())), composer)
             val statusStyle = (composer.consume(typography) as Typography2).bodySmall
             TextComposables.text(status, null, ThemeColors.palette().muted, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0, 24960, 110586)
             composer.end(true)
@@ -1899,7 +1899,7 @@ object MapUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MarkerRestart(person, stale, modifier, onClick, changed, 5.toByte())
+            scope.updateBlock = TimelineComposable(person, stale, modifier, onClick, changed, 5.toByte())
         }
     }
 
@@ -2000,7 +2000,7 @@ object MapUiUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RestartLambdas(step, displayName, content, changed, 12.toByte())
+            scope.updateBlock = ContentLambda5(step, displayName, content, changed, 12.toByte())
         }
     }
 

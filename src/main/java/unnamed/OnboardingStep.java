@@ -1,6 +1,20 @@
 package unnamed;
 
-/** A page of the onboarding screen; the tree names only its first (the rest come with MapUiUtils.kt). */
+import com.evrefen.app.R;
+
+/** A page of the onboarding screen: its art, title and text; the tree names only its first. */
 public enum OnboardingStep {
-    WELCOME
+    WELCOME(R.drawable.ic_notification, R.string.onboarding_welcome_title, R.string.onboarding_welcome_body);
+
+    public static final java.util.List<OnboardingStep> ENTRIES = java.util.List.of(values());
+
+    public final int art;
+    public final int titleRes;
+    public final int bodyRes;
+
+    OnboardingStep(int art, int titleRes, int bodyRes) {
+        this.art = art;
+        this.titleRes = titleRes;
+        this.bodyRes = bodyRes;
+    }
 }

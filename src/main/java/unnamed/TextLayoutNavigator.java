@@ -22,7 +22,7 @@ public final class TextLayoutNavigator extends k1 {
             try {
                 qm3 semanticsNode = node;
                 if (semanticsNode == null) {
-                    MapUiUtils.throwNotInitialized("node");
+                    MapUiUtils.throwUninitialized("node");
                     throw null;
                 }
                 j33 g2 = semanticsNode.g();
@@ -39,20 +39,20 @@ public final class TextLayoutNavigator extends k1 {
         int startOffs = Math.max(0, cursor);
         x64 textLayoutResult = layoutResult;
         if (textLayoutResult == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         final int n = textLayoutResult.b.d(startOffs);
         x64 textLayoutResult2 = layoutResult;
         if (textLayoutResult2 == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         // n2 is line n's f value plus the step, e.g. 40 + 100 = 140.
         final float n2 = textLayoutResult2.b.f(n) + endX;
         x64 textLayoutResult3 = layoutResult;
         if (textLayoutResult3 == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         ta2 lines = textLayoutResult3.b;
@@ -64,13 +64,13 @@ public final class TextLayoutNavigator extends k1 {
         // line.
         if (n2 < lastLineTop) {
             if (textLayoutResult4 == null) {
-                MapUiUtils.throwNotInitialized("layoutResult");
+                MapUiUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             n3 = textLayoutResult4.b.e(n2);
         } else {
             if (textLayoutResult4 == null) {
-                MapUiUtils.throwNotInitialized("layoutResult");
+                MapUiUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             n3 = textLayoutResult4.b.f;
@@ -91,7 +91,7 @@ public final class TextLayoutNavigator extends k1 {
             try {
                 qm3 semanticsNode = node;
                 if (semanticsNode == null) {
-                    MapUiUtils.throwNotInitialized("node");
+                    MapUiUtils.throwUninitialized("node");
                     throw null;
                 }
                 j33 g2 = semanticsNode.g();
@@ -111,13 +111,13 @@ public final class TextLayoutNavigator extends k1 {
         }
         x64 textLayoutResult = layoutResult;
         if (textLayoutResult == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         final int n = textLayoutResult.b.d(start);
         x64 textLayoutResult2 = layoutResult;
         if (textLayoutResult2 == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         startX = textLayoutResult2.b.f(n) - startIndex;
@@ -125,7 +125,7 @@ public final class TextLayoutNavigator extends k1 {
         if (startX > 0.0f) {
             x64 textLayoutResult3 = layoutResult;
             if (textLayoutResult3 == null) {
-                MapUiUtils.throwNotInitialized("layoutResult");
+                MapUiUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             ptStart = textLayoutResult3.b.e(startX);
@@ -143,26 +143,26 @@ public final class TextLayoutNavigator extends k1 {
     public final int findBoundary(int lineIndex, n63 textDirection1) {
         x64 textLayoutResult = layoutResult;
         if (textLayoutResult == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         int lineStart = textLayoutResult.h(lineIndex);
         x64 textLayoutResult1 = layoutResult;
         if (textLayoutResult1 == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         n63 lineDirection = textLayoutResult1.i(lineStart);
         x64 textLayoutResult2 = layoutResult;
         if (textDirection1 != lineDirection) {
             if (textLayoutResult2 == null) {
-                MapUiUtils.throwNotInitialized("layoutResult");
+                MapUiUtils.throwUninitialized("layoutResult");
                 throw null;
             }
             return textLayoutResult2.h(lineIndex);
         }
         if (textLayoutResult2 == null) {
-            MapUiUtils.throwNotInitialized("layoutResult");
+            MapUiUtils.throwUninitialized("layoutResult");
             throw null;
         }
         return textLayoutResult2.b.c(lineIndex, false) - 1;

@@ -16,6 +16,7 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final boolean dark;
     public final long accent;
     public final long accentColor;
+    public final long link;
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -56,6 +57,7 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.dark = dark;
         this.accent = color(accent);
         this.accentColor = this.accent;
+        this.link = this.accent;
         this.primary = this.accent;
         this.onPrimary = color(onPrimary);
         this.primaryContainer = color(primaryContainer);

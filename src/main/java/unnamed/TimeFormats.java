@@ -9,4 +9,9 @@ public final class TimeFormats {
 
     private TimeFormats() {
     }
+
+    /** Hours and minutes of an epoch-millisecond time in the device's zone (a share's end on the map). */
+    public static String clock(long epochMs) {
+        return timestamp.format(java.time.Instant.ofEpochMilli(epochMs).atZone(java.time.ZoneId.systemDefault()));
+    }
 }
