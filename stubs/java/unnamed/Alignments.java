@@ -40,4 +40,6 @@ public final class Alignments {
     public static final Alignments scope = BOX_SCOPE;
     /** FlowRow's default overflow (Visible) under the type the flow layout names. */
     public static final Alignments flowScope = new Alignments();
+    /** The default content alignment of a Box (TopStart). */
+    public static final AlignmentValue forBox = AlignmentValue.TOP_START;
 }
