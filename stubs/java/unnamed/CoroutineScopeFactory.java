@@ -1,6 +1,6 @@
 // Stand-in for renamed helpers under one name: findAncestor is the Compose UI
 // findNearestAncestor(node, traverseKey) (the stand-in renderer keeps no node tree, so none is
-// found); readLocal is currentValueOf(local) of a node (nodes read no locals here); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
+// found); readLocal is currentValueOf(local) of a node (nodes read no locals here); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel); currentValue is currentValueOf.
 package unnamed;
 
 public final class CoroutineScopeFactory {
@@ -41,5 +41,10 @@ public final class CoroutineScopeFactory {
     /** A packing of one int into a long under this name; which one cannot be told from its one caller. */
     public static long pack(int value) {
         throw new UnsupportedOperationException("CoroutineScopeFactory.pack: body not known");
+    }
+
+    /** currentValueOf(local) of a node under another name (see currentValueOf). */
+    public static Object currentValue(Object node, Object local) {
+        return currentValueOf(node, local);
     }
 }

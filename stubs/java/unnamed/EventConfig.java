@@ -12,6 +12,7 @@ public class EventConfig {
     public boolean pressed;
     public boolean previousPressed;
     public int type;
+    public boolean consumed;
 
     public EventConfig() {
     }
@@ -25,5 +26,13 @@ public class EventConfig {
         this.pressure = pressure;
         this.previousPressed = previousPressed;
         this.type = type;
+    }
+
+    public boolean isPressed() {
+        return pressed;
+    }
+
+    public void consume() {
+        consumed = true;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the renamed foundation MutableInteractionSourceImpl: hands on to a real
-// androidx.compose.foundation.interaction.MutableInteractionSource.
+// androidx.compose.foundation.interaction.MutableInteractionSource (dispatch$roomplugin_release is tryEmit).
 package unnamed;
 
 import androidx.compose.foundation.interaction.Interaction;
@@ -26,5 +26,10 @@ public class EventHandler implements ib2 {
     @Override
     public boolean tryEmit(Interaction interaction) {
         return source.tryEmit(interaction);
+    }
+
+    /** Emits an interaction without suspending (tryEmit) under this name. */
+    public void dispatch$roomplugin_release(Object interaction) {
+        tryEmit((Interaction) interaction);
     }
 }

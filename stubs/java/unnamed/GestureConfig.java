@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose UI ViewConfiguration interface (gesture timeouts and slops).
 package unnamed;
 
-public interface GestureConfig {
+public interface GestureConfig extends SlopConfig {
     long getDoubleTapTimeout();
 
     float getHandwritingGestureLineMargin();
@@ -13,4 +13,9 @@ public interface GestureConfig {
     float getMaximumFlingVelocity();
 
     float getTouchSlop();
+
+    @Override
+    default float getThreshold() {
+        return getTouchSlop();
+    }
 }

@@ -5,7 +5,8 @@ import com.evrefen.app.core.Room;
 // Stand-in for the renamed kotlin sum() over a collection of Longs (the sequence converters add
 // up their items' sizes). A plain class: other uses of the name can add members. Also the Compose
 // resource readers (stringResource, painterResource) and the app's isDarkTheme and theme (withTheme),
-// and Compose UI's changedToUpIgnoreConsumed of a pointer change (isReleased).
+// and Compose UI's changedToUpIgnoreConsumed of a pointer change (isReleased); isWithinBounds and
+// exceedsSlop are a tap recognizer's tests whose bodies are not known.
 public class ResourceLoader {
     public static long sum(Iterable values) {
         long total = 0L;
@@ -130,5 +131,15 @@ public class ResourceLoader {
 
     public static boolean isReleased(EventConfig change) {
         return change.previousPressed && !change.pressed;
+    }
+
+    /** A tap recognizer's per-pointer up test under this name; which one cannot be told from its caller. */
+    public static boolean isWithinBounds(EventConfig change) {
+        throw new UnsupportedOperationException("ResourceLoader.isWithinBounds: body not known");
+    }
+
+    /** A tap recognizer's slop test within a timeout under this name; which one cannot be told from its caller. */
+    public static boolean exceedsSlop(EventConfig change, long bounds, long timeout) {
+        throw new UnsupportedOperationException("ResourceLoader.exceedsSlop: body not known");
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for a renamed name of the Compose UI PointerEvent (c its changes; see cv2).
+package unnamed;
+
+public final class w9 {
+    public final java.util.List c;
+
+    public w9(java.util.List changes) {
+        this.c = changes;
+    }
+}
