@@ -14,4 +14,8 @@ public final class ResultLauncher {
     public void launch(Object input) {
         throw new UnsupportedOperationException("no activity-result host for " + contract);
     }
+
+    public void Z(Object input) {
+        launch(input);
+    }
 }

@@ -17,6 +17,11 @@ public final class ScreenContext {
         return real.getIntValue();
     }
 
+    /** setIntValue. */
+    public void h(int value) {
+        real.setIntValue(value);
+    }
+
     /** getIntValue, as the encryption screen reads the selected tab. */
     public int getSelectedIndex() {
         return g();

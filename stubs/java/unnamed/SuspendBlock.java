@@ -1,8 +1,18 @@
 // Stand-in for a renamed kotlin SuspendLambda base (hands on to kotlin.coroutines.jvm.internal.SuspendLambda).
 package unnamed;
 
-public abstract class SuspendBlock extends SuspendLambda {
+public class SuspendBlock extends SuspendLambda {
     protected SuspendBlock(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
+    }
+
+    /** The kind-0 lambda ActionDispatcher kind 1 launches over a RoomController. */
+    public SuspendBlock(RoomController controller, kotlin.coroutines.Continuation completion, int kind) {
+        super(2, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("SuspendBlock(RoomController) body not known");
     }
 }

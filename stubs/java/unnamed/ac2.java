@@ -15,4 +15,18 @@ public class ac2 {
         }
         return null;
     }
+
+    /** set(key, value). */
+    public void m(Object key, Object value) {
+        for (int i = 0; i < b.length; i++) {
+            if (b[i] != null && b[i].equals(key)) {
+                c[i] = value;
+                return;
+            }
+        }
+        b = java.util.Arrays.copyOf(b, b.length + 1);
+        c = java.util.Arrays.copyOf(c, c.length + 1);
+        b[b.length - 1] = key;
+        c[c.length - 1] = value;
+    }
 }

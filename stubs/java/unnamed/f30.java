@@ -51,4 +51,17 @@ public final class f30 {
     public static Object m0(List list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** first. */
+    public static Object k0(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** drop(n). */
+    public static List j0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public class fg4 {
+
+    public float e;
 }

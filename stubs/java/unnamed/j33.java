@@ -17,4 +17,9 @@ public class j33 extends FocusBounds {
         this.c = right;
         this.d = bottom;
     }
+
+    /** translate by a packed offset. */
+    public j33 k(long offset) {
+        throw new UnsupportedOperationException("j33.k body not known");
+    }
 }

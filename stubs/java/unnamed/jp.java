@@ -6,4 +6,9 @@ public abstract class jp {
     public abstract void reset();
 
     public abstract void resumeWithException(Throwable th);
+
+    /** Kind 0 of ActionDispatcher calls it first. */
+    public void a() {
+        throw new UnsupportedOperationException("jp.a body not known");
+    }
 }

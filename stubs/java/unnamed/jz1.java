@@ -50,4 +50,7 @@ public abstract class jz1 {
     public static void G0(of2 coordinator) {
         throw new UnsupportedOperationException("the stand-in renderer places nothing");
     }
+
+    /** The cache kind 8 of ActionDispatcher keeps entries in. */
+    public ac2 r;
 }

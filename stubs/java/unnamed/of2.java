@@ -15,4 +15,33 @@ public abstract class of2 {
     public abstract float q();
 
     public abstract Object j();
+
+    // What kind 15 of ActionDispatcher updates after a layer block: c0 the shared layer scope, O the
+    // shape, R the clip flag, Q the outline bounds, P their rounded rectangle, S whether a pass ran.
+    public static LayerScope c0;
+    public Shape O;
+    public boolean R;
+    public j33 Q;
+    public j33 P;
+    public boolean S;
+
+    /** The renamed ReusableGraphicsLayerScope: t shape, u clip, w size, z layout direction, y density, C outline. */
+    public static class LayerScope {
+        public Shape t;
+        public boolean u;
+        public long w;
+        public Object z;
+        public Object y;
+        public Outline C;
+    }
+
+    /** The renamed Shape: a is createOutline. */
+    public interface Shape {
+        Outline a(long size, Object layoutDirection, Object density);
+    }
+
+    /** The renamed Outline: N its bounds. */
+    public interface Outline {
+        j33 N();
+    }
 }

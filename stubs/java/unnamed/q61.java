@@ -36,4 +36,17 @@ public final class q61 {
     public static void i(boolean selected, Modifier2 modifier, boolean enabled, k13 colors, Object composer, int changed) {
         UiUtilsKt.AnimatedBorder(selected, modifier, enabled, colors, (Composer) composer, changed);
     }
+
+    /** roundToIntRect. */
+    public static IntRect U(j33 rect) {
+        throw new UnsupportedOperationException("q61.U body not known");
+    }
+
+    /** The renamed IntRect (a left, b top, c right, d bottom). */
+    public static final class IntRect {
+        public int a;
+        public int b;
+        public int c;
+        public int d;
+    }
 }

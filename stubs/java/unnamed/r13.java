@@ -9,4 +9,13 @@ public final class r13 {
     public static Modifier2 J(Object modifier, boolean selected, Object role, Object onClick) {
         return ModifierChain.then(modifier, new UiElements.Clickable(true, null, role, onClick));
     }
+
+    public static java.util.List d(cs3 writer, Object from, int group, Object to) {
+        throw new UnsupportedOperationException("r13.d body not known");
+    }
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int g(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -147,4 +147,20 @@ public abstract class w61 {
     public abstract or2 currentLocals();
     public abstract or2 currentLocalMap();
     public abstract or2 localMap();
+
+    // What kind 4 of ActionDispatcher swaps while it recomposes a group: M the slot state (b group,
+    // e flag), G the scope and its recompose call, o and v the pending slots and values.
+    public GroupState M;
+    public yr3 G;
+    public Object o;
+    public Object v;
+
+    public void G(Object first, Object second) {
+        throw new UnsupportedOperationException("w61.G body not known");
+    }
+
+    public static class GroupState {
+        public gz b;
+        public boolean e;
+    }
 }

@@ -7,4 +7,8 @@ public final class w9 {
     public w9(java.util.List changes) {
         this.c = changes;
     }
+
+    public w9(ni1 range, ur1 content) {
+        throw new UnsupportedOperationException("w9(ni1, ur1) body not known");
+    }
 }

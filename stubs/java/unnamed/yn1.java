@@ -17,4 +17,9 @@ public final class yn1 {
     public static final class Delegate {
         public pz1 q;
     }
+
+    /** invalidateLayer. */
+    public void F() {
+        throw new UnsupportedOperationException("yn1.F body not known");
+    }
 }

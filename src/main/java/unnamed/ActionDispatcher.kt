@@ -242,7 +242,7 @@ class ActionDispatcher(
                 val onCreated = extra as x51
                 val launcher = container.taskLauncher
                 val name = context.getString(R.string.notes_chat_name)
-                launcher.launch(LaunchedTask(onCreated, launcher, name, null, 1))
+                launcher.openNotes(name, onCreated)
                 return unit
             }
             11 -> {
@@ -283,10 +283,10 @@ class ActionDispatcher(
                 return unit
             }
             14 -> {
-                val queue = receiver as ActionQueue
+                val queue = receiver as NewsSourceUpdater
                 val name = payload as String
                 val members = extra as List<*>
-                queue.post(PendingAction(name, members, 0))
+                queue.update(TaskDispatcher(name, members, 0))
                 return unit
             }
             15 -> {
@@ -297,7 +297,7 @@ class ActionDispatcher(
                 val scope = of2.c0
                 onUpdate.f(scope)
                 val sameShape = qj1.r(coordinator.O, scope.t)
-                if (com.evrefen.app.R != scope.u) {
+                if (coordinator.R != scope.u) {
                     clipChanged = true
                 }
                 val outline = scope.t.a(scope.w, scope.z, scope.y)
@@ -309,7 +309,7 @@ class ActionDispatcher(
                 // changed.
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.O = scope.t
-                    com.evrefen.app.R = scope.u
+                    coordinator.R = scope.u
                     val currentOutline = scope.C
                     // With no outline or no outline bounds, both Q and P fall back to j33.e.
                     var clipRect = j33.e
@@ -334,7 +334,7 @@ class ActionDispatcher(
                     coordinator.P = clipRect
                     // S is set true only at the end of a pass, so the first update never calls
                     // coordinator.z.F().
-                    if (coordinator.S && (clipChanged || com.evrefen.app.R && !sameShape)) {
+                    if (coordinator.S && (clipChanged || coordinator.R && !sameShape)) {
                         coordinator.z.F()
                     }
                 }

@@ -6,6 +6,9 @@ import com.evrefen.app.core.LogoutWarning
  * The signed-in session as the UI sees it: the objects SessionController builds around the client,
  * the open conversation, the logout warning and the key-setup flow shown over the screens.
  */
+/** The name ActionDispatcher casts the app state to. */
+typealias AppContainer = AppState
+
 data class AppState(
     @JvmField val userId: String,
     @JvmField val taskRegistry: TaskRegistry,
@@ -63,6 +66,9 @@ data class AppState(
     // What the main screen provides to the timeline: message lookup and media cache.
     @JvmField val sessionContext = messageLookup
     @JvmField val mediaContext = cacheStore
+    // Under the names ActionDispatcher (kinds 9 and 10) reads them by.
+    @JvmField val preferencesStore = settings
+    @JvmField val taskLauncher = searchController
 
     companion object {
         /**

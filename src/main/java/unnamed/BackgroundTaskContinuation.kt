@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/** Case 0 (save the preferences) under the name ActionDispatcher kind 9 starts it by. */
+typealias SavePreferencesTask = BackgroundTaskContinuation
+
 /**
  * Suspending block shared by several call sites; [caseId] selects the body that runs
  * and the slots hold the values that body captured.

@@ -14,6 +14,8 @@ class SettingsViewModel(
 ) {
     val prefsState = vk2.j(null)
     val prefs = di1.g(prefsState)
+    /** The preferences under the name ActionDispatcher kind 9 reads them by. */
+    val state get() = prefsState
 
     val avatarUrlState = vk2.j(null)
     val cache = di1.g(avatarUrlState)

@@ -6,4 +6,6 @@ import com.evrefen.app.core.TimelineEvent
 class TimelineActions(
     @JvmField val onToggleReaction: (TimelineEvent, String) -> Unit,
     @JvmField val onEventClick: (TimelineEvent) -> Unit,
+    @JvmField val onOpenImage: (ImageViewerRequest) -> Unit,
+    @JvmField val onOpenVideo: (VideoViewerRequest) -> Unit,
 )

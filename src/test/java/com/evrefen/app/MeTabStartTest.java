@@ -1,9 +1,11 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManager;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
@@ -33,6 +35,28 @@ public class MeTabStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.app_lock_enable)));
     }
 
+    /** The Block screenshots switch sets FLAG_SECURE on the window, and turning it off clears it (H4). */
+    @Test
+    public void blockScreenshotsFollowsTheSwitch() throws Exception {
+        Activity activity = openMeTab("erin-secure");
+        String blockScreenshots = "click " + activity.getString(R.string.settings_block_screenshots);
+        Launcher.play(activity, blockScreenshots);
+        Launcher.play(activity, "wait 500");
+        assertEquals(WindowManager.LayoutParams.FLAG_SECURE, secureFlag(activity));
+        Launcher.play(activity, blockScreenshots);
+        Launcher.play(activity, "wait 500");
+        assertEquals(0, secureFlag(activity));
+    }
+
+    /** Show introduction opens the onboarding again (B7). */
+    @Test
+    public void showIntroductionOpensTheOnboardingAgain() throws Exception {
+        Activity activity = openMeTab("erin-intro");
+        Launcher.play(activity, "click " + activity.getString(R.string.home_onboarding));
+        Launcher.play(activity, "wait 1000");
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.onboarding_finish)));
+    }
+
     /** Check now asks the update server and names the newer version it has (L1). */
     @Test
     public void checkNowNamesTheNewerVersion() throws Exception {
@@ -40,6 +64,10 @@ public class MeTabStartTest {
         Launcher.play(activity, "click " + activity.getString(R.string.update_check_now));
         Launcher.play(activity, "wait 2000");
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.update_available, "2.0")));
+    }
+
+    private static int secureFlag(Activity activity) {
+        return activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE;
     }
 
     private static Activity openMeTab(String user) throws Exception {

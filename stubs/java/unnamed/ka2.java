@@ -1,0 +1,5 @@
+// Stand-in for the renamed kotlin DefaultConstructorMarker.
+package unnamed;
+
+public final class ka2 {
+}
