@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class m32 {
+    /** The video caption field's placeholder (ContentLambda7 kind 0, which no file builds); its text is not known. */
+    public static final e60 i = new e60(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        throw new UnsupportedOperationException("m32.i is not known");
+    });
+
     private m32() {
     }
 

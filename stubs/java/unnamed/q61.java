@@ -14,6 +14,11 @@ public final class q61 {
         return value;
     }
 
+    /** The toggle ContentLambda7's default kind restarts (no file builds it); not known. */
+    public static void l(boolean flag, m51 action, e60 content, w61 composer, int changed) {
+        throw new UnsupportedOperationException("q61.l is not known");
+    }
+
     public static Object O(Object[] inputs, Object init, Object composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }

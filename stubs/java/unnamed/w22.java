@@ -11,6 +11,11 @@ public final class w22 {
         MenuUi.divider(changed, composer);
     }
 
+    /** Drawn over the video caption dialog's preview (ContentLambda7 kind 0, which no file builds); not known. */
+    public static void e(Object modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("w22.e is not known");
+    }
+
     public static UiElements.ScrollState I(Object composer) {
         return UiEmit.remember(composer, UiElements.ScrollState::new);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the renamed compose mutableStateOf: a qp2 holding a real snapshot state (every renamed
-// MutableState name in one object); a is the merged material3 TextField.
+// MutableState name in one object); a is the merged material3 TextField, P rememberUpdatedState.
 package unnamed;
 
 public final class z91 {
@@ -8,6 +8,10 @@ public final class z91 {
 
     public static qp2 J(Object value) {
         return qp2.of(value);
+    }
+
+    public static qp2 P(Object value, Object composer) {
+        return BaseSingleton.rememberUpdatedState(value, composer);
     }
 
     /** material3 TextField (see TextFields.textField, same arguments). */

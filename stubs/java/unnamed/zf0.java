@@ -10,6 +10,11 @@ public final class zf0 {
         return kotlinx.coroutines.DebugStringsKt.getHexAddress(value);
     }
 
+    /** The composable ContentLambda7's kind 3 restarts (no file builds it); not known. */
+    public static void d(x83 target, boolean flag, k92 modifier, w61 composer, int changed) {
+        throw new UnsupportedOperationException("zf0.d is not known");
+    }
+
     public static Modifier2 X(Object modifier) {
         return ModifierChain.then(modifier, new UiElements.Layout("width", "IntrinsicSize.Max"));
     }

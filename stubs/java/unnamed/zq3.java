@@ -35,6 +35,11 @@ public final class zq3 {
                 (mask & 2) != 0 ? Float.NaN : max));
     }
 
+    /** heightIn(min, max). */
+    public static Modifier2 h(Object modifier, float min, float max) {
+        return ModifierChain.then(modifier, new UiElements.Layout("heightIn", min, max));
+    }
+
     /** size(dp). */
     public static Modifier2 l(Object modifier, float size) {
         return ModifierChain.then(modifier, new UiElements.Layout("size", size));

@@ -124,12 +124,12 @@ public final class ContentLambda7 implements b61 {
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         if (bitmap != null) {
                             composer.b0(384911966);
-                            t91.e(new v9(bitmap), null, zq3.e(modifierCompanion, 1.0F), db0.b, composer, 25008);
+                            BitmapImages.image(new BitmapPage(bitmap), null, zq3.e(modifierCompanion, 1.0F), ContentScales.DEFAULT, composer, 25008);
                             w22.e(null, composer, 6);
                             composer.q(false);
                         } else {
                             composer.b0(385282819);
-                            a03.a(zq3.l(modifierCompanion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(zq3.l(modifierCompanion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.q(false);
                         }
                         // This q(true) closes the preview box. The one at the end of the branch
@@ -145,7 +145,7 @@ public final class ContentLambda7 implements b61 {
                         boolean changed = composer.g(textState);
                         Object onValueChange = composer.P();
                         if (changed || onValueChange == emptyState) {
-                            onValueChange = new o2(textState, (byte) 16);
+                            onValueChange = new f53(textState, (byte) 16);
                             composer.l0(onValueChange);
                         }
                         z91.a(text, (x51) onValueChange, fieldModifier, enabled, null, null, m32.i, null, null, false, null,
@@ -183,7 +183,7 @@ public final class ContentLambda7 implements b61 {
                         boolean changed = composer.g(callback) | composer.g(value);
                         Object onClick = composer.P();
                         if (changed || onClick == emptyState) {
-                            onClick = new gt(callback, value, (byte) 2);
+                            onClick = new ReactionAction(callback, value, (byte) 2);
                             composer.l0(onClick);
                         }
                         m51 action = (m51) onClick;

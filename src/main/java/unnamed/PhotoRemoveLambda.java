@@ -4,7 +4,7 @@ package unnamed;
  * ProfileSettingsUi's profile actions over its callbacks: kind 0 removes the photo, 10 saves the
  * typed name, each closing the sheet or dialog in state; 14 hands the picked image on.
  */
-public final class PhotoRemoveLambda implements m51, Action1 {
+public final class PhotoRemoveLambda implements m51, x51 {
     private final SettingsCallbacks callbacks;
     private final MutableBoolState state;
     private final byte kind;
@@ -24,7 +24,7 @@ public final class PhotoRemoveLambda implements m51, Action1 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke(Object value) {
+    public Object f(Object value) {
         if (kind == 10) {
             state.setValue(Boolean.FALSE);
             ((kotlin.jvm.functions.Function1<Object, ?>) callbacks.onRename).invoke(value);

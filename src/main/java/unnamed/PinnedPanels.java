@@ -232,7 +232,7 @@ public abstract class PinnedPanels {
             Object[] inputs = new Object[0];
             Object initial = composer.P();
             if (initial == Defaults.a) {
-                initial = new ContentLambda7((byte) 11);
+                initial = new StateInitializer((byte) 11);
                 composer.l0(initial);
             }
             gc2 checkedState = (gc2) q61.O(inputs, (m51) initial, composer, 48);

@@ -253,7 +253,7 @@ public abstract class ProfileSettingsUi {
             // The onDismiss slot (0x1c00) is shifted to slot 0 (0xe) for the dialog's first
             // parameter.
             AlertDialogs.alertDialog(onDismiss,
-                    BuildersKt.rememberLambda(-640199108, new ContentLambda7(onSave, trimmed, canSave), composer), null,
+                    BuildersKt.rememberLambda(-640199108, new ContentLambda7((x51) onSave, trimmed, canSave), composer), null,
                     BuildersKt.rememberLambda(1604359290, new DismissButtonLambda(onDismiss, (byte) 12), composer),
                     null, StaticContent.nameDialogTitle,
                     BuildersKt.rememberLambda(676229591, new ComposableContentLambda(userId, nameState, (byte) 2), composer), null,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A quick reaction's click: hands its emoji to the reaction callback. */
+/** A quick reaction's click: hands its emoji to the reaction callback (kind 2: the edit-name dialog's save hands the name). */
 public final class ReactionAction implements m51 {
     private final x51 callback;
     private final String emoji;

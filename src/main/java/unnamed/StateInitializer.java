@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The first value of a saved state: kind 6 the forward dialog's empty query; 25-27 ProfileSettingsUi's
+ * The first value of a saved state: kind 6 the forward dialog's empty query; 11 PinnedPanels.ToggleSwitch's
+ * unchecked state; 25-27 ProfileSettingsUi's
  * closed dialog and sheets, 28 its selected settings sheet (none).
  */
 public final class StateInitializer implements m51 {
@@ -13,6 +14,6 @@ public final class StateInitializer implements m51 {
 
     @Override
     public Object a() {
-        return z91.J(kind == 28 ? null : kind >= 25 ? (Object) Boolean.FALSE : "");
+        return z91.J(kind == 28 ? null : kind >= 25 || kind == 11 ? (Object) Boolean.FALSE : "");
     }
 }

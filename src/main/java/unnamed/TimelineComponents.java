@@ -17,4 +17,9 @@ public final class TimelineComponents {
     public static void chipRow(List chips, Callback1 onSelect, Callback1 onRemove, Object composer, int changed) {
         throw ContentPanels.notKnown("chip row");
     }
+
+    /** The typists row ProfilePhotoLambda's kind 1 and TimelineComposable's kind 10 draw (no file builds those kinds). */
+    public static void showTypists(List typists, boolean flag, Object onSelect, Object modifier, Object composer, int changed) {
+        throw ContentPanels.notKnown("typists row");
+    }
 }

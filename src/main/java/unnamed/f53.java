@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Value-change action on a state: kind 12 stores the new text (the report reason field). */
+/** Value-change action on a state: kinds 12 and 16 store the new text (the report reason field, the video caption). */
 public final class f53 implements x51 {
     public final gc2 state;
     public final byte kind;
@@ -14,6 +14,7 @@ public final class f53 implements x51 {
     public Object f(Object value) {
         switch (kind) {
             case 12:
+            case 16:
                 state.setValue(value);
                 return lf4.a;
             default:
