@@ -18,6 +18,11 @@ public interface BoxAlignment {
         return LayoutPolicy.box(alignment, propagateMinConstraints);
     }
 
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    static LayoutPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicy.row(arrangement, alignment);
+    }
+
     static LayoutPolicy rememberBox(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicy.row(arrangement, alignment);
     }

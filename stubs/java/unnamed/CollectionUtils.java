@@ -88,7 +88,7 @@ public final class CollectionUtils {
     public static final Object DefaultShape = defaultShape, p = defaultShape, rectangle = defaultShape;
 
     /** Compose UI materializeModifier (see jq4.I). */
-    public static UiModifier resolve(Object composer, Object modifier) {
+    public static Modifier2 resolve(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
 

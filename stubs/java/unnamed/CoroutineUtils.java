@@ -6,6 +6,11 @@ public final class CoroutineUtils {
     // Diameter in dp of the selection ring drawn around an option.
     public static final float ringSize = 24.0f;
 
+    /** The pinned toggle button's icon (ComposableContentLambda kind 12); not known from the tree. */
+    public static final e60 DEFAULT_SPEC = new e60(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        throw new UnsupportedOperationException("pinned toggle icon is not known");
+    });
+
     private CoroutineUtils() {
     }
 

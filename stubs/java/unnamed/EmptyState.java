@@ -4,4 +4,9 @@ package unnamed;
 
 public interface EmptyState {
     DrawableImage shared = new DrawableImage();
+
+    /** The drawable image composable called on this name. */
+    default void show(android.graphics.drawable.Drawable drawable, Object composer, int changed) {
+        shared.render(drawable, composer, changed);
+    }
 }

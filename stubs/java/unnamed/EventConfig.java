@@ -7,6 +7,8 @@ public class EventConfig {
     public long packedSize;
     public long id;
     public long position;
+    /** The change's position as ComposableContentLambda's kind 24 (built by no file) reads it. */
+    public long packedValue;
     public long uptimeMillis;
     public float pressure;
     public boolean pressed;

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface OffsetMapping {
     int transform(int offset);
+
+    default int convert(int offset) {
+        return transform(offset);
+    }
 }

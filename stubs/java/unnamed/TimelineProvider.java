@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose UI PointerInputScope (a pointer-input block's receiver; members are
-// added as callers need them). SizedNode is the node that implements it.
+// added as callers need them). SizedNode and PointerInputNode implement it.
 package unnamed;
 
 public interface TimelineProvider {

@@ -2,7 +2,15 @@
 // density under it; VisibilityToggleHandler's is the text field selection manager); members are added as callers need them.
 package unnamed;
 
-public interface TimelineSource {
+public abstract class TimelineSource {
+    public PackedRange selection;
+    public OffsetMapping offsetMapping;
+    public Object callback;
+
     /** TextFieldSelectionManager.deselect(position). */
-    void d(Object position);
+    public abstract void d(Object position);
+
+    public abstract boolean isEnabled();
+
+    public abstract RoomSummary summary();
 }

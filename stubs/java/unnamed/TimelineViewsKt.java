@@ -24,6 +24,14 @@ public final class TimelineViewsKt {
         throw pending();
     }
 
+    public static void uploaderRow(ImageUploader uploader, Callback onClick, Object composer, int changed) {
+        throw pending();
+    }
+
+    public static void uriPreview(android.net.Uri uri, Callback onClick, Object composer, int changed) {
+        throw pending();
+    }
+
     private static UnsupportedOperationException pending() {
         return new UnsupportedOperationException("TimelineViewsKt.java is still pending");
     }

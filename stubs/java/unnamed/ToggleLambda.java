@@ -10,6 +10,10 @@ public final class ToggleLambda implements m51 {
         this.kind = kind;
     }
 
+    public ToggleLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Object a() {
         throw new UnsupportedOperationException("ToggleLambda kind " + kind + ": body not known");

@@ -17,6 +17,11 @@ public final class TypographyTokens {
     public static final TypographyTokens boxScope = INSTANCE;
     public static final AlignmentValue centered = CENTER_VERTICALLY, q = CENTER_VERTICALLY, s = START;
 
+    /** material3 TextFieldDefaults.colors (see oa1.n). */
+    public static v24 textFieldColors(long c1, long c2, long c3, long c4, long c5, long c6, Object composer, int mask) {
+        return oa1.n(c1, c2, c3, c4, c5, c6, composer, mask);
+    }
+
     private TypographyTokens() {
     }
 

@@ -17,6 +17,11 @@ public final class AnimateFloat {
     private AnimateFloat() {
     }
 
+    /** The scheduled item row ComposableContentLambda's kind 16 restarts (no file builds that kind). */
+    public static void itemRow(ScheduledItem item, Callback onClick, Object composer, int changed) {
+        throw ContentPanels.notKnown("scheduled item row");
+    }
+
     /** Compose UI invalidateSemantics(node) under this name (see BaseWorker.refresh). */
     public static void J(BaseWorker node) {
         node.refresh();

@@ -63,7 +63,7 @@ public final class ComposableContentLambda implements BinaryLambda {
         // its value when it reads this.
         EmptyState mapSaver = Defaults.EMPTY;
         boolean z = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object state = this.first;
         Object lifetime = this.second;
         switch (kind) {
@@ -102,7 +102,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                     int rowKeyHash = Long.hashCode(composer3.compositeKey);
                     LocalMap rowLocalMap = composer3.currentLocalMap();
                     Modifier2 rowModifier = CollectionUtils.resolve(composer3, defaultModifier);
-                    DefaultsHolder rowPlaceable = DefaultsHolder.DEFAULTS;
+                    k81 rowPlaceable = DefaultsHolder.DEFAULTS;
                     rowPlaceable.getClass();
                     // Node emission: the replaceable group is closed before the node is created or
                     // reused. Cases 2, 13 and 15 repeat the same sequence, so keep them in step.
@@ -136,7 +136,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                     boolean z2 = composer3.changedStable(popupVisible);
                     Object objRememberedValue = composer3.rememberedValue();
                     if (z2 || objRememberedValue == mapSaver) {
-                        objRememberedValue = new NameChangeLambda(popupVisible, (byte) 29);
+                        objRememberedValue = new f53(popupVisible, (byte) 29);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
                     // popupVisible supplies both the field value and the trailing content lambda,
@@ -204,7 +204,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                 if (composer7.shouldUpdate(m & 1, (m & 3) != 2 ? true : z)) {
                     ImagePainter chatEventHandler = ResourceLoader.getDrawable(R.drawable.pi_clock, composer7);
                     String eventHandler = ResourceLoader.getString(R.string.lifetime_title, composer7);
-                    String textFieldState = PinnedPanels.formatDuration(name2.lifetime, composer7);
+                    String textFieldState = PinnedPanels.lifetimeLabel(name2.lifetime, composer7);
                     Object timeProvider = composer7.rememberedValue();
                     // This callback is remembered with no change check. It keeps the contextState2
                     // seen on the first composition, even if a later pass passes a different one.
@@ -228,7 +228,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                     String stringEventHandler = ResourceLoader.getString(R.string.room_leave, chatEventHandler2);
                     // The timeout is read from DurationKey on every recomposition and passed as
                     // the row's long argument.
-                    long defaultUserTrustSeconds = ((TimeoutConfig) chatEventHandler2.consume(DurationKey.KEY)).timeoutMs;
+                    long defaultUserTrustSeconds = ((q30) chatEventHandler2.consume(s30.a)).w;
                     // The leave callback is rebuilt when either the room or the holder changes, so
                     // it never acts on a stale room.
                     boolean invalidDeps2 = chatEventHandler2.changed(chatState) | chatEventHandler2.changed(chatComposables2);
@@ -259,7 +259,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                 if (chatState2.shouldUpdate(m & 1, (m & 3) != 2)) {
                     // Unlike kind 23, the callback comes from the listener's content field, and
                     // the flags are fixed at 0.
-                    UiUtilsKt.trustBadge(eventHandler2, (Callback) chatDeps2.content, chatState2, 0);
+                    UiUtilsKt.TrustStatus(eventHandler2, (Block) chatDeps2.content, chatState2, 0);
                 } else {
                     chatState2.skipCurrentGroup();
                 }
@@ -270,7 +270,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                 Callback item3 = (Callback) lifetime;
                 UiComposer composer8 = (UiComposer) composer;
                 ((Integer) i).getClass();
-                PinnedPanels.pinnedPanel(item2, item3, composer8, ChangedFlags.spreadBits(49));
+                PinnedPanels.ToggleSwitch((x51) item2, (m51) item3, composer8, ChangedFlags.spreadBits(49));
                 return unit;
             }
             case 12: {
@@ -300,7 +300,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                 int m = (Integer) i;
                 if (eventHandler3.shouldUpdate(m & 1, (m & 3) != 2)) {
                     // Sender names are laid out with a spacing of 8 between them.
-                    LayoutAlignment flags = BoxAlignment.create(new StrokeStyle(8.0f, true, new Preconditions2((byte) 1)), TypographyTokens.DEFAULT_ALIGNMENT, eventHandler3, 6);
+                    LayoutAlignment flags = BoxAlignment.create(new bl(8.0f, true, new Preconditions2((byte) 1)), TypographyTokens.DEFAULT_ALIGNMENT, eventHandler3, 6);
                     int justify = Long.hashCode(eventHandler3.compositeKey);
                     LocalMap arrangement = eventHandler3.currentLocalMap();
                     Modifier2 horizontal = CollectionUtils.resolve(eventHandler3, defaultModifier);
@@ -479,7 +479,7 @@ public final class ComposableContentLambda implements BinaryLambda {
                 Callback typingControlsSection = (Callback) lifetime;
                 UiComposer typingControlsDeps = (UiComposer) composer;
                 ((Integer) i).getClass();
-                UiUtilsKt.trustBadge(typingControlsContent, typingControlsSection, typingControlsDeps, ChangedFlags.spreadBits(1));
+                UiUtilsKt.TrustStatus(typingControlsContent, (Block) typingControlsSection, typingControlsDeps, ChangedFlags.spreadBits(1));
                 return unit;
             }
             case 24: {

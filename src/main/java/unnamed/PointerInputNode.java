@@ -9,7 +9,7 @@ import java.util.List;
  * Collects suspended awaiters and resumes each one with the next event of the pass it waits for.
  * The handler job is started lazily on the first event.
  */
-public final class PointerInputNode extends ModifierNodeBase implements PointerEventNode, DensityScope, SuspendingPointerNode {
+public final class PointerInputNode extends ModifierNodeBase implements PointerEventNode, DensityScope, SuspendingPointerNode, TimelineProvider {
     public PointerInputEventHandler pointerInputHandler;
     public Object key;
     public Object keyTwo;

@@ -13,6 +13,8 @@ public final class PresenceHolder {
     public final Callback1 onPinSelect;
     /** onPinSelect under the name the pinned bar's actions call. */
     public final Callback1 onEventSelected;
+    /** selectedTime under the name the room info's lifetime row reads. */
+    public final Long lifetime;
     public final Callback1 onPinRemove;
     public final Callback1 onPinExpand;
     public final Callback1 onPinVisible;
@@ -23,6 +25,7 @@ public final class PresenceHolder {
         this.pinsLoading = pinsLoading;
         this.pinsExpanded = pinsExpanded;
         this.selectedTime = selectedTime;
+        this.lifetime = selectedTime;
         this.pinsVisible = pinsVisible;
         this.onPinAction = onPinAction;
         this.onPinSelect = onPinSelect;

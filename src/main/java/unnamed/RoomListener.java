@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The room screen's callbacks (members come with the room screens that call them). */
-public interface RoomListener {
+/** The room screen's callbacks (members come with the room screens that call them): content the trust badge's click. */
+public abstract class RoomListener {
+    public Object content;
 }

@@ -18,6 +18,11 @@ public final class TimelineComponents {
         throw ContentPanels.notKnown("chip row");
     }
 
+    /** The event card ComposableContentLambda's kind 14 restarts (no file builds that kind). */
+    public static void showEventCard(com.evrefen.app.core.TimelineEvent event, Callback callbacks, Object composer, int changed) {
+        throw ContentPanels.notKnown("event card");
+    }
+
     /** The typists row ProfilePhotoLambda's kind 1 and TimelineComposable's kind 10 draw (no file builds those kinds). */
     public static void showTypists(List typists, boolean flag, Object onSelect, Object modifier, Object composer, int changed) {
         throw ContentPanels.notKnown("typists row");

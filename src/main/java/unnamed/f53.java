@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Value-change action on a state: kinds 12 and 16 store the new text (the report reason field, the video caption). */
+/** Value-change action on a state: kinds 12, 16 and 29 store the new text (the report reason field, the video caption, the edit-name field). */
 public final class f53 implements x51 {
     public final gc2 state;
     public final byte kind;
@@ -15,6 +15,7 @@ public final class f53 implements x51 {
         switch (kind) {
             case 12:
             case 16:
+            case 29:
                 state.setValue(value);
                 return lf4.a;
             default:
