@@ -1,5 +1,5 @@
 // Stand-in for the renamed many-kind callback that ContentLambda kind 9, MapSetupAction and
-// PinnedPanelContent create over a state. None of its bodies is known from the callers, so running
+// PinnedPanelContent create over a state (kind 0 is ContentLambda4's room avatar click, named AvatarAction there). None of its bodies is known from the callers, so running
 // one fails loudly.
 package unnamed;
 

@@ -12,6 +12,15 @@ public abstract class RoomUiHelpers {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
 
+    public static void header(com.evrefen.app.core.RoomInfo info, com.evrefen.app.core.PresenceStatus presence, m51 onAvatar,
+            m51 onName, m51 onTopic, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void card(Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
     public static void section(Object content, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }

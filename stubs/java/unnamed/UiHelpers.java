@@ -8,6 +8,11 @@ package unnamed;
 import android.view.View;
 
 public abstract class UiHelpers {
+    /** The settings sheet's notification preview picker (ContentLambda4 kind 6); the tree lacks it. */
+    public static void notificationPreviewPicker(com.evrefen.app.core.NotificationText value, x51 onChange, Object composer, int changed) {
+        throw ContentPanels.notKnown("notification preview picker");
+    }
+
     /** The app's read-by row that MemberActionFunction restarts; the tree lacks it. */
     public static void ReadByRow(com.evrefen.app.core.ReadBy readBy, com.evrefen.app.core.Member member, Composer composer, int changed) {
         throw ContentPanels.notKnown("read-by row");

@@ -8,6 +8,11 @@ public final class ViewModelFactories {
     private ViewModelFactories() {
     }
 
+    /** The settings sheet's location precision picker (ContentLambda4 kind 6); the tree lacks it. */
+    public static void locationPrecisionPicker(com.evrefen.app.core.LocationArea value, x51 onChange, Object composer, int changed) {
+        throw ContentPanels.notKnown("location precision picker");
+    }
+
     public static ViewModelBase create(Class cls) {
         try {
             return (ViewModelBase) cls.getDeclaredConstructor().newInstance();

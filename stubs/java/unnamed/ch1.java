@@ -5,6 +5,10 @@ public final class ch1 {
     private ch1() {
     }
 
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void a(String message) {
         throw new IllegalStateException(message);
     }

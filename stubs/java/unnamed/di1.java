@@ -23,6 +23,16 @@ public final class di1 {
         return FlowConverter.readOnly(flow);
     }
 
+    /** background(color, shape) with its default mask. */
+    public static Modifier2 i(Object modifier, long color, Object shape, int mask) {
+        return j(modifier, color, shape);
+    }
+
+    /** The settings sheet's blocked users list (ContentLambda4 kind 6); the tree lacks it. */
+    public static void a(java.util.List users, x51 onUnblock, Object composer, int changed) {
+        throw ContentPanels.notKnown("blocked users list");
+    }
+
     public static Modifier2 j(Object modifier, long color, Object shape) {
         return ModifierChain.then(modifier, new UiElements.Layout("background", color, shape));
     }

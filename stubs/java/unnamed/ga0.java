@@ -23,6 +23,11 @@ public class ga0 {
         return value == 0xFFFF ? Integer.MAX_VALUE : value;
     }
 
+    /** hasBoundedWidth. */
+    public static boolean d(long constraints) {
+        return h(constraints) != Integer.MAX_VALUE;
+    }
+
     /** maxWidth. */
     public static int h(long constraints) {
         return unpart(constraints, 32);

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class j8 {
     public static final Object b = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final Object f = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
 
     private j8() {
     }

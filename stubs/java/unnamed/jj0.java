@@ -3,6 +3,11 @@
 package unnamed;
 
 public interface jj0 extends DensitySource {
+    /** Int.toDp(). */
+    default float L0(int px) {
+        return px / getDensity();
+    }
+
     default float E(float dp) {
         return dp * getDensity();
     }

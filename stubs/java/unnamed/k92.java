@@ -6,4 +6,8 @@ public interface k92 extends NodeItem {
     default k92 then(k92 other) {
         return ModifierChain.then(this, other);
     }
+
+    default k92 P(Object other) {
+        return ModifierChain.then(this, other);
+    }
 }

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class om0 {
     public final float a;
+    /** a under the name the gallery indicator reads. */
+    public final float f;
 
     public om0(float value) {
         this.a = value;
+        this.f = value;
     }
 
     public static boolean b(float first, float second) {

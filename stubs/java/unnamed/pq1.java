@@ -3,4 +3,10 @@
 package unnamed;
 
 public class pq1 {
+    public pq1() {
+    }
+
+    /** LazyLayoutItemContentFactory(saveableStateHolder, itemProvider). */
+    public pq1(Object stateHolder, Object itemProvider) {
+    }
 }

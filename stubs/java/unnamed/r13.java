@@ -6,6 +6,11 @@ public final class r13 {
     private r13() {
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold, mask) (see xd4.d). */
+    public static Object N(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return xd4.d(dampingRatio, stiffness, mask);
+    }
+
     public static Modifier2 J(Object modifier, boolean selected, Object role, Object onClick) {
         return ModifierChain.then(modifier, new UiElements.Clickable(true, null, role, onClick));
     }

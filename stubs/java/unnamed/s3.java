@@ -10,6 +10,11 @@ public class s3 implements kotlin.jvm.functions.Function2<Object, Object, Object
         this.kind = kind;
     }
 
+    /** Kotlin's NoWhenBranchMatchedException. */
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void n(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -26,6 +26,21 @@ public final class to4 {
     }
 
     /** A Box(modifier) around content (a Function2 of composer and changed). */
+    /** The attach option button ContentLambda4's kind 2 (built by no file) draws; not known. */
+    public static void e(Object icon, String label, Object modifier, m51 onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("to4.e is not known");
+    }
+
+    /** DisposableEffect(keys, effect) of ContentLambda4's kind 0 (built by no file); not run. */
+    public static void p(Object[] keys, x51 effect, Object composer) {
+        throw new UnsupportedOperationException("to4.p is not run");
+    }
+
+    /** The text link effect of ContentLambda4's kind 10 (built by no file); not run. */
+    public static void u(cg text, h74 range, b61 effect, Object composer) {
+        throw new UnsupportedOperationException("to4.u is not run");
+    }
+
     public static void m(Object modifier, Object content, Object composer, int changed) {
         MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), () -> MaterialNodes.content(composer, content, 0));
     }

@@ -3,4 +3,10 @@
 package unnamed;
 
 public class tx3 {
+    public tx3() {
+    }
+
+    /** SubcomposeLayoutState(slotReusePolicy). */
+    public tx3(rq1 policy) {
+    }
 }

@@ -8,6 +8,15 @@ public final class vk2 {
     private vk2() {
     }
 
+    /** The labelled decoration ContentLambda4's kind 3 (built by no file) draws through; not known. */
+    public static final Decoration d = new Decoration();
+
+    public static final class Decoration {
+        public void b(String label, Boolean flag, Object scope, Object content, Object block, Object composer, int changed) {
+            throw new UnsupportedOperationException("vk2.d is not known");
+        }
+    }
+
     public static Object Q(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
     }

@@ -11,6 +11,11 @@ public final class w22 {
         MenuUi.divider(changed, composer);
     }
 
+    /** The missed-items sheet's header button label (ContentLambda4 kind 5, which no file builds); not known. */
+    public static final e60 l = new e60(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        throw new UnsupportedOperationException("w22.l is not known");
+    });
+
     /** Drawn over the video caption dialog's preview (ContentLambda7 kind 0, which no file builds); not known. */
     public static void e(Object modifier, Object composer, int changed) {
         throw new UnsupportedOperationException("w22.e is not known");

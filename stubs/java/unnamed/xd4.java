@@ -23,5 +23,10 @@ public final class xd4 {
     }
 
     /** The RadioButton colour roles (selected, unselected, disabled selected, disabled unselected) s30.b reads. */
+    /** Modifier.composed-style factory of ContentLambda4's kind 10 (built by no file); not run. */
+    public static k92 E(k92 modifier, x51 factory) {
+        throw new UnsupportedOperationException("xd4.E is not run");
+    }
+
     public static final int v = 0, w = 1, s = 2, t = 3;
 }

@@ -15,6 +15,11 @@ public final class zf0 {
         throw new UnsupportedOperationException("zf0.d is not known");
     }
 
+    /** offset(x, y, mask). */
+    public static Modifier2 T(Object modifier, float x, float y, int mask) {
+        return ModifierChain.then(modifier, new UiElements.Layout("offset", x, y));
+    }
+
     public static Modifier2 X(Object modifier) {
         return ModifierChain.then(modifier, new UiElements.Layout("width", "IntrinsicSize.Max"));
     }

@@ -5,6 +5,8 @@ package unnamed;
 
 public final class zq3 {
     public static final px0 c = new px0("fillMaxSize", 1f);
+    /** fillMaxHeight(). */
+    public static final px0 b = new px0("fillMaxHeight", 1f);
 
     private zq3() {
     }

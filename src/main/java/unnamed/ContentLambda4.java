@@ -26,7 +26,7 @@ import kotlin.enums.EnumEntries;
  * captured fields hold and how they are cast. Kind 10 goes to renderIfVisible, and any kind
  * outside 0 to 10 runs the default body.
  */
-public final class ContentLambda4 implements c61 {
+public final class ContentLambda4 implements c61, b61, kotlin.jvm.internal.FunctionBase<Object> {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -324,7 +324,7 @@ public final class ContentLambda4 implements c61 {
                             boolean clickChanged = composer.g(onSelect) | composer.e(category.ordinal());
                             Object onClick = composer.P();
                             if (clickChanged || onClick == empty) {
-                                onClick = new SettingsActionLambda(onSelect, category, (byte) 15);
+                                onClick = new ReactionAction(onSelect, category, (byte) 15);
                                 composer.l0(onClick);
                             }
                             k92 clickable = jq4.q(tabModifier, false, null, role, (m51) onClick, 11);
@@ -603,7 +603,7 @@ public final class ContentLambda4 implements c61 {
                         boolean actionChanged = composer.g(onAction) | composer.g(onDismiss);
                         Object onClick = composer.P();
                         if (actionChanged || onClick == empty) {
-                            onClick = new SettingsActionLambda(onAction, onDismiss, (byte) 9);
+                            onClick = new ToggleLambda(onAction, onDismiss, (byte) 9);
                             composer.l0(onClick);
                         }
                         to4.D((m51) onClick, null, false, null, null, null, w22.l, composer, 805306368, 510);
@@ -839,7 +839,7 @@ public final class ContentLambda4 implements c61 {
                             boolean editorChanged = composer.i(editor);
                             Object remembered = composer.P();
                             if (editorChanged || remembered == empty) {
-                                remembered = new AvatarAction(editor, (byte) 0);
+                                remembered = new CameraListenerAdapter(editor, (byte) 0);
                                 composer.l0(remembered);
                             }
                             onAvatar = (m51) remembered;
@@ -984,6 +984,26 @@ public final class ContentLambda4 implements c61 {
         // Kind 4 in d reads them back in the same crossed way, so changing either side alone swaps
         // the two states.
         this.captured3 = cse0;
+    }
+
+    /** PinnedPanels.PinnedBar's restart (kinds 1 and 2): e draws the bar again with the same events and tap action. */
+    public ContentLambda4(List events, m51 onTap, int changed, byte kind) {
+        this(events, onTap, changed, null, kind);
+        restart = true;
+    }
+
+    private boolean restart;
+
+    /** Kotlin's checked casts read the arity: two for the restart, three as composable content. */
+    @Override
+    public int getArity() {
+        return restart ? 2 : 3;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        PinnedPanels.PinnedBar((List) captured1, (m51) captured2, (w61) composer, t91.c0(((Integer) captured3) | 1));
+        return lf4.a;
     }
 
     /**

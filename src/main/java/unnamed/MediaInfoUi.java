@@ -191,7 +191,7 @@ public abstract class MediaInfoUi {
             m51 dismiss = (m51) onDismiss;
             bp2 theme = ru2.a;
             ka.a(expanded, dismiss, null, 0L, null, null, null, ru2.b().b, 0.0F,
-                    m32.I(-1582561397, new ContentLambda4(mediaActions, mediaItem, menuExpanded, infoVisible), composer), composer, 48, 1916);
+                    m32.I(-1582561397, new ContentLambda4(mediaActions, mediaItem, infoVisible, menuExpanded, (byte) 4), composer), composer, 48, 1916);
             composer.q(true);
             // The sender dialog is shown only while infoVisible is true. Each branch uses its own
             // numeric key.
@@ -268,6 +268,11 @@ public abstract class MediaInfoUi {
         if (scope != null) {
             scope.d = new MediaDialogRestart((byte) 12, changed, mediaItem, onClose);
         }
+    }
+
+    /** A menu entry with its label as a string resource (see IconTitleRow). */
+    public static final void menuItem(ee1 icon, int labelRes, m51 onClick, w61 composer, int changed) {
+        IconTitleRow(icon, fa1.j0(labelRes, composer), onClick, composer, changed);
     }
 
     public static final void IconTitleRow(ee1 icon, String label, m51 onClick, w61 composer, int changed) {

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose text link styles (a: the packed colour) ContentLambda4's kind 10 reads.
+package unnamed;
+
+public final class cu3 {
+    public long a;
+}

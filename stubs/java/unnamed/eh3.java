@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose runtime SaveableStateHolder (no member is called).
+package unnamed;
+
+public interface eh3 {
+}
