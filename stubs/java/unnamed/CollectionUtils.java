@@ -87,6 +87,11 @@ public final class CollectionUtils {
     /** RectangleShape under the names DefaultShape and p (see defaultShape). */
     public static final Object DefaultShape = defaultShape, p = defaultShape, rectangle = defaultShape;
 
+    /** kotlin toList: a snapshot of the values. */
+    public static java.util.List<Object> snapshot(java.util.Collection<?> values) {
+        return new java.util.ArrayList<>(values);
+    }
+
     /** Compose UI materializeModifier (see jq4.I). */
     public static Modifier2 resolve(Object composer, Object modifier) {
         return jq4.I(composer, modifier);

@@ -22,3 +22,9 @@ object CoroutineBuilders {
     suspend fun runWithContext(context: CoroutineContext, block: Any?): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 }
+
+/**
+ * kotlinx launch(block = ...) as SettingsActionLambda calls it with the tree's merged coroutine classes
+ * (not typed as CoroutineScope receivers): hands on to CoroutineLauncher.startJob.
+ */
+fun CoroutineScope.launch(block: Any): Job = CoroutineBuilders.launch(this, null, null, block, 0)

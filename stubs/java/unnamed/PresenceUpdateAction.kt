@@ -17,6 +17,10 @@ class PresenceUpdateAction(
     completion: Continuation<Any?>?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** SettingsActionLambda's variant 10 (built by no file): a status update of the session; not known from the tree. */
+    constructor(client: Any?, value: String, controller: Any?, state: Any?, completion: Continuation<Any?>?) :
+        this({ throw IllegalStateException("status update: not known from the tree") }, AtomicReference(null), { it }, completion, 10)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val current = initializer(scope) to scope.coroutineContext.job
         (holder.getAndSet(current) as Pair<*, Job>?)?.second?.cancelAndJoin()

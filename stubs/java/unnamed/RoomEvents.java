@@ -9,6 +9,29 @@ public abstract class RoomEvents extends pi0 {
     public bg1 indicationFactory;
     public oi0 indicationNode;
     public boolean isAttached;
+    /** currentKeyPressInteractions: the key presses in progress. */
+    public final androidx.collection.MutableLongObjectMap<androidx.compose.foundation.interaction.PressInteraction.Press> subscriptions =
+            new androidx.collection.MutableLongObjectMap<>(6);
+    /** pressInteraction: the pointer press in progress. */
+    public androidx.compose.foundation.interaction.PressInteraction.Press pendingSubscription;
+
+    /** interactionSource under the name the focus change reads. */
+    public MutableInteractionSource getActiveChannel() {
+        return interactionSource;
+    }
+
+    public kotlinx.coroutines.CoroutineScope viewScope() {
+        return nodeScope();
+    }
+
+    /** onFocusLost: the base node does nothing. */
+    public void stopLiveUpdates() {
+    }
+
+    /** initializeIndicationAndInteractionSourceIfNeeded. */
+    public void startLiveUpdates() {
+        createIndicationNode();
+    }
 
     public void detachIndicationNode(oi0 node) {
         delegates.remove(node);

@@ -12,7 +12,7 @@ public final class w22 {
     }
 
     /** The missed-items sheet's header button label (ContentLambda4 kind 5, which no file builds); not known. */
-    public static final e60 l = new e60(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+    public static final e60 l = new e60(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         throw new UnsupportedOperationException("w22.l is not known");
     });
 

@@ -12,13 +12,17 @@ import kotlin.coroutines.Continuation
  * The room timeline tasks the chat screen's two-argument references launch, each showing the
  * failure toast on a core error: kind 22 sends a location, kind 23 toggles a reaction.
  */
-class ActionCoroutine2 private constructor(task: suspend () -> Unit, model: TimelineViewModel) : LaunchedBlock({
+class ActionCoroutine2 private constructor(task: suspend () -> Unit, model: TimelineViewModel?) : LaunchedBlock({
     try {
         task()
     } catch (e: PockyException) {
-        Toaster.show(R.string.room_action_failed, model.messageEvents)
+        Toaster.show(R.string.room_action_failed, model!!.messageEvents)
     }
 }) {
+    /** Kind 8 (SettingsActionLambda variant 9, built by no file): a verification input; its body is not known from the tree. */
+    constructor(verification: VerificationManager, value: String, completion: Continuation<*>?, kind: Int) :
+        this({ throw IllegalStateException("ActionCoroutine2 kind 8: not known from the tree") }, null)
+
     /** Kind 22: sends [location] with its [area] to the timeline. */
     constructor(timeline: RoomTimeline, location: GeoLocation, area: LocationArea, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) :
         this({ timeline.sendLocation(location, area) }, model)

@@ -7,15 +7,14 @@ import kotlin.coroutines.Continuation
  * that requestRefresh set, whether the action finished or failed.
  */
 class ClientActionTask(
-    private val action: x51,
+    private val action: suspend () -> Unit,
     private val owner: SettingsViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         try {
-            (action as suspend () -> Unit)()
+            action()
         } finally {
             owner.resetFlagState.l(false)
         }

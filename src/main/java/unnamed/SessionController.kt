@@ -26,7 +26,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
     private val app: PockyApp = application as PockyApp
     val connectivityGate: ClientSession = app.getRepository()
 
-    private val connectionState = ItemListFactory.create(BooleanState)
+    internal val connectionState = ItemListFactory.create(BooleanState)
     val connectionStateFlow = FlowConverter.readOnly(connectionState)
 
     @JvmField val sessionState = ItemListFactory.create(IdleState)
@@ -52,12 +52,14 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
     @JvmField val userState = ItemListFactory.create(UserState)
     @JvmField val serverCheck = FlowConverter.readOnly(userState)
 
-    private var client: PockyClient? = null
+    internal var client: PockyClient? = null
     private var backgroundTasks: TaskRegistry? = null
     private var liveDataSync: PresenceTracker? = null
     private var collectJob: Job? = null
     private var pendingJob: Job? = null
     @JvmField var pendingLink: String? = null
+    /** The scope the controller's work runs in, under the name SettingsActionLambda's variant 10 reads. */
+    val viewModelScope get() = ScopeProvider.scopeOf(this)
     var persistSession = false
 
     /**

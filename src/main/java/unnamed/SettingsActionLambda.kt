@@ -5,14 +5,13 @@ import com.evrefen.app.core.LocationArea
 import com.evrefen.app.core.NotificationText
 import com.evrefen.app.core.StarredItem
 import com.evrefen.app.core.TimelineEvent
-import kotlinx.coroutines.launch
 
 /**
  * One Function1 class serves many callbacks. The variant picks the branch of invoke and the type
  * the bound receiver is cast to, so a receiver that doesn't match its variant throws
  * ClassCastException on the first call.
  */
-class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
+open class SettingsActionLambda : FunctionReferenceBase, x51 {
     val variant: Byte
 
     // Bound reference to one of the SettingsViewModel setters, picked by variant.
@@ -46,7 +45,9 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
      * p1 is cast to the type the variant expects; any other argument type throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any?) {
+    override fun f(p1: Any?): Any? = invoke(p1)
+
+    override fun invoke(p1: Any?): Any? {
         val target = this.receiver
         when (variant) {
             0.toByte() -> {
@@ -97,7 +98,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                 }
                 val iterator = iterable.iterator()
                 when (iterator.hasNext()) {
-                    false -> return
+                    false -> return Unit
                     else -> {}
                 }
                 // Any remaining channel fails with a NullPointerException.
@@ -167,8 +168,8 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                 val value = controller.sessionState.value
                 // Does nothing unless the session is an AppState and a client exists.
                 with (value as? AppState) {
-                    if (this == null) return
-                    val client = controller.client ?: return
+                    if (this == null) return Unit
+                    val client = controller.client ?: return Unit
                     // The ConnectingState guard keeps a second call from launching another update
                     // while the state is still connecting.
                     when (connection.value != ConnectingState) {
@@ -209,7 +210,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                     // The new preferences are published and persisted only when the copy differs,
                     // so resending the current value does nothing. When the preferences are null,
                     // the call is ignored.
-                    val updated = value.copy(intSetting = intValue)
+                    val updated = value.copy(chatTextPercent = intValue.toUInt())
                     if (updated != value) {
                         prefs.value = updated
                         viewModel.scope.launch(block = BackgroundTaskContinuation(viewModel, updated, null))
@@ -219,7 +220,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
             15.toByte() -> {
                 val s = p1 as String
                 val viewModel = target as SettingsViewModel
-                viewModel.scope.launch(block = CoroutineTask2(7, null, viewModel, s, false))
+                viewModel.scope.launch(block = CoroutineTask2(7, viewModel, s, false))
             }
             16.toByte() -> {
                 val text = p1 as NotificationText
@@ -267,7 +268,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                 val prefs = viewModel.prefsState
                 val value = prefs.value as DevicePreferences?
                 if (value != null) {
-                    val updated = value.copy(firstFlag = booleanValue)
+                    val updated = value.copy(sendReadReceipts = booleanValue)
                     if (updated != value) {
                         prefs.value = updated
                         viewModel.scope.launch(block = BackgroundTaskContinuation(viewModel, updated, null))
@@ -280,7 +281,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                 val prefs = viewModel.prefsState
                 val value = prefs.value as DevicePreferences?
                 if (value != null) {
-                    val updated = value.copy(secondFlag = booleanValue)
+                    val updated = value.copy(blockScreenshots = booleanValue)
                     if (updated != value) {
                         prefs.value = updated
                         viewModel.scope.launch(block = BackgroundTaskContinuation(viewModel, updated, null))
@@ -295,7 +296,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                 // If there are no preferences yet, the copy and save are skipped.
                 val value = prefs.value as DevicePreferences?
                 if (value != null) {
-                    val updated = value.copy(refresh = booleanValue)
+                    val updated = value.copy(keepDeleted = booleanValue)
                     if (updated != value) {
                         prefs.value = updated
                         scope.launch(block = BackgroundTaskContinuation(viewModel, updated, null))
@@ -332,7 +333,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                 val controller = target as RoomTimelineController
                 val state = controller.loadState
                 // Without a timeline, the call returns before the text is examined.
-                val timeline = controller.timeline ?: return
+                val timeline = controller.timeline ?: return Unit
                 when {
                     // Blank text is ignored. Otherwise typing status is cleared before the load
                     // starts.
@@ -368,6 +369,7 @@ class SettingsActionLambda : FunctionReferenceBase, Function1<Any?, Unit> {
                 }
             }
         }
+        return Unit
     }
 
     private companion object {

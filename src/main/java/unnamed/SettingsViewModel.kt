@@ -106,7 +106,7 @@ class SettingsViewModel(
         m32.A(scope, null, null, ProfileFetcher(this, null, 2), 3)
     }
 
-    fun requestRefresh(callback: x51) {
+    fun requestRefresh(callback: suspend () -> Unit) {
         val state = resetFlagState
         // A refresh is ignored while the reset flag is true. The flag is set before the task
         // launches, so repeated calls start only one task until the flag is cleared.

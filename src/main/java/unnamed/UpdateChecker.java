@@ -33,6 +33,11 @@ public final class UpdateChecker {
     public final StateFlowHolder installFlow;
     public final MutableState3 _autoUpdate;
     public final StateFlowHolder autoUpdate;
+
+    /** _autoUpdate under the name the automatic-update switch (SettingsActionLambda variant 19) sets. */
+    public MutableState3 getAutoUpdateState() {
+        return _autoUpdate;
+    }
     public final ViewModelScope coroutineScope;
     // The same flows under the names the install and "later" actions use.
     public final MutableState3 statusState;

@@ -15,6 +15,9 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
     val auth = FlowOps.readOnly(_auth)
 
     val _device = StateFlows.mutable<Any?>(UnknownDeviceState)
+    /** The input and logout-warning states SettingsActionLambda's variants 9 and 26 (built by no file) read. */
+    val pendingInput = StateFlows.mutable<Any?>(null)
+    val logoutWarningState = StateFlows.mutable<Any?>(null)
     val device = FlowOps.readOnly(_device)
 
     val _passphrase = StateFlows.mutable<Any?>(IdleState)

@@ -3,12 +3,12 @@ package unnamed;
 import com.evrefen.app.core.NewsSourceInfo;
 
 /**
- * App composables the tree lacks under this holder's name: i the edit-name dialog's save label (its
- * text is not known from the tree, so it draws nothing), i(...) the news source row ContentLambda7's
+ * App composables the tree lacks under this holder's name: i the edit-name dialog's save label (a
+ * button's row content; its text is not known from the tree, so it draws nothing), i(...) the news source row ContentLambda7's
  * kind 1 restarts (no file builds that kind).
  */
 public final class xt {
-    public static final e60 i = new e60(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> lf4.a);
+    public static final e60 i = new e60(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> lf4.a);
 
     private xt() {
     }

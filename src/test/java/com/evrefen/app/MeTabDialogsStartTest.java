@@ -1,0 +1,90 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeTabDialogsStartTest {
+
+    /**
+     * From the start, the Me tab's privacy switch for online status flips when tapped (H2: the
+     * preference is set through the settings view model); its name row opens the edit-name dialog,
+     * whose save sets the typed name as the display name, and its photo row opens the photo sheet (H1).
+     */
+    @Test
+    public void theMeTabRenamesSwitchesPresenceAndOpensThePhotoSheet() throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"click " + activity.getString(R.string.login_register),
+                "type " + activity.getString(R.string.login_username) + " = mediaer7",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
+                "click " + activity.getString(R.string.register_create), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+            Launcher.play(activity, step);
+        }
+        View root = activity.getWindow().getDecorView();
+        String presence = activity.getString(R.string.onboarding_visibility_presence);
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.settings_read_receipts)));
+        boolean shown = switchedOn(Launcher.clickable(root, presence));
+        Launcher.play(activity, "click " + presence);
+        Launcher.play(activity, "wait 500");
+        assertNotEquals(shown, switchedOn(Launcher.clickable(root, presence)));
+
+        assertNull(firstField(root));
+        Launcher.play(activity, "click " + activity.getString(R.string.profile_name_title));
+        // The name field holds the current name, so its placeholder is not shown to label it.
+        firstField(root).setText("Mediaer Seven");
+        Launcher.idle();
+        // The save button's label is not known from the tree: it is the button after Cancel.
+        View cancel = Launcher.clickable(root, activity.getString(R.string.cancel));
+        ViewGroup buttons = (ViewGroup) cancel.getParent();
+        buttons.getChildAt(buttons.indexOfChild(cancel) + 1).performClick();
+        Launcher.play(activity, "wait 2000");
+        assertNull(firstField(root));
+        assertNotNull(Launcher.clickable(root, "Mediaer Seven"));
+
+        Launcher.play(activity, "click " + activity.getString(R.string.profile_photo));
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.profile_photo_pick)));
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstField(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A switch inside the row shows its state as the selected flag of its view. */
+    private static boolean switchedOn(View view) {
+        if (view.isSelected()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (switchedOn(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
