@@ -12,8 +12,4 @@ public final class ch1 {
     public static void a(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void c(String message) {
-        throw new UnsupportedOperationException("ch1.c body not known");
-    }
 }
