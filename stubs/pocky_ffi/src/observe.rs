@@ -282,13 +282,15 @@ fn update(w: &mut World, task: u64) {
     }
 }
 
-/// Subscribes `listener` and hands it the current state at once.
+/// Subscribes `listener` and hands it the current state at once (identity changes: if any).
 pub fn subscribe(w: &mut World, client: u64, watch: Watch, listener: Listener) -> u64 {
     w.retain(client);
     if let Watch::Timeline(h) | Watch::Verification(h) | Watch::Feed(h) = watch {
         w.retain(h);
     }
-    let task = w.insert(Obj::Task(Task { client, listener: Some(listener), watch, seen: View::Nothing }));
+    // An identity-change listener hears of changes only, so an empty list is not handed at once.
+    let seen = if matches!(watch, Watch::IdentityChanges(_)) { View::Buffer(vec![0; 4]) } else { View::Nothing };
+    let task = w.insert(Obj::Task(Task { client, listener: Some(listener), watch, seen }));
     update(w, task);
     task
 }
