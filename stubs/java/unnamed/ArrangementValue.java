@@ -2,7 +2,7 @@
 // class recording the arrangement's name and spacing. Nothing is placed.
 package unnamed;
 
-public final class ArrangementValue implements VerticalArrangement {
+public final class ArrangementValue extends dl implements VerticalArrangement {
     public final String name;
     public final float spacing;
 

@@ -50,4 +50,9 @@ public class BackgroundModifiers {
     public static Modifier2 border(Modifier2 modifier, Object border, Object shape, int mask) {
         return modifier;
     }
+
+    /** Modifier.background$default(color, shape, mask): the default shape is the rectangle. */
+    public static Modifier2 background(Object modifier, long color, Object shape, int mask) {
+        return background(modifier, color, shape == null ? ComposeUtils.RECTANGLE : shape);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ChangeItem extends y11 {
+
+    /** A composable body a(changed, composer) a ComposeLambda3 kind calls under this name: not known. */
+    public void a(int changed, w61 composer) {
+        throw new UnsupportedOperationException("ChangeItem.a: body not known");
+    }
 }

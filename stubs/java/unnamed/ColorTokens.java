@@ -5,6 +5,8 @@ package unnamed;
 public final class ColorTokens {
     /** The pill shape of the discover list's follow button. */
     public static final UiElements.Layout roundedShape = CornerShapes.CIRCLE;
+    /** The container of the post composer's publish button: the accent's container colour. */
+    public static final long buttonContainer = ThemeConfig.LIGHT.primaryContainer;
 
     private ColorTokens() {
     }

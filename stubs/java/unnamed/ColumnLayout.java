@@ -1,19 +1,16 @@
 // Stand-in for renamed names of the Compose foundation column/row measure policies (see LayoutPolicy).
 package unnamed;
 
-public final class ColumnLayout {
-    private ColumnLayout() {
-    }
-
-    public static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+public interface ColumnLayout {
+    static LayoutPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }
 
-    public static LayoutPolicy rememberColumnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+    static LayoutPolicy rememberColumnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }
 
-    public static LayoutPolicy row(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+    static LayoutPolicy row(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
     }
 }

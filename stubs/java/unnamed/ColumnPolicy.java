@@ -15,4 +15,9 @@ public interface ColumnPolicy {
     public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** measurePolicy under another name. */
+    static LayoutPolicy column(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -28,4 +28,9 @@ public final class ComposableLambdas {
     public static ComposableLambda create(int key, Object block, Object composer) {
         return (ComposableLambda) composableLambda(key, block, composer);
     }
+
+    /** Modifier.clip(shape) under this holder's name (see ComposeUtils.clip). */
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
 }

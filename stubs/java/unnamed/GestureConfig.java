@@ -10,6 +10,11 @@ public interface GestureConfig {
 
     long getLongPressTimeout();
 
+    /** The long-press timeout under the name the clickable's long-press wait reads. */
+    default long getPressTimeout() {
+        return getLongPressTimeout();
+    }
+
     float getMaximumFlingVelocity();
 
     float getTouchSlop();

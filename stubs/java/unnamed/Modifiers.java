@@ -102,4 +102,9 @@ public final class Modifiers {
     public static Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return ModifierChain.then(modifier, null);
     }
+
+    /** widthIn$default(min, max, mask) under this name. */
+    public static Modifier2 sizeIn(Object modifier, float min, float max, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
 }

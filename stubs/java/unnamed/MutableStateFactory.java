@@ -140,4 +140,24 @@ public final class MutableStateFactory {
     public static Modifier2 padding(Modifier2 modifier, ContentPadding values) {
         return modifier;
     }
+
+    /** The account forms' text field: label above an editable node holding value; edits call onValueChange. */
+    public static void textField(String value, Object onValueChange, String label, boolean enabled, Object trailing, boolean error,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.textField(composer, null, value, onValueChange, enabled,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    MaterialNodes.text(c, null, label, null);
+                    return kotlin.Unit.INSTANCE;
+                }, null);
+    }
+
+    /** The account forms' error line under the fields. */
+    public static void errorText(String text, Object composer, int changed) {
+        MaterialNodes.text(composer, null, text, null);
+    }
+
+    /** offset$default(x, y, mask). */
+    public static Modifier2 offset(Object modifier, float x, float y, int mask) {
+        return offset((Modifier2) modifier, x, y);
+    }
 }

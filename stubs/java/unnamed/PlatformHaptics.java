@@ -4,13 +4,14 @@ package unnamed;
 
 import android.view.View;
 
-public final class PlatformHaptics implements Haptics {
+public final class PlatformHaptics implements HapticEngine {
     public final View view;
 
     public PlatformHaptics(View view) {
         this.view = view;
     }
 
+    @Override
     public void perform(int type) {
         view.performHapticFeedback(type);
     }

@@ -24,6 +24,11 @@ public abstract class RoomUiHelpers {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
 
+    public static void h(Object icon, String label, long color, Object trailing, Object onClick, Object composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
     public static void MemberRow(com.evrefen.app.core.Member member, Object onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }

@@ -8,4 +8,9 @@ public final class RowPolicy {
     public static LayoutPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
     }
+
+    /** measurePolicy under another name. */
+    public static LayoutPolicy row(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

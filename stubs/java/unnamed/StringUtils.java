@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin.text helpers (contains, indexOf, lastIndexOf with the defaults mask;
-// bit 4 = ignoreCase false).
+// bit 4 = ignoreCase false; trim).
 package unnamed;
 
 public final class StringUtils {
@@ -20,5 +20,9 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

@@ -2,10 +2,11 @@
 // SheetStateHolder): the sheet shows while it is composed; the renderer has no drag or animation.
 package unnamed;
 
-public final class SurfaceState implements SheetStateHolder, SheetState, qp3, ComposeParams {
+public final class SurfaceState extends qp3 implements SheetStateHolder, SheetState, ComposeParams {
     public final boolean skipPartiallyExpanded;
 
     public SurfaceState(boolean skipPartiallyExpanded) {
+        super(skipPartiallyExpanded);
         this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
 

@@ -2,6 +2,6 @@
 // with the default chip colours cached on it.
 package unnamed;
 
-public abstract class ThemeTokenSet {
+public abstract class ThemeTokenSet extends ContentColor {
     public ChipColorSet colorScheme;
 }

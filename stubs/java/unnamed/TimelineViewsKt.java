@@ -24,6 +24,10 @@ public final class TimelineViewsKt {
         throw pending();
     }
 
+    public static void AttachmentPreview(android.net.Uri uri, Object onRemove, Object composer, int changed) {
+        throw pending();
+    }
+
     private static UnsupportedOperationException pending() {
         return new UnsupportedOperationException("TimelineViewsKt.java is still pending");
     }

@@ -95,4 +95,9 @@ public class Toaster {
     public static void setHash(int hash, Object composer, Object setter, Object composer2) {
         setHashCode(hash, composer, setter, composer2);
     }
+
+    /** setHashCode under another name. */
+    public static void update(int hash, Object composer, Object setter, Object composer2) {
+        setHashCode(hash, composer, setter, composer2);
+    }
 }

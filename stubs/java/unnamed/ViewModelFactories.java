@@ -43,4 +43,9 @@ public final class ViewModelFactories {
     public static String getString(int id, Object composer) {
         return MaterialResources.string(id, composer);
     }
+
+    /** A location area row a ComposeLambda3 kind restarts under this name: not known. */
+    public static void e(com.evrefen.app.core.LocationArea area, w61 composer, int changed) {
+        throw new UnsupportedOperationException("ViewModelFactories.e: body not known");
+    }
 }

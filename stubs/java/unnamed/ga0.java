@@ -27,4 +27,10 @@ public class ga0 {
     public static int h(long constraints) {
         return unpart(constraints, 32);
     }
+
+    /** Constraints.maxHeight of the packed value. */
+    public static int g(long packed) {
+        int value = (int) (packed & 0xFFFF);
+        return value == 0xFFFF ? Integer.MAX_VALUE : value;
+    }
 }

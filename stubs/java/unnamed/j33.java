@@ -17,4 +17,21 @@ public class j33 extends FocusBounds {
         this.c = right;
         this.d = bottom;
     }
+
+    /** Rect.overlaps(other). */
+    public boolean i(j33 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+
+    /** Rect.center as a packed Offset (x in the high 32 bits). */
+    public long d() {
+        return (long) Float.floatToRawIntBits((a + c) / 2f) << 32 | Float.floatToRawIntBits((b + d) / 2f) & 0xffffffffL;
+    }
+
+    /** Rect.contains(offset). */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
 }

@@ -69,4 +69,9 @@ public final class jq4 {
     public static Modifier2 X(Object modifier, Object insets) {
         return ModifierChain.then(modifier, null);
     }
+
+    /** materialize under another name (see I). */
+    public static Modifier2 H(Object composer, Object modifier) {
+        return I(composer, modifier);
+    }
 }

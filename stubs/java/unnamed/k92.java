@@ -6,4 +6,9 @@ public interface k92 extends NodeItem {
     default k92 then(k92 other) {
         return ModifierChain.then(this, other);
     }
+
+    /** then under another name. */
+    default k92 P(k92 other) {
+        return then(other);
+    }
 }

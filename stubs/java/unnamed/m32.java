@@ -55,4 +55,9 @@ public final class m32 {
     /** CoreTextField's endInputSession: no session is ever started here. */
     public static void w(ToggleState state) {
     }
+
+    /** A b54 model's composable that a ComposeLambda3 kind restarts: not known. */
+    public static void i(b54 model, w61 composer, int changed) {
+        throw new UnsupportedOperationException("m32.i: body not known");
+    }
 }

@@ -9,4 +9,9 @@ public final class ma1 {
     public static long q(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }
+
+    /** Compose UI RectF.toComposeRect. */
+    public static j33 W(android.graphics.RectF rect) {
+        return new j33(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

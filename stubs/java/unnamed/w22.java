@@ -18,4 +18,9 @@ public final class w22 {
     public static Modifier2 M(Object modifier, Object state, boolean enabled) {
         return ModifierChain.then(modifier, new UiElements.Layout("verticalScroll", state, enabled));
     }
+
+    /** A byte count as the file row shows it: not known. */
+    public static String G(long bytes) {
+        throw new UnsupportedOperationException("w22.G: body not known");
+    }
 }

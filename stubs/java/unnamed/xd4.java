@@ -24,4 +24,9 @@ public final class xd4 {
 
     /** The RadioButton colour roles (selected, unselected, disabled selected, disabled unselected) s30.b reads. */
     public static final int v = 0, w = 1, s = 2, t = 3;
+
+    /** kotlin TypeIntrinsics.beforeCheckcastToFunctionOfArity (hands on to it). */
+    public static Object s(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 
 public class za2 extends h70 {
     public final ArrayList c = new ArrayList();
+    /** The lock and the observed scopes a ComposeLambda3 kind walks (none observed here). */
+    public final Object a = new Object();
+    public final ac2 b = new ac2();
 
     @Override
     public x51 A(pz owner) {

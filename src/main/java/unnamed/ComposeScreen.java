@@ -29,7 +29,7 @@ public final class ComposeScreen implements ComposableFunction3 {
      * Index 0 uses data as the account name, state as the UiState, extra as the confirmation text
      * and callback as the delete action. Here enabled means a request is pending.
      */
-    public ComposeScreen(String data, boolean enabled, UiState state, String extra, Callback2 callback, MutableBoolState textState, MutableBoolState selectedState) {
+    public ComposeScreen(String data, boolean enabled, Object state, String extra, Callback1 callback, MutableBoolState textState, MutableBoolState selectedState) {
         this.index = (byte) 0;
         this.data = data;
         this.enabled = enabled;
@@ -67,9 +67,9 @@ public final class ComposeScreen implements ComposableFunction3 {
                 NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 String accountName = (String) this.data;
-                UiState uiState = (UiState) this.state;
+                Object uiState = this.state;
                 String confirmation = (String) this.extra;
-                Callback2 onDelete = (Callback2) this.callback;
+                Callback1 onDelete = (Callback1) this.callback;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 HorizontalAlignment start = Alignments.START;
@@ -155,7 +155,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                         passwordHandler = new TextChangeHandler(this.textState, (byte) 6);
                         composer.updateRememberedValue(passwordHandler);
                     }
-                    Callback2 onPasswordChange = (Callback2) passwordHandler;
+                    Callback1 onPasswordChange = (Callback1) passwordHandler;
                     String passwordLabel = ResourceLoader.stringResource(R.string.password_current, composer);
                     // enabled is read as busy in this screen. When true, it disables both fields
                     // and the delete button.
@@ -171,7 +171,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                         confirmHandler = new TextChangeHandler(this.selectedState, (byte) 7);
                         composer.updateRememberedValue(confirmHandler);
                     }
-                    OutlinedField.outlinedTextField(confirmInput, (Callback2) confirmHandler, fieldModifier, inputEnabled, null, ComposableLambdas.composableLambda(167971724, new TextContent(confirmation, (byte) 0), composer), null, null,
+                    OutlinedField.outlinedTextField(confirmInput, (Callback1) confirmHandler, fieldModifier, inputEnabled, null, ComposableLambdas.composableLambda(167971724, new TextContent(confirmation, (byte) 0), composer), null, null,
                             null, false, null, null, null, true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 6160304);
                     // Only an ErrorState shows its messageRes text under the fields. Any other
                     // UiState shows nothing.
@@ -313,7 +313,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                         postHandler = new PostChangeHandler(this.textState, (byte) 6);
                         composer.updateRememberedValue(postHandler);
                     }
-                    TimelineViewsKt.ActionButton(postText, (Callback2) postHandler, ResourceLoader.stringResource(R.string.timeline_new_post, composer), false,
+                    TimelineViewsKt.ActionButton(postText, (Action1) postHandler, ResourceLoader.stringResource(R.string.timeline_new_post, composer), false,
                             Modifiers.height(Modifiers.weight(base, 1.0F), 140.0F), composer, 27648);
                     // The preview row is only emitted when at least one attachment exists.
                     if (!((List) attachments.getValue()).isEmpty()) {

@@ -143,7 +143,7 @@ public final class DeferredAction2 implements Action {
                 BottomSheetController sheet = (BottomSheetController) first;
                 // The sheet moves only if confirmChange accepts PartiallyExpanded; TRUE is
                 // returned either way.
-                if (((Boolean) sheet.swipeState.confirmChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) sheet.swipeState.confirmChange.invoke(rp3.PartiallyExpanded)).booleanValue()) {
                     Builders.launch((CoroutineScope2) second, null, null, new SheetTask(sheet, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;

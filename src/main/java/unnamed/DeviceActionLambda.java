@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.evrefen.app.core.Room;
+
+import java.util.List;
+
 /**
  * A list row's action: kind 0 marks the row's device as the one pending sign-out, kind 7 the row's
- * member as the one pending removal; the list shows its confirmation for the marked item.
+ * member as the one pending removal; the list shows its confirmation for the marked item. Kind 10
+ * selects the row's room (its id), kind 11 takes the row's attachment out of the list.
  */
-public final class DeviceActionLambda implements m51 {
+public class DeviceActionLambda implements m51 {
     public final Object item;
     public final gc2 pending;
     public final byte kind;
@@ -17,7 +22,13 @@ public final class DeviceActionLambda implements m51 {
 
     @Override
     public final Object a() {
-        this.pending.setValue(this.item);
+        if (this.kind == 10) {
+            this.pending.setValue(((Room) this.item).getId());
+        } else if (this.kind == 11) {
+            this.pending.setValue(kotlin.collections.CollectionsKt.minus((List) this.pending.getValue(), this.item));
+        } else {
+            this.pending.setValue(this.item);
+        }
         return lf4.a;
     }
 }

@@ -32,11 +32,12 @@ class DeviceRequest(val client: PockyClient, val scope: CoroutineScope) {
         }
     }
 
-    /** Signs [deviceId] out with the account [password]; [onDone] runs once it is signed out. */
+    /** Signs [deviceId] out with the account [password]; once it is out of [devices], [onDone] runs. */
     fun signOut(deviceId: String, password: String, onDone: () -> Any?) {
         scope.launch {
             try {
                 client.signOutDevice(deviceId, password)
+                devicesState.value = client.devices()
                 onDone()
             } catch (e: PockyException) {
                 signOutErrors.emit(e.message)

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Kind 23: a tab picked in the main screen's navigation bar becomes the shown ScreenKind. */
-public final class ObservedCallback implements x51 {
+/** A value handed on becomes state's value (kind 23: a tab picked in the main screen's navigation bar becomes the shown ScreenKind; 6 and 7: a text field's new text). */
+public class ObservedCallback implements x51 {
     public final gc2 state;
     public final byte kind;
 

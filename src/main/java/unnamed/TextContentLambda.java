@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's title slot showing its text (kind 15: the pinned chat row). */
-public final class TextContentLambda implements Function2<Object, Object, Object> {
+public class TextContentLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final byte kind;
 

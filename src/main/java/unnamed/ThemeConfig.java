@@ -36,7 +36,6 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long neutral;
     public final long searchBackground;
     public final long text;
-    public final long textColor;
     public final long textPrimary;
     public final long primaryText;
     public final long content;
@@ -76,6 +75,7 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.searchBackground = color(searchBackground);
         this.text = this.onSurface;
         this.textColor = this.onSurface;
+        this.secondaryColor = this.surfaceVariant;
         this.textPrimary = this.onSurface;
         this.primaryText = this.onSurface;
         this.content = this.onSurface;

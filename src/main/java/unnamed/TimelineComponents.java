@@ -17,4 +17,9 @@ public final class TimelineComponents {
     public static void chipRow(List chips, Callback1 onSelect, Callback1 onRemove, Object composer, int changed) {
         throw ContentPanels.notKnown("chip row");
     }
+
+    /** The timeline panel ComposeLambda3's default kind restarts, which the tree lacks. */
+    public static void f(TimelineSource timeline, w61 composer, int changed) {
+        throw ContentPanels.notKnown("timeline panel");
+    }
 }

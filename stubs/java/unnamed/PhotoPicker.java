@@ -1,0 +1,6 @@
+// Stand-in for another renamed name of the androidx.activity.compose ManagedActivityResultLauncher (ResultLauncher).
+package unnamed;
+
+public interface PhotoPicker {
+    void launch(Object input);
+}

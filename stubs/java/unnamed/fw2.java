@@ -1,0 +1,6 @@
+// Stand-in for a renamed composable content body a(changed, composer) (origin unclear).
+package unnamed;
+
+public interface fw2 {
+    void a(int changed, w61 composer);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed mapped result (origin unclear).
+package unnamed;
+
+public interface i91 {
+}

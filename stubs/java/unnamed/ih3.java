@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose runtime SaverScope (d: canBeSaved).
+package unnamed;
+
+public interface ih3 {
+    boolean d(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed composable content body a(changed, composer) (origin unclear).
+package unnamed;
+
+public interface vk0 {
+    void a(int changed, w61 composer);
+}
