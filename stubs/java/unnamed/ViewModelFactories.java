@@ -1,5 +1,5 @@
 // Stand-in for the renamed androidx.lifecycle JvmViewModelProviders / NewInstanceFactory (no-argument constructor),
-// and for the foundation LazyVerticalGrid under this name (hands on to BottomSheetHelper.lazyGrid).
+// and for the foundation LazyVerticalGrid under this name (hands on to BottomSheetHelper.lazyGrid), and Transition.animateFloat (animate).
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -47,5 +47,11 @@ public final class ViewModelFactories {
     /** A location area row a ComposeLambda3 kind restarts under this name: not known. */
     public static void e(com.evrefen.app.core.LocationArea area, w61 composer, int changed) {
         throw new UnsupportedOperationException("ViewModelFactories.e: body not known");
+    }
+
+    /** Transition.animateFloat(initial, target, spec, converter): the renderer has no animation, so the target value at once. */
+    public static AnimatedSelection animate(CrossfadeTransition transition, Float initial, Float target, SelectionParams spec,
+            EasingSpec converter, Object composer, int changed) {
+        return new AnimatedSelection(target);
     }
 }

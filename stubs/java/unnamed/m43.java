@@ -1,4 +1,4 @@
-// Stand-in for a renamed tracker whose f keeps the last fraction (origin unclear).
+// Stand-in for the renamed kotlin Ref.FloatRef (f is its element).
 package unnamed;
 
 public class m43 {
