@@ -33,4 +33,11 @@ public final class ComposableLambdas {
     public static Modifier2 clip(Object modifier, Object shape) {
         return ComposeUtils.clip(modifier, shape);
     }
+
+    /** The renamed composable lambda class of the same name (MapUiUtils' static blocks); its bodies are not known. */
+    public byte kind;
+
+    public ComposableLambdas(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -33,6 +33,10 @@ public abstract class RoomUiHelpers {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
 
+    public static java.util.List<String> dependentIds(Object workTagDao, String id) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
     public static void MemberRow(com.evrefen.app.core.Member member, Object onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
