@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin.text helpers (contains, indexOf, lastIndexOf with the defaults mask;
-// bit 4 = ignoreCase false; trim).
+// bit 4 = ignoreCase false; take and trim).
 package unnamed;
 
 public final class StringUtils {
@@ -18,11 +18,15 @@ public final class StringUtils {
         return kotlin.text.StringsKt.lastIndexOf(text, c, startIndex, false);
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 
-    public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
