@@ -7,8 +7,7 @@ public interface k92 extends NodeItem {
         return ModifierChain.then(this, other);
     }
 
-    /** then under another name. */
-    default k92 P(k92 other) {
-        return then(other);
+    default k92 P(Object other) {
+        return ModifierChain.then(this, other);
     }
 }
