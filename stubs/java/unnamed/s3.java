@@ -30,9 +30,4 @@ public class s3 implements kotlin.jvm.functions.Function2<Object, Object, Object
         }
         throw new IllegalStateException("s3 kind " + kind);
     }
-
-    /** kotlin's NoWhenBranchMatchedException throw. */
-    public static void d() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

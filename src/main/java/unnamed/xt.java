@@ -5,7 +5,7 @@ import com.evrefen.app.core.NewsSourceInfo;
 /**
  * App composables the tree lacks under this holder's name: i the edit-name dialog's save label (a
  * button's row content; its text is not known from the tree, so it draws nothing), i(...) the news source row ContentLambda7's
- * kind 1 restarts (no file builds that kind).
+ * kind 1 restarts (no file builds that kind), d(...) the ab3 screen ComposeLambda3's kind 24 restarts (no file builds that kind).
  */
 public final class xt {
     public static final e60 i = new e60(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> lf4.a);
@@ -15,5 +15,9 @@ public final class xt {
 
     public static void i(NewsSourceInfo source, boolean flag, x51 onClick, w61 composer, int changed) {
         throw ContentPanels.notKnown("news source row");
+    }
+
+    public static void d(ab3 screen, w61 composer, int changed) {
+        throw ContentPanels.notKnown("ab3 screen");
     }
 }
