@@ -86,6 +86,12 @@ public class SpacerBlock {
         ContentPanels.encryptionBlock(info, onConfirm, onDismiss, composer, changed);
     }
 
+    /** The material surface-like composable ContentLambda6 restarts (no file holds it); body not known. */
+    public static void render(Modifier2 modifier, ColorTokens colorScheme, MutableBoolState typography, ComparisonPair shapes,
+            DensityHolder density, long elevation, float alpha, ComposeContent border, Object composer, int changed) {
+        throw new UnsupportedOperationException("SpacerBlock.render: body not known");
+    }
+
     public static boolean moveFocus(ChangeItem node, ChangeItem focused, int direction, SwitchCallback onFound) {
         throw new UnsupportedOperationException("searchChildren: no focus search in the stand-in renderer");
     }

@@ -30,6 +30,11 @@ public final class ContentLambda6 implements b61 {
         this.border = composeContent;
     }
 
+    /** PinnedPanels' sheet content of this name (another lambda; its body is in no file). */
+    public ContentLambda6(Object presence, byte kind) {
+        this(null, null, null, null, null, 0L, 0.0F, null, 0);
+    }
+
     @Override
     public final Object e(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

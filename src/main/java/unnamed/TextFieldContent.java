@@ -5,8 +5,8 @@ public final class TextFieldContent implements h61 {
     public final Object b(final Object textArg, final Boolean enabledArg, final Object configArg, final Object contentArg, final Object actionArg, final w61 composer, final Integer changedArg) {
         String text = (String) textArg;
         boolean enabled = enabledArg;
-        jb0 config = (jb0) configArg;
-        c61 content = (c61) contentArg;
+        Divider config = (Divider) configArg;
+        ComposableFunction3 content = (ComposableFunction3) contentArg;
         m51 action = (m51) actionArg;
         int changed = changedArg;
         // modifier is always h92.f.
@@ -45,7 +45,7 @@ public final class TextFieldContent implements h61 {
             // Repacks the flags into render's parameter order. text, enabled and config shift down
             // three bits, modifier's slot moves up nine, and content and action stay in place.
             // Example: text flag 32 becomes 4, and modifier flag 4 becomes 0x800.
-            ThemeStyleKt.render(text, enabled, config, modifier, content, action, composer, (dirty & 0x70000) | (dirty >> 3 & 0x3FE | (dirty << 9 & 0x1C00) | (0xE000 & dirty)));
+            ThemeStyleKt.LabeledButton(text, enabled, config, modifier, content, action, (Composer2) composer, (dirty & 0x70000) | (dirty >> 3 & 0x3FE | (dirty << 9 & 0x1C00) | (0xE000 & dirty)));
         }
         else {
             composer.V();
