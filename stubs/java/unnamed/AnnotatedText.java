@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface AnnotatedText extends CharSequence {
+    @Override
+    cg subSequence(int start, int end);
 }

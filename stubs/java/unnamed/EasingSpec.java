@@ -2,4 +2,8 @@
 package unnamed;
 
 public class EasingSpec {
+    /** AnimationSpec.vectorize(converter): only ByteKey (SnapSpec) says how. */
+    public xh4 createKey(qd4 converter) {
+        throw new UnsupportedOperationException("EasingSpec.createKey: body not known");
+    }
 }

@@ -1,15 +1,17 @@
-// Stand-in for the renamed Compose text AnnotatedString.Range: a item, b start, c end, d tag.
+// Stand-in for the renamed Compose text AnnotatedString.Range: a item, b start, c end, d tag (SpanRange names the
+// same three content, start, end).
 package unnamed;
 
 import java.util.Objects;
 
-public final class bg {
+public final class bg extends SpanRange {
     public final Object a;
     public final int b;
     public final int c;
     public final String d;
 
     public bg(Object item, int start, int end, String tag) {
+        super(item, start, end);
         if (start > end) {
             throw new IllegalArgumentException("Reversed range is not supported");
         }

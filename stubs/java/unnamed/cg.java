@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose text AnnotatedString: g (also raw) is the text, f the span ranges (or null).
+// Stand-in for the renamed Compose text AnnotatedString: g (also raw, text) is the text, f the span ranges (or null).
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,7 @@ import java.util.List;
 public final class cg implements u24, AnnotatedText {
     public final String g;
     public final String raw;
+    public final String text;
     public final List f;
 
     public cg(String text) {
@@ -15,6 +16,7 @@ public final class cg implements u24, AnnotatedText {
     public cg(String text, List spans) {
         this.g = text;
         this.raw = text;
+        this.text = text;
         this.f = spans == null || spans.isEmpty() ? null : spans;
     }
 
@@ -29,7 +31,7 @@ public final class cg implements u24, AnnotatedText {
     }
 
     @Override
-    public CharSequence subSequence(int start, int end) {
+    public cg subSequence(int start, int end) {
         return new cg(g.substring(start, end));
     }
 

@@ -49,7 +49,7 @@ public abstract class AccessibilityHelper {
         // The lambda adapts composeLambda3 to the platform's inclusion test, which receives each
         // segment's bounds and the query area. The platform returns null when no segment
         // qualifies.
-        return textLayout.f.getRangeForRect(rectF, segmentFinder, (segmentBounds, area) -> composeLambda3.invoke(segmentBounds, area));
+        return textLayout.f.getRangeForRect(rectF, segmentFinder, (segmentBounds, area) -> (Boolean) composeLambda3.invoke(segmentBounds, area));
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteKey implements LookupFactory {
+public final class ByteKey extends EasingSpec {
 
     public final byte value;
 

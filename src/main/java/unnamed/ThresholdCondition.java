@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 tests whether first has fewer items than second. Any other mode tests whether first is
  * non-empty.
  */
-public final class ThresholdCondition implements ValueProvider {
+public final class ThresholdCondition implements DerivedCalculation {
     public final ComparisonPair pair;
 
     public ThresholdCondition(ComparisonPair comparisonPair, byte b) {

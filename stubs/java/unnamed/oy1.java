@@ -1,0 +1,10 @@
+// Stand-in for the renamed Compose animation-core VectorizedSnapSpec (delay in milliseconds) that ByteKey builds.
+package unnamed;
+
+public final class oy1 implements xh4 {
+    public final int delay;
+
+    public oy1(int delay) {
+        this.delay = delay;
+    }
+}
