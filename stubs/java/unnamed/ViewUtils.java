@@ -1,9 +1,12 @@
-// Stand-in for renamed Compose UI view helpers: s is requireView of a node (the host view).
+// Stand-in for renamed Compose UI view helpers: s is requireView of a node (the host view). REUSABLE_CLAIMED is
+// kotlinx's marker of a claimed reusable continuation under this name.
 package unnamed;
 
 import android.view.View;
 
 public final class ViewUtils {
+    public static final SentinelValue REUSABLE_CLAIMED = new SentinelValue("REUSABLE_CLAIMED");
+
     private ViewUtils() {
     }
 

@@ -35,7 +35,7 @@ public final class CancellableResumeHandler extends CompletionNode {
             while (true) {
                 Object state = UnsafeHolder.UNSAFE.getObjectVolatile(holder, offset);
                 SentinelValue claimed = ViewUtils.REUSABLE_CLAIMED;
-                if (MapUiUtils.areEqual(state, claimed)) {
+                if (MapUiUtils.objectsEqual(state, claimed)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeHolder.UNSAFE;
