@@ -30,6 +30,11 @@ public final class vk2 {
     /** The text context menu's separator entry. */
     public static final Object e = new Object();
 
+    /** PaddingValues of three dp values and the default mask (bit 2: the second is 0). */
+    public static xn2 l(float first, float second, float third, int mask) {
+        return new xn2(first, (mask & 2) != 0 ? 0f : second, third, 0f);
+    }
+
     public static MutableState3 j(Object value) {
         return ItemListFactory.create(value);
     }

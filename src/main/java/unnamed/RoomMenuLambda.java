@@ -17,7 +17,7 @@ public final class RoomMenuLambda implements ComposableFunction3 {
     public final Object fourth;
     public final Object fifth;
 
-    public RoomMenuLambda(m51 onSearch, m51 onMedia, m51 onInfo, Room room, PresenceStatus presence, gc2 menuState) {
+    public RoomMenuLambda(m51 onSearch, m51 onMedia, m51 onInfo, Room room, ResourceHolder presence, gc2 menuState) {
         this.kind = (byte) 0;
         this.first = onSearch;
         this.second = onMedia;
@@ -62,7 +62,7 @@ public final class RoomMenuLambda implements ComposableFunction3 {
                 m51 onMedia = (m51) this.second;
                 m51 onInfo = (m51) this.third;
                 Room room = (Room) this.fourth;
-                PresenceStatus presence = (PresenceStatus) this.fifth;
+                ResourceHolder presence = (ResourceHolder) this.fifth;
                 gc2 menuState = (gc2) this.sixth;
                 c40 scope = (c40) p0;
                 Composer2 composer = (Composer2) p1;

@@ -46,18 +46,73 @@ public final class RoomTimelineScreen {
         };
         Context context = (Context) ((Composer2) composer).consume(AndroidLocals.LOCAL_CONTEXT);
         RuntimeEffects.launchedEffect(new MessageToasts(messageEvents, context), composer, messageEvents);
+        // The message whose menu is open; a click on a message opens it.
+        w61 slots = (w61) composer;
+        Object remembered = slots.P();
+        if (remembered == p70.a) {
+            remembered = z91.J(null);
+            slots.l0(remembered);
+        }
+        gc2 menuEvent = (gc2) remembered;
         MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
             MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
             for (Object item : timeline) {
                 TimelineItemKind kind = ((TimelineItem) item).getKind();
                 if (kind instanceof TimelineItemKind.Event) {
                     TimelineEvent event = ((TimelineItemKind.Event) kind).getEvent();
-                    MaterialNodes.text(composer, null, senderOf(event) + ": " + bodyOf(event.getContent()), null);
+                    Function0<Object> open = () -> {
+                        menuEvent.setValue(event);
+                        return Unit.INSTANCE;
+                    };
+                    MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(true, null, null, open)),
+                            LayoutPolicy.row(null, null),
+                            () -> MaterialNodes.text(composer, null, senderOf(event) + ": " + bodyOf(event.getContent()), null));
                 }
             }
             MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
             MaterialNodes.button(composer, null, !isReadOnly, send, null, null);
+            slots.b0(-1851735210);
+            TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
+            if (shown != null) {
+                messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
+                        onMessageReact, slots);
+            }
+            slots.q(false);
         });
+    }
+
+    /**
+     * The first commit's message menu (TimelineReactionsKt.MessageReactions) for [event]: a reaction goes to
+     * onMessageAction (toggleReaction), reply, edit, delete (onMessageSelect: redact), retry (onMessageRemove:
+     * retrySend) and cancel (onMessageReact: cancelSend) to ChatRoomContent's references; each closes the menu
+     * first. The other items have no reference the room screen is handed.
+     */
+    private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
+            Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact, w61 composer) {
+        m51 dismiss = () -> {
+            menuEvent.setValue(null);
+            return lf4.a;
+        };
+        TimelineReactionsKt.MessageReactions(event, key -> {
+            dismiss.a();
+            return onMessageAction.invoke(event, key);
+        }, closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), unwired("copy"), unwired("forward"),
+                unwired("remind"), unwired("info"), false, unwired("star"), false, event.getCanEdit(), unwired("pin"),
+                unwired("report"), unwired("block"), false, closing(dismiss, onMessageRemove, event),
+                closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
+    }
+
+    private static m51 closing(m51 dismiss, Callback1 action, TimelineEvent event) {
+        return () -> {
+            dismiss.a();
+            return action.invoke(event);
+        };
+    }
+
+    private static m51 unwired(String item) {
+        return () -> {
+            throw new UnsupportedOperationException("The room screen is handed no reference for the message menu's " + item);
+        };
     }
 
     private static String senderOf(TimelineEvent event) {

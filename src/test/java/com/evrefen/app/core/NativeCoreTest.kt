@@ -38,6 +38,18 @@ fun groupElsewhere(user: String, password: String, name: String): String = runBl
     owner.createGroup(name, listOf(member.userId()!!))
 }
 
+/** As [groupElsewhere], but [user] has joined the group and its maker has written [text] in it. */
+fun groupWithMessage(user: String, password: String, name: String, text: String): String = runBlocking {
+    val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
+    member.register(defaultServer(), user, password, "")
+    val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
+    owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
+    val room = owner.createGroup(name, listOf(member.userId()!!))
+    member.acceptInvite(room)
+    owner.timeline(room).sendText(text)
+    room
+}
+
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
     @get:Rule val tmp = TemporaryFolder()

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose foundation LazyGridState.
+package unnamed;
+
+public interface gs1 {
+}
