@@ -336,7 +336,10 @@ fun FlowMeasurePolicy(horizontal: HorizontalArrangement, vertical: VerticalArran
 fun HorizontalArrangement.spacing(): Float = ((this as Any) as? SpacedBy)?.arrangement?.spacing ?: 0f
 fun VerticalArrangement.gap(): Float = (this as? SpacedBy)?.arrangement?.spacing ?: 0f
 class FlowContentRestart(vararg val parts: Any?) : UnknownLambda("FlowContentRestart")
-class FlowRestart(vararg val parts: Any?) : UnknownLambda("FlowRestart")
+/** FlowRow's restart under this name (see ComposableCallWrapper, whose names for the arguments differ). */
+fun FlowRestart(modifier: Modifier2, horizontal: HorizontalArrangement, vertical: VerticalArrangement, itemAlign: VerticalAlign, maxItems: Int,
+    maxLines: Int, content: ComposableBlock, changed: Int, defaults: Int) = ComposableCallWrapper(modifier as Modifier3, horizontal as ButtonStyle,
+    vertical as ButtonShape, itemAlign as ButtonColors, maxItems, maxLines, content, changed, defaults)
 
 class CancelWorkTask(@JvmField val id: String, val kind: Byte) : UnknownLambda("CancelWorkTask")
 fun androidx.work.impl.model.WorkSpec.isFinished(): Boolean = state.isFinished
