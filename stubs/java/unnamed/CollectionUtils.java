@@ -29,6 +29,14 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    public static Object first(List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static Object last(List<?> list) {
         return CollectionsKt.lastOrNull(list);
     }
@@ -87,8 +95,13 @@ public final class CollectionUtils {
     /** RectangleShape under the names DefaultShape and p (see defaultShape). */
     public static final Object DefaultShape = defaultShape, p = defaultShape, rectangle = defaultShape;
 
+    /** kotlin toList: a snapshot of the values. */
+    public static java.util.List<Object> snapshot(java.util.Collection<?> values) {
+        return new java.util.ArrayList<>(values);
+    }
+
     /** Compose UI materializeModifier (see jq4.I). */
-    public static UiModifier resolve(Object composer, Object modifier) {
+    public static Modifier2 resolve(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
 

@@ -5,6 +5,8 @@ package unnamed;
 
 public final class zq3 {
     public static final px0 c = new px0("fillMaxSize", 1f);
+    /** fillMaxHeight(). */
+    public static final px0 b = new px0("fillMaxHeight", 1f);
 
     private zq3() {
     }
@@ -33,6 +35,11 @@ public final class zq3 {
     public static Modifier2 i(Object modifier, float min, float max, int mask) {
         return ModifierChain.then(modifier, new UiElements.Layout("heightIn", (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** heightIn(min, max). */
+    public static Modifier2 h(Object modifier, float min, float max) {
+        return ModifierChain.then(modifier, new UiElements.Layout("heightIn", min, max));
     }
 
     /** size(dp). */
