@@ -37,6 +37,9 @@ public class MapSharingStartTest {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(root, 0, screen);
+        System.out.println(screen);
         assertNotNull(Launcher.clickable(root, "walker7"));
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.map_write)));
         Launcher.play(activity, "click " + activity.getString(R.string.map_stop_all));
