@@ -49,6 +49,11 @@ public final class ViewModelFactories {
         return MaterialResources.string(id, composer);
     }
 
+    /** A location area row a ComposeLambda3 kind restarts under this name: not known. */
+    public static void e(com.evrefen.app.core.LocationArea area, w61 composer, int changed) {
+        throw new UnsupportedOperationException("ViewModelFactories.e: body not known");
+    }
+
     /** Transition.animateFloat(initial, target, spec, converter): the renderer has no animation, so the target value at once. */
     public static AnimatedSelection animate(CrossfadeTransition transition, Float initial, Float target, SelectionParams spec,
             EasingSpec converter, Object composer, int changed) {
