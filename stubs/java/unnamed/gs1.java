@@ -1,10 +1,13 @@
-// Stand-in for the renamed Compose foundation LazyListState as ActionDispatcher kind 7 reads it (e.f holds the visible range).
+// Stand-in for the renamed Compose foundation LazyGridState; ActionDispatcher kind 7 reads a LazyListState
+// under this name (e.f holds the visible range).
 package unnamed;
 
-public abstract class gs1 {
-    public Holder e;
+public interface gs1 {
+    default Holder getE() {
+        throw new UnsupportedOperationException("gs1.getE body not known");
+    }
 
-    public static class Holder {
+    class Holder {
         public gc2 f;
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for the renamed Compose UI Offset helpers: h is Offset.times(factor) on a packed offset.
+// Stand-in for the renamed Compose UI Offset helpers: h is Offset.times(factor) on a packed offset; under
+// the same name a drag amount a ComposeLambda3 kind reads (a: the amount; origin unclear).
 package unnamed;
 
 public final class pi2 {
+    public float a;
+
     private pi2() {
     }
 

@@ -1,8 +1,6 @@
-// Stand-in for the renamed material3 SheetValue.
+// Stand-in for the renamed material3 SheetValue (the positions of a bottom sheet).
 package unnamed;
 
 public enum rp3 {
-    Hidden,
-    Expanded,
-    PartiallyExpanded
+    Hidden, Expanded, PartiallyExpanded
 }

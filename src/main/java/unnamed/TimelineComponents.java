@@ -18,6 +18,11 @@ public final class TimelineComponents {
         throw ContentPanels.notKnown("chip row");
     }
 
+    /** The timeline panel ComposeLambda3's default kind restarts, which the tree lacks. */
+    public static void f(TimelineSource timeline, w61 composer, int changed) {
+        throw ContentPanels.notKnown("timeline panel");
+    }
+
     /** The event card ComposableContentLambda's kind 14 restarts (no file builds that kind). */
     public static void showEventCard(com.evrefen.app.core.TimelineEvent event, Callback callbacks, Object composer, int changed) {
         throw ContentPanels.notKnown("event card");
