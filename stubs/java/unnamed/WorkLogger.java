@@ -27,10 +27,6 @@ public final class WorkLogger {
         return withPrefix.toString();
     }
 
-    public static WorkLogger f() {
-        return get();
-    }
-
     public void c(String tag, String message) {
         debug(tag, message);
     }
