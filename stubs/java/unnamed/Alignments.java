@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Alignments {
     public static final AlignmentValue topStart = AlignmentValue.TOP_START;
+    /** The message search filter rows' vertical and column alignments. */
+    public static final AlignmentValue forRow = AlignmentValue.CENTER_VERTICALLY, forColumn = AlignmentValue.START;
     public static final AlignmentValue TopStart = AlignmentValue.TOP_START;
     public static final AlignmentValue TOP_START = AlignmentValue.TOP_START;
     public static final AlignmentValue topEnd = AlignmentValue.TOP_END;

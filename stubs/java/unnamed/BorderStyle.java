@@ -1,4 +1,5 @@
-// Stand-in for the renamed Compose foundation BorderStroke (width in dp, brush).
+// Stand-in for the renamed Compose foundation BorderStroke (width in dp, brush), and under the same name
+// an Arrangement.spacedBy (the message search filter rows).
 package unnamed;
 
 public final class BorderStyle {
@@ -8,5 +9,10 @@ public final class BorderStyle {
     public BorderStyle(float width, SolidBrush brush) {
         this.width = width;
         this.brush = brush;
+    }
+
+    /** The same name for Arrangement.spacedBy(space, rtlMirror, alignment): the renderer places nothing. */
+    public BorderStyle(float space, boolean rtlMirror, Object alignment) {
+        this(space, (SolidBrush) null);
     }
 }

@@ -21,6 +21,13 @@ public final class CollectionUtils {
     }
 
     /** kotlin asReversed: a reversed view of list. */
+    /** Compose foundation windowInsetsPadding (see CollectionUtils2.insetsPadding): insets are not applied. */
+    public static Modifier2 withElement(Modifier2 modifier, Object insets) {
+        return CollectionUtils2.insetsPadding(modifier, insets);
+    }
+
+    public static final Object DEFAULT_ELEMENT = CollectionUtils2.DEFAULT_INSETS;
+
     public static List reversed(List list) {
         return new ReversedList(list);
     }

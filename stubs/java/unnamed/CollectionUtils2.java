@@ -38,6 +38,13 @@ public final class CollectionUtils2 {
         return java.util.Collections.singletonList(element);
     }
 
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The message search sender row's "anyone" chip label (a compiled singleton composable lambda). */
+    public static final ComposeContent allLabel = new ComposeContent(0, false, new LabelLambda(com.evrefen.app.R.string.search_sender_all, (byte) 4));
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
@@ -83,6 +90,12 @@ public final class CollectionUtils2 {
     public static final Object DEFAULT_CLIP = CommonKt.RECTANGLE_SHAPE;
 
     /** Modifier.clip(shape) (see ComposeUtils.clip). */
+    public static Modifier2 withStyle(Modifier2 modifier, Object insets) {
+        return insetsPadding(modifier, insets);
+    }
+
+    public static final Object defaultStyle = DEFAULT_INSETS;
+
     public static Modifier2 withClip(Object modifier, Object shape) {
         return ComposeUtils.clip(modifier, shape);
     }

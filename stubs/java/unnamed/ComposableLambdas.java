@@ -21,6 +21,10 @@ public final class ComposableLambdas {
         return (e60) lambda;
     }
 
+    public static e60 remember(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static e60 composable(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
     }

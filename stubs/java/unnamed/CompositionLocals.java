@@ -14,5 +14,5 @@ public abstract class CompositionLocals {
 
     /** The Compose UI ComposeUiNode.Constructor under this name (see c51). */
     public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory, FACTORY = nodeFactory,
-            NODE_FACTORY = nodeFactory;
+            NODE_FACTORY = nodeFactory, NODE_CONSTRUCTOR = nodeFactory;
 }

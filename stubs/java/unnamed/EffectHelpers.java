@@ -8,4 +8,18 @@ public final class EffectHelpers {
     public static void launchedEffect(Object block, Object composer, Object key) {
         RuntimeEffects.launchedEffect(block, composer, key);
     }
+
+    public static void launchedEffectWithKey(Object block, Object composer, Object key) {
+        RuntimeEffects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2): the pair is the key, so a change of either relaunches the block. */
+    public static void launchedEffectWithTwoKeys(Object key1, Object key2, Object block, Object composer) {
+        RuntimeEffects.launchedEffect(block, composer, java.util.Arrays.asList(key1, key2));
+    }
+
+    /** rememberCoroutineScope() (see RuntimeEffects.createScope). */
+    public static Object rememberScope(Object composer) {
+        return RuntimeEffects.createScope(composer);
+    }
 }

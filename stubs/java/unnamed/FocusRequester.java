@@ -2,7 +2,7 @@
 // so requestFocus finds no focus target to move to.
 package unnamed;
 
-public final class FocusRequester {
+public class FocusRequester {
     public void requestFocus() {
     }
 }

@@ -30,8 +30,16 @@ public final class ItemListFactory {
         return ModifierChain.then(modifier, null);
     }
 
+    public static Modifier2 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier2 paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
     public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {

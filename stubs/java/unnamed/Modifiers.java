@@ -28,6 +28,10 @@ public final class Modifiers {
 
     public static final px0 fillMaxSize = zq3.c;
 
+    public static Modifier2 heightInDefault(Modifier2 modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
     public static Modifier2 heightIn(Modifier2 modifier, float min, float max, int mask) {
         return Sizing.heightIn(modifier, min, max, mask);
     }

@@ -17,6 +17,7 @@ public class NodeSetters {
     public static final t60 locals = k81.r;
     public static final t60 LOCAL_MAP = k81.r;
     public static final t60 SET_MEASURE_POLICY = k81.s;
+    public static final t60 SET_RESOLVED_COMPOSITION_LOCALS = k81.r;
     public static final t60 SetMeasurePolicy = k81.s;
     public static final t60 setMeasurePolicy = k81.s;
     public static final t60 measurePolicy = k81.s;

@@ -12,6 +12,11 @@ public final class ScreenContext {
         this.real = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** getIntValue, boxed (the search sheet keys its search on it). */
+    public Integer boxedValue() {
+        return g();
+    }
+
     /** getIntValue. */
     public int g() {
         return real.getIntValue();

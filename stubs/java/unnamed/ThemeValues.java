@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ThemeValues {
+    ThemeKey DEFAULT_KEY = MaterialTheme.KEY;
+
+    static ThemeConfig current() {
+        return AppTheme.colors();
+    }
 }

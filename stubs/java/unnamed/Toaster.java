@@ -10,6 +10,11 @@ import java.util.List;
 // Also the Compose node key-hash update (t), a string resource in its own group (j) and a vararg
 // StringBuilder append.
 public class Toaster {
+    /** The Compose UI set-composite-key-hash step of a node (see GroupHelpers.setKeyHash). */
+    public static void writeKeyHash(int keyHash, Object composer, Object setKeyHash, Object composer2) {
+        GroupHelpers.setKeyHash(keyHash, composer, setKeyHash, composer2);
+    }
+
     public static void add(long size, List sizes) {
         sizes.add(size);
     }

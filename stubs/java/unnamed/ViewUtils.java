@@ -35,6 +35,11 @@ public final class ViewUtils {
     }
 
     /** verticalScroll(state, enabled) under this name. */
+    /** Modifier.horizontalScroll(state) on the empty modifier: the renderer does not scroll. */
+    public static Modifier2 scrolling(Object state) {
+        return h92.f;
+    }
+
     public static Modifier2 verticalScroll(Object modifier, Object state, boolean enabled) {
         return w22.M(modifier, state, enabled);
     }

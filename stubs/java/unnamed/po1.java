@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose foundation LayoutWeightElement (weight, fill). Recorded only.
 package unnamed;
 
-public final class po1 implements Modifier2 {
+public class po1 implements Modifier2 {
     public final float weight;
     public final boolean fill;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evrefen.app.R;
+import com.evrefen.app.core.MessageSearchHit;
 import com.evrefen.app.core.Room;
 import com.evrefen.app.core.StatusMessage;
 
@@ -11,18 +13,38 @@ public final class MainScreen {
     private MainScreen() {
     }
 
-    /** The room list: one row per room, a click opens it (rooms is null until the first report). */
+    /** The room list: one row per room, a click opens it (rooms is null until the first report); Search opens the message search sheet. */
     public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String serverUrl,
             String currentUserId, boolean sharePresence, Map statuses, StatusMessage status, BiCallback onSetStatus,
             Callback0 onClearStatus, float scale, ClientController notices, RoomInfoBundle actions, InvitePrompt invites,
             Callback2 onOpenRoom, BiCallback onOpenHit, Callback0 onSheet, BiCallback search, Map drafts, UiComposer composer,
             int changed) {
         FormScreens.column(composer, () -> {
+            gc2 searching = FormScreens.remember(composer, Boolean.FALSE);
+            FormScreens.button(composer, R.string.room_menu_search, () -> {
+                searching.setValue(Boolean.TRUE);
+                return lf4.a;
+            });
             if (rooms != null) {
                 for (Object item : rooms) {
                     Room room = (Room) item;
                     FormScreens.button(composer, room.getName(), () -> onOpenRoom.invoke(room.getId(), null));
                 }
+            }
+            // The message search sheet: a hit opens its room at the event and closes the sheet.
+            if (Boolean.TRUE.equals(searching.getValue())) {
+                Lambda1 openHit = hit -> {
+                    searching.setValue(Boolean.FALSE);
+                    return onOpenHit.invoke(((MessageSearchHit) hit).getRoomId(), ((MessageSearchHit) hit).getEventId());
+                };
+                Lambda1 confirm = unused -> {
+                    throw ContentPanels.notKnown("chats tab search confirm");
+                };
+                Lambda0 dismiss = () -> {
+                    searching.setValue(Boolean.FALSE);
+                    return lf4.a;
+                };
+                MessageSearchUi.MessageSearchContent((Lambda2) search, confirm, openHit, dismiss, (UiComposer) composer, 0);
             }
         });
     }

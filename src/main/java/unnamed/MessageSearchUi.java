@@ -79,7 +79,7 @@ public abstract class MessageSearchUi {
                 queryInit = new StateInitializer((byte) 18);
                 composer.writeSlot(queryInit);
             }
-            MutableBoolState queryState = (MutableBoolState) UiUtilsKt.rememberWithKeys(new Object[0], (Lambda0) queryInit, composer, 48);
+            MutableBoolState queryState = (MutableBoolState) UiUtilsKt.rememberCachedIdentity(new Object[0], (Lambda0) queryInit, composer, 48);
             Object hitsSlot = composer.readSlot();
             if (hitsSlot == SlotMarkers.EMPTY) {
                 hitsSlot = StateFactories.newState(EmptyValues.LIST);
@@ -109,19 +109,19 @@ public abstract class MessageSearchUi {
                 kindInit = new StateInitializer((byte) 19);
                 composer.writeSlot(kindInit);
             }
-            MutableBoolState kindState = (MutableBoolState) UiUtilsKt.rememberWithKeys(new Object[0], (Lambda0) kindInit, composer, 48);
+            MutableBoolState kindState = (MutableBoolState) UiUtilsKt.rememberCachedIdentity(new Object[0], (Lambda0) kindInit, composer, 48);
             Object periodInit = composer.readSlot();
             if (periodInit == SlotMarkers.EMPTY) {
                 periodInit = new StateInitializer((byte) 20);
                 composer.writeSlot(periodInit);
             }
-            MutableBoolState periodState = (MutableBoolState) UiUtilsKt.rememberWithKeys(new Object[0], (Lambda0) periodInit, composer, 48);
+            MutableBoolState periodState = (MutableBoolState) UiUtilsKt.rememberCachedIdentity(new Object[0], (Lambda0) periodInit, composer, 48);
             Object senderInit = composer.readSlot();
             if (senderInit == SlotMarkers.EMPTY) {
                 senderInit = new StateInitializer((byte) 21);
                 composer.writeSlot(senderInit);
             }
-            MutableBoolState senderState = (MutableBoolState) UiUtilsKt.rememberWithKeys(new Object[0], (Lambda0) senderInit, composer, 48);
+            MutableBoolState senderState = (MutableBoolState) UiUtilsKt.rememberCachedIdentity(new Object[0], (Lambda0) senderInit, composer, 48);
             List hits = (List) hitsState.getValue();
             String kind = (String) kindState.getValue();
             int period = ((Number) periodState.getValue()).intValue();
@@ -196,7 +196,7 @@ public abstract class MessageSearchUi {
             // parameter; for example, 2048 becomes 4.
             SheetComponents.sheet(dismissAction, null, sheetState, 0.0f, false, null, ThemeValues.current().surface, 0L, 0L, null, null, null,
                     ComposableLambdas.composable(1453031887,
-                            new SearchContentLambda(kindState, periodState, senderState, filteredHits, secondaryAction, coroutineScope, primaryAction, focusHandle, queryState, hitsState,
+                            new SearchContentLambda(kindState, periodState, senderState, filteredHits, (SearchContentLambda.Callback2) secondaryAction, coroutineScope, (SearchContentLambda.Callback2) primaryAction, focusHandle, queryState, hitsState,
                                     searchingState, filtersOpenState, screenContext), composer),
                     composer, dirty >> 9 & 14);
         }

@@ -11,6 +11,9 @@ import kotlin.Unit;
  * confirm button inside one column.
  */
 public final class SearchContentLambda implements ComposableFunction {
+    // This file's name of the kotlin Function1 (tools/aliases.txt makes it that type).
+    interface Callback2 extends Lambda1 {}
+
     public final MutableState filterKey;
     public final MutableState filterIndex;
     public final MutableState filterValue;
@@ -73,15 +76,15 @@ public final class SearchContentLambda implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LocationFlowOwner.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LocationFlowOwner.SET_RESOLVED_COMPOSITION_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = LocationFlowOwner.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, columnHashValue);
             NodeUpdater.checkNode(composer);
-            NodeSetter setModifier = LocationFlowOwner.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Search bar row
@@ -199,7 +202,7 @@ public final class SearchContentLambda implements ComposableFunction {
                     onValueChange = new MapCallbackAdapter(valueState, (byte) 26);
                     composer.updateRememberedValue(onValueChange);
                 }
-                MessageSearchUi.filterBar(options, key, index, value, keyCallback, indexCallback, (Callback2) onValueChange, composer, 0);
+                MessageSearchUi.MessageSearchFilterRow(options, key, index, value, keyCallback, indexCallback, (Callback2) onValueChange, (UiComposer) composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1463534403);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The first value of a saved state: kind 6 the forward dialog's empty query; 25-27 ProfileSettingsUi's
- * closed dialog and sheets, 28 its selected settings sheet (none).
+ * The first value of a saved state: kind 6 the forward dialog's empty query; 18-21 the message search
+ * sheet's query (empty), kind and sender filters (none) and period (the first, any time); 25-27
+ * ProfileSettingsUi's closed dialog and sheets, 28 its selected settings sheet (none).
  */
 public final class StateInitializer implements m51 {
     public final byte kind;
@@ -13,6 +14,9 @@ public final class StateInitializer implements m51 {
 
     @Override
     public Object a() {
-        return z91.J(kind == 28 ? null : kind >= 25 ? (Object) Boolean.FALSE : "");
+        if (kind == 20) {
+            return z91.J(0);
+        }
+        return z91.J(kind == 28 || kind == 19 || kind == 21 ? null : kind >= 25 ? (Object) Boolean.FALSE : "");
     }
 }

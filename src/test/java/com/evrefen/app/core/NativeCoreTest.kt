@@ -38,6 +38,18 @@ fun groupElsewhere(user: String, password: String, name: String): String = runBl
     owner.createGroup(name, listOf(member.userId()!!))
 }
 
+/** As groupElsewhere, the user joins, and the group's owner writes text in it; returns the room id. */
+fun groupWithMessageElsewhere(user: String, password: String, name: String, text: String): String = runBlocking {
+    val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
+    member.register(defaultServer(), user, password, "")
+    val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
+    owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
+    owner.createGroup(name, listOf(member.userId()!!)).also {
+        member.acceptInvite(it)
+        owner.sendTextToRoom(it, text)
+    }
+}
+
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
     @get:Rule val tmp = TemporaryFolder()

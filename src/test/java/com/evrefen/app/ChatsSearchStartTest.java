@@ -1,0 +1,38 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatsSearchStartTest {
+
+    /** The chats tab's search finds a word written in a group (C4); a click on the hit opens its room. */
+    @Test
+    public void searchFindsAWordAndOpensItsRoom() throws Exception {
+        String roomId = NativeCoreTestKt.groupWithMessageElsewhere("finder7", "secret-pass-7", "Bakers", "Fresh pancakes today");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = finder7",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click " + activity.getString(R.string.room_menu_search), "wait 500",
+                "type " + activity.getString(R.string.room_search_hint) + " = pancakes", "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "Fresh pancakes today"));
+        Launcher.play(activity, "click Fresh pancakes today");
+        Launcher.play(activity, "wait 500");
+        AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
+        assertEquals(roomId, session.roomTimeline.roomId);
+    }
+}
