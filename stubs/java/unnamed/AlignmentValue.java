@@ -2,7 +2,7 @@
 // every alignment name (hs, gs, fs). Only identity and name matter here; nothing is placed.
 package unnamed;
 
-public final class AlignmentValue implements hs, gs, fs, TextStyleKey, VerticalAlign, HorizontalAlign, BoxAlign, VerticalAlignment,
+public final class AlignmentValue implements hs, gs, fs, TextStyleKey, TextAlignment, VerticalAlign, HorizontalAlign, BoxAlign, VerticalAlignment,
         HorizontalAlignment, Alignment, BoxAlignment, VerticalArrangement, TypographyToken {
     public final float horizontalBias;
     public final float verticalBias;

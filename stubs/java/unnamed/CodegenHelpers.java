@@ -6,6 +6,11 @@ public final class CodegenHelpers {
     }
 
     /** (hash + Float.hashCode(value)) * multiplier. */
+    /** The Compose UI set-composite-key-hash step of a node (see GroupHelpers.setKeyHash). */
+    public static void setKeyHash(int keyHash, Object composer, Object setKeyHash, Object composer2) {
+        GroupHelpers.setKeyHash(keyHash, composer, setKeyHash, composer2);
+    }
+
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }

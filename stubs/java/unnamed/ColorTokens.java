@@ -5,6 +5,8 @@ package unnamed;
 public final class ColorTokens {
     /** The pill shape of the discover list's follow button. */
     public static final UiElements.Layout roundedShape = CornerShapes.CIRCLE;
+    /** The app palette's accent colour. */
+    public static final long accent = AppTheme.colors().accent;
 
     private ColorTokens() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for a renamed name of the Compose foundation PaddingValues: start, top, end and bottom dp
-// (FixedPadding is the horizontal/vertical form).
+// (FixedPadding is the horizontal/vertical form); under the same name a clickable's Role.
 package unnamed;
 
 public class ContentPadding {
@@ -13,5 +13,10 @@ public class ContentPadding {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    /** The same name for the Compose UI Role(value) a clickable takes (the send button's); no padding. */
+    public ContentPadding(int role) {
+        this(0f, 0f, 0f, 0f);
     }
 }

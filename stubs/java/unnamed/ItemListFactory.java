@@ -22,6 +22,27 @@ public final class ItemListFactory {
     }
 
     /** Compose foundation padding under these names: no pixel layout, so the modifier stays. */
+    public static Modifier2 padding(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier2 paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 paddingOnly(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    /** A LazyVerticalGrid of the given content (see BottomSheetHelper.lazyGrid). */
+    public static void grid(Object content, Object modifier, Object state, Object composer, int changed, int defaults) {
+        BottomSheetHelper.lazyGrid(null, modifier, state, null, null, null, null, true, null, content, composer, 0, 0);
+    }
+
     public static Modifier2 padding(Object modifier, float all) {
         return ModifierChain.then(modifier, null);
     }

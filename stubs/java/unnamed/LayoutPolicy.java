@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class LayoutPolicy implements b40, gd3, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayoutPolicy,
+public final class LayoutPolicy implements ButtonPolicy, b40, gd3, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayoutPolicy,
         MeasurePolicy, ColumnMeasure, RowMeasure {
     public static final int COLUMN = 0;
     public static final int ROW = 1;

@@ -37,6 +37,11 @@ public class ResourceLoader {
                 content, composer, 0);
     }
 
+    /** The room sheet's action row (icon, label, tint, onClick): its own composable is not in the tree; drawn as a menu row. */
+    public static void actionRow(Object icon, String label, long tint, Object onClick, Object composer, int changed, int defaults) {
+        MenuUi.menuItem(icon, label, tint, null, onClick, composer, 0, 12);
+    }
+
     public static String stringResource(int id, Object composer) {
         return MaterialResources.string(id, composer);
     }

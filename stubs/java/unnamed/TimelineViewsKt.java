@@ -24,6 +24,12 @@ public final class TimelineViewsKt {
         throw pending();
     }
 
+    /** ContentRenderer's comment field (not in TimelineViewsKt.java either: it needs a home when that file comes in). */
+    public static void commentField(String text, Object onTextChange, String placeholder, boolean enabled, Object modifier,
+            Object composer, int changed) {
+        throw pending();
+    }
+
     private static UnsupportedOperationException pending() {
         return new UnsupportedOperationException("TimelineViewsKt.java is still pending");
     }

@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose UI Modifier companion: f is the empty modifier.
 package unnamed;
 
-public final class h92 implements EmptyModifier, Padding, BaseModifier {
+public final class h92 implements InteractiveModifiers, EmptyModifier, Padding, BaseModifier {
     public static final h92 f = new h92();
 
     private h92() {

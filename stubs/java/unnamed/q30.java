@@ -2,7 +2,7 @@
 // taken from the app's palette.
 package unnamed;
 
-public final class q30 {
+public final class q30 extends ContentColorValue {
     public final long n;
     public final long w;
     public final ThemeConfig palette;
@@ -10,6 +10,7 @@ public final class q30 {
     public k13 e0;
 
     public q30(ThemeConfig palette) {
+        super(palette.warning);
         this.n = palette.background;
         this.w = palette.warning;
         this.palette = palette;

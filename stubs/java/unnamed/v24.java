@@ -2,7 +2,7 @@
 // stand-in renderer draws none of them).
 package unnamed;
 
-public final class v24 {
+public final class v24 implements FieldColors {
     public final long[] colors;
 
     public v24(long[] colors) {

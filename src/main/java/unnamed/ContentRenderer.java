@@ -65,7 +65,7 @@ public final class ContentRenderer implements TriFunction {
         VerticalArrangement top = AlignmentTokens.top;
         NodeFactory nodeFactory = LayoutNodeFactory.create;
         EmptyValue empty = Defaults.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object items = this.items;
         Object extra = this.extra;
         Object source = this.source;
@@ -193,7 +193,7 @@ public final class ContentRenderer implements TriFunction {
                                 onToggle = new ActionDispatcher(updater, language, languages, (byte) 14);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ComponentsKt.checkRow(selected, (Action) onToggle,
+                            ComponentsKt.DefaultSection(selected, (Action) onToggle,
                                     ComposeBuilders.lambda(699030173, new LanguageLambda(language, (byte) 7), composer), null,
                                     false, null, null, null, null, composer, 384);
                         }
@@ -205,7 +205,7 @@ public final class ContentRenderer implements TriFunction {
             case 2:
                 {
                     Room room = (Room) source;
-                    ItemsHolder actions = (ItemsHolder) items;
+                    RoomInfoBundle actions = (RoomInfoBundle) items;
                     Action dismiss = (Action) extra;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -254,7 +254,7 @@ public final class ContentRenderer implements TriFunction {
                         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
                         CodegenHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-                        ChipBlock.roomAvatar(room.getId(), room.getName(), room.getAvatarUrl(), 40.0F, null, !room.isDirect(),
+                        ChipBlock.avatar(room.getId(), room.getName(), room.getAvatarUrl(), 40.0F, null, !room.isDirect(),
                                 false, composer, 3072, 80);
                         SpacerBlock.spacer(composer, Modifiers.width(base, 14.0F));
                         String name = room.getName();
@@ -388,15 +388,15 @@ public final class ContentRenderer implements TriFunction {
                         TextBlock.text(body, null, AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // The loop sits in one replace group because the row count comes from
-                        // Lifetimes.OPTIONS. The end(false) right after the loop closes this group
+                        // PinnedPanels.LIFETIME_OPTIONS. The end(false) right after the loop closes this group
                         // before the column's end(true).
                         composer.startReplaceGroup(1742653436);
-                        for (Long option : (List<Long>) Lifetimes.OPTIONS) {
-                            String label = Lifetimes.label(option, composer);
+                        for (Long option : (List<Long>) PinnedPanels.LIFETIME_OPTIONS) {
+                            String label = PinnedPanels.lifetimeLabel(option, composer);
                             // Selection compares labels, not values. Two options that share a
                             // label would both show as selected.
-                            boolean selected = Equality.areEqual(Lifetimes.label(currentLifetime, composer),
-                                    Lifetimes.label(option, composer));
+                            boolean selected = Equality.areEqual(PinnedPanels.lifetimeLabel(currentLifetime, composer),
+                                    PinnedPanels.lifetimeLabel(option, composer));
                             // The click is also keyed on option because slots are positional in
                             // the loop and each row's click must carry its own option.
                             boolean invalid = composer.changed(onSelect) | composer.changed(option) | composer.changed(dismiss);

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kind 20: what a finished post publish does with the composer's state; the tree lacks it, so it says so when run. */
+public final class PostDoneLambda implements Lambda1 {
+    public final MutableBoolState draftState;
+    public final byte kind;
+
+    public PostDoneLambda(MutableBoolState draftState, byte kind) {
+        this.draftState = draftState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        throw ContentPanels.notKnown("post done");
+    }
+}

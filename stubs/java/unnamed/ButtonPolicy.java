@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose UI MeasurePolicy (implemented by LayoutPolicy).
+package unnamed;
+
+public interface ButtonPolicy {
+}
