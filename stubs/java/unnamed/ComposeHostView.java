@@ -316,6 +316,17 @@ public class ComposeHostView extends FrameLayout {
                     current.click();
                 }
             });
+            if (clickable.onLongClick != null) {
+                view.setOnLongClickListener(v -> {
+                    UiElements.Clickable current = node.element(UiElements.Clickable.class);
+                    if (current != null && current.enabled && current.onLongClick != null) {
+                        UiElements.call(current.onLongClick);
+                    }
+                    return true;
+                });
+            } else {
+                view.setOnLongClickListener(null);
+            }
             view.setEnabled(clickable.enabled);
             if (clickable.label != null) {
                 view.setContentDescription(clickable.label);

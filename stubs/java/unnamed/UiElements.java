@@ -23,12 +23,19 @@ public final class UiElements {
         public final String label;
         public final Object role;
         public final Object onClick;
+        /** combinedClickable's onLongClick (null for a plain clickable): runs when the view is long-clicked. */
+        public final Object onLongClick;
 
         public Clickable(boolean enabled, String label, Object role, Object onClick) {
+            this(enabled, label, role, onClick, null);
+        }
+
+        public Clickable(boolean enabled, String label, Object role, Object onClick, Object onLongClick) {
             this.enabled = enabled;
             this.label = label;
             this.role = role;
             this.onClick = onClick;
+            this.onLongClick = onLongClick;
         }
 
         public void click() {
@@ -43,7 +50,8 @@ public final class UiElements {
                 return false;
             }
             Clickable that = (Clickable) other;
-            return that.enabled == enabled && java.util.Objects.equals(that.label, label) && that.onClick == onClick;
+            return that.enabled == enabled && java.util.Objects.equals(that.label, label) && that.onClick == onClick
+                    && that.onLongClick == onLongClick;
         }
 
         @Override

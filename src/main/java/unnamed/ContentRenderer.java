@@ -193,7 +193,7 @@ public final class ContentRenderer implements TriFunction {
                                 onToggle = new ActionDispatcher(updater, language, languages, (byte) 14);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ComponentsKt.DefaultSection(selected, (Action) onToggle,
+                            ComponentsKt.DefaultSection(selected, (Callback0) onToggle,
                                     ComposeBuilders.lambda(699030173, new LanguageLambda(language, (byte) 7), composer), null,
                                     false, null, null, null, null, composer, 384);
                         }

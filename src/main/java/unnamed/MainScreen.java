@@ -8,12 +8,17 @@ import com.evrefen.app.core.StatusMessage;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /** The main screen's chats tab. */
 public final class MainScreen {
     private MainScreen() {
     }
 
-    /** The room list: one row per room, a click opens it (rooms is null until the first report); Search opens the message search sheet. */
+    /**
+     * The room list: one row per room, a click opens it, a long press its quick actions (rooms is null until the first
+     * report); Search opens the message search sheet.
+     */
     public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String serverUrl,
             String currentUserId, boolean sharePresence, Map statuses, StatusMessage status, BiCallback onSetStatus,
             Callback0 onClearStatus, float scale, ClientController notices, RoomInfoBundle actions, InvitePrompt invites,
@@ -25,11 +30,28 @@ public final class MainScreen {
                 searching.setValue(Boolean.TRUE);
                 return lf4.a;
             });
+            gc2 sheetRoom = FormScreens.remember(composer, null);
             if (rooms != null) {
                 for (Object item : rooms) {
                     Room room = (Room) item;
-                    FormScreens.button(composer, room.getName(), () -> onOpenRoom.invoke(room.getId(), null));
+                    Function0<Object> open = () -> onOpenRoom.invoke(room.getId(), null);
+                    Function0<Object> longPress = () -> {
+                        sheetRoom.setValue(room);
+                        return lf4.a;
+                    };
+                    MaterialNodes.node(composer, new UiElements.Clickable(true, room.getName(), null, open, longPress),
+                            LayoutPolicy.row(null, null), () -> MaterialNodes.text(composer, null, room.getName(), null));
                 }
+            }
+            // A long press opens the room's quick actions (ContentRenderer case 2) in a sheet.
+            Room shown = (Room) sheetRoom.getValue();
+            if (shown != null) {
+                m51 dismiss = () -> {
+                    sheetRoom.setValue(null);
+                    return lf4.a;
+                };
+                SheetComponents.sheet(dismiss, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
+                        new ContentRenderer(shown, actions, dismiss, (byte) 2), composer, 0);
             }
             // The message search sheet: a hit opens its room at the event and closes the sheet.
             if (Boolean.TRUE.equals(searching.getValue())) {

@@ -91,8 +91,9 @@ public class Launcher {
                 throw new AssertionError("no field labelled \"" + label + "\"");
             }
             field.setText(eq < 0 ? "" : step.substring(eq + 3));
-        } else if (step.startsWith("click ")) {
-            String label = step.substring(6).trim();
+        } else if (step.startsWith("click ") || step.startsWith("longclick ")) {
+            boolean longClick = step.startsWith("longclick ");
+            String label = step.substring(longClick ? 10 : 6).trim();
             View control = clickable(root, label);
             for (int tries = 0; control == null && tries < 100; tries++) {
                 pause();
@@ -101,7 +102,11 @@ public class Launcher {
             if (control == null) {
                 throw new AssertionError("no control labelled \"" + label + "\"");
             }
-            control.performClick();
+            if (longClick) {
+                control.performLongClick();
+            } else {
+                control.performClick();
+            }
         } else if (step.startsWith("wait ")) {
             // The app's background work runs on real threads: the main looper's clock and the
             // real one move on together, in steps, so their answers reach the screen.
