@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyItems implements LazyListBuilder {
+public final class LazyItems implements LazyListScope {
     /** The LazyItemScope handed to item content. */
     public static final Object ITEM_SCOPE = new DeviceListItem() {
     };

@@ -83,7 +83,7 @@ public final class RoomPanelBuilder implements x51 {
 
 
 
-        if (session.e) {
+        if (session.pinsVisible) {
             ContentLambda lambda7 = new ContentLambda(session, lifetimeState, (byte) 7);
             ur1.i0(scope, "lifetime", new ComposeContent(1592560574, true, lambda7), 2);
 
