@@ -63,7 +63,7 @@ implements Function1 {
             lazyListScope.items(n, itemKeyLambda, itemKeyFunction, new ComposeContent(802480018, true, itemContentLambda));
         }
         List results = this.results;
-        ReadableState hitsState = this.hits;
+        ReadableState hitsState = (ReadableState) this.hits;
         MutableBoolState mutableBoolState2 = this.valueState;
         // results is checked only for null, which shows the placeholder. The rows themselves come
         // from resultItems.
