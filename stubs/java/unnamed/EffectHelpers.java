@@ -18,8 +18,8 @@ public final class EffectHelpers {
         RuntimeEffects.launchedEffect(block, composer, java.util.Arrays.asList(key1, key2));
     }
 
-    /** rememberCoroutineScope() (see RuntimeEffects.createScope). */
+    /** The scope the inlined rememberCoroutineScope remembers (the real createCompositionCoroutineScope, see to4.M). */
     public static Object rememberScope(Object composer) {
-        return RuntimeEffects.createScope(composer);
+        return to4.M(composer);
     }
 }
