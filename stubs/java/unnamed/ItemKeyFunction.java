@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemKeyFunction implements kotlin.jvm.functions.Function1 {
+public class ItemKeyFunction implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final byte kind;
 

@@ -355,7 +355,7 @@ public final class ContentRenderer implements TriFunction {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        BorderSpec spacing = new BorderSpec(12.0F, true, new ShapeProvider((byte) 1));
+                        BorderStyle spacing = new BorderStyle(12.0F, true, new ShapeProvider((byte) 1));
                         // The column scrolls vertically, so every option stays reachable when the
                         // list is taller than the sheet.
                         Modifier2 columnModifier = ItemListFactory.paddingOnly(CollectionUtils2.withStyle(
@@ -520,7 +520,7 @@ public final class ContentRenderer implements TriFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1266980532);
-                            BorderSpec spacing = new BorderSpec(10.0F, true, new ShapeProvider((byte) 1));
+                            BorderStyle spacing = new BorderStyle(10.0F, true, new ShapeProvider((byte) 1));
                             // The content is rebuilt only when a different list instance arrives;
                             // adding to the same list in place does not trigger a rebuild.
                             boolean listChanged = composer.changedInstance(commentList);
@@ -537,7 +537,7 @@ public final class ContentRenderer implements TriFunction {
                         // sibling inside the column.
                         composer.end(true);
                         VerticalAlign centerVertically = TypographyTokens.centerVertically;
-                        BorderSpec rowSpacing = new BorderSpec(8.0F, true, new ShapeProvider((byte) 1));
+                        BorderStyle rowSpacing = new BorderStyle(8.0F, true, new ShapeProvider((byte) 1));
                         Modifier2 rowModifier = ItemListFactory.paddingOnly(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         ColumnMeasure rowPolicy = ColumnPolicy.measurePolicy(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);

@@ -1,0 +1,24 @@
+// Stand-in holder for renamed names: s is the chat room screen composable that RoomUpdater restarts (not in the tree: it
+// says so when run).
+package unnamed;
+
+import com.evrefen.app.core.LocationArea;
+import com.evrefen.app.core.Room;
+
+import java.util.List;
+import java.util.Map;
+
+public final class kc3 {
+    private kc3() {
+    }
+
+    public static void s(String roomId, Room room, List items, boolean isLoading, boolean canSend, boolean showTypists, String draft,
+            m51 onSend, b61 onDraftChange, x51 onEventClick, x51 onReplyClick, m51 onBack, Map reactions, List typists, l80 mediaState,
+            boolean isEncrypted, FlowMerger merger, m51 onVerify, x51 onRetry, x51 onDismiss, String locale, x51 onAttach, x51 onVoice,
+            m51 onMenu, b61 onReact, x51 onCopy, x51 onForward, x51 onPin, c61 header, b61 composerContent, x51 onScroll, x51 onMore,
+            LocationArea area, b61 mapContent, Long lastSeen, b61 footer, m51 onSettings, ItemsHolder info, RoomState roomState,
+            List events, x51 onLoadMore, b61 emptyState, Map mentions, boolean showMentions, ChatEventHandler eventHandler, lm handler,
+            m51 onRefresh, ItemsHolder details, rq1 state, PresenceHolder presence, w61 composer, int changed) {
+        throw ContentPanels.notKnown("chat room screen");
+    }
+}
