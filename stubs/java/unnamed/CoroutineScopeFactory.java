@@ -1,6 +1,6 @@
 // Stand-in for renamed helpers under one name: findAncestor is the Compose UI
 // findNearestAncestor(node, traverseKey) (the stand-in renderer keeps no node tree, so none is
-// found); readLocal is currentValueOf(local) of a node (nodes read no locals here); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel).
+// found); readLocal is currentValueOf(local) of a node (nodes read no locals here); cancel is kotlinx CoroutineScope.cancel(scope, cause) (hands on to CoroutineScopeKt.cancel); currentValue is currentValueOf.
 package unnamed;
 
 public final class CoroutineScopeFactory {
@@ -36,5 +36,15 @@ public final class CoroutineScopeFactory {
 
     public static Object readLocal(BaseWorker node, Object local) {
         throw new UnsupportedOperationException("currentValueOf: nodes read no composition locals in the stand-in renderer");
+    }
+
+    /** A packing of one int into a long under this name; which one cannot be told from its one caller. */
+    public static long pack(int value) {
+        throw new UnsupportedOperationException("CoroutineScopeFactory.pack: body not known");
+    }
+
+    /** currentValueOf(local) of a node under another name (see currentValueOf). */
+    public static Object currentValue(Object node, Object local) {
+        return currentValueOf(node, local);
     }
 }

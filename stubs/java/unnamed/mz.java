@@ -1,10 +1,18 @@
-// Stand-in for a renamed name of the multi-kind lambda class ItemKeyFunction (a lazy list's content type at an index).
+// Stand-in for a renamed multi-kind kotlin lambda (Function1) over its captured values; its bodies are not
+// known here.
 package unnamed;
 
-import java.util.List;
+public final class mz implements x51 {
+    public final Object[] captured;
+    public final byte kind;
 
-public final class mz extends ItemKeyFunction {
-    public mz(List items, byte kind) {
-        super(items, kind);
+    public mz(Object first, byte kind) {
+        this.captured = new Object[] {first};
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object p1) {
+        throw new UnsupportedOperationException("mz kind " + kind + ": body not known");
     }
 }
