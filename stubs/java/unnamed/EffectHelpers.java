@@ -1,4 +1,5 @@
-// Stand-in for the renamed Compose runtime LaunchedEffect under this holder's name (see RuntimeEffects).
+// Stand-in for the renamed Compose runtime LaunchedEffect under this holder's name (see RuntimeEffects),
+// and the scope rememberCoroutineScope remembers (see to4.M).
 package unnamed;
 
 public final class EffectHelpers {
@@ -18,8 +19,8 @@ public final class EffectHelpers {
         RuntimeEffects.launchedEffect(block, composer, java.util.Arrays.asList(key1, key2));
     }
 
-    /** The scope the inlined rememberCoroutineScope remembers (the real createCompositionCoroutineScope, see to4.M). */
-    public static Object rememberScope(Object composer) {
+    /** The scope the inlined rememberCoroutineScope remembers (see to4.M). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) {
         return to4.M(composer);
     }
 }
