@@ -191,8 +191,7 @@ interface WorkScheduler {
 /** A modifier element the renderer does not draw (focus, semantics, parent data): the chain stays as it is. */
 open class UndrawnElement(@JvmField val value: Any?) : Modifier2 by EmptyModifier.INSTANCE
 
-/** Compose UI's FocusRequester as the clear-focus modifier takes it. */
-interface FocusHandle
+/** Compose UI's FocusRequester as the clear-focus modifier takes it: FocusHandle (FocusHandle.java). */
 class FocusRequestElement(handle: FocusHandle) : UndrawnElement(handle)
 fun Modifier3(value: Any?): Modifier2 = UndrawnElement(value)
 fun ScopeHandler(task: Any?): Modifier2 = UndrawnElement(task)

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface State {
-    Object getValue();
 }

@@ -167,7 +167,7 @@ public final class SearchContentLambda implements ComposableFunction {
             SpacerBlock.spacer(composer, Modifiers.height(padding, 8.0F));
 
             // Filter options
-            State optionsState = this.filterOptions;
+            MutableState optionsState = this.filterOptions;
             // The filter bar is shown only when there is at least one option. An empty list gets
             // an empty group, which keeps the group layout stable.
             if (!((List) optionsState.getValue()).isEmpty()) {
@@ -210,7 +210,7 @@ public final class SearchContentLambda implements ComposableFunction {
             }
 
             // Message shown when a search found nothing
-            State searchedState = this.hasSearched;
+            MutableState searchedState = this.hasSearched;
             boolean searched = (Boolean) searchedState.getValue();
             List resultList = this.results;
             // The message needs a finished search and an empty list. Before any search, an empty
