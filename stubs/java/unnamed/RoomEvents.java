@@ -81,6 +81,30 @@ public abstract class RoomEvents extends pi0 {
         throw new UnsupportedOperationException("RoomEvents.getSlopTimeout: body not known");
     }
 
+    /** currentKeyPressInteractions: the key presses in progress. */
+    public final androidx.collection.MutableLongObjectMap<androidx.compose.foundation.interaction.PressInteraction.Press> subscriptions =
+            new androidx.collection.MutableLongObjectMap<>(6);
+    /** pressInteraction: the pointer press in progress. */
+    public androidx.compose.foundation.interaction.PressInteraction.Press pendingSubscription;
+
+    /** interactionSource under the name the focus change reads. */
+    public MutableInteractionSource getActiveChannel() {
+        return interactionSource;
+    }
+
+    public kotlinx.coroutines.CoroutineScope viewScope() {
+        return nodeScope();
+    }
+
+    /** onFocusLost: the base node does nothing. */
+    public void stopLiveUpdates() {
+    }
+
+    /** initializeIndicationAndInteractionSourceIfNeeded. */
+    public void startLiveUpdates() {
+        createIndicationNode();
+    }
+
     public void detachIndicationNode(oi0 node) {
         delegates.remove(node);
     }

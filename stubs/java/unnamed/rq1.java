@@ -1,5 +1,10 @@
-// Stand-in for a renamed type that the chat room screen's restart (RoomUpdater) only passes on (no member is called).
+// Stand-in for the renamed Compose lazy-layout subcompose slot policy over an item content factory.
 package unnamed;
 
-public class rq1 {
+public final class rq1 {
+    public final pq1 factory;
+
+    public rq1(pq1 factory) {
+        this.factory = factory;
+    }
 }

@@ -9,4 +9,9 @@ public abstract class xs1 {
     public long z;
 
     public abstract y64 d();
+
+    /** Read by ContentLambda4's kind 10 (built by no file); not known. */
+    public boolean b() {
+        throw new UnsupportedOperationException("xs1.b is not known");
+    }
 }

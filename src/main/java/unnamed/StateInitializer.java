@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The first value of a saved state: kind 6 the forward dialog's empty query; 18-21 the message search
- * sheet's query (empty), kind and sender filters (none) and period (the first, any time); 25-27
- * ProfileSettingsUi's closed dialog and sheets, 28 its selected settings sheet (none).
+ * The first value of a saved state: kind 6 the forward dialog's empty query; 11 PinnedPanels.ToggleSwitch's
+ * unchecked state; 18-21 the message search sheet's query (empty), kind and sender filters (none) and period
+ * (the first, any time); 25-27 ProfileSettingsUi's closed dialog and sheets, 28 its selected settings sheet (none).
  */
 public final class StateInitializer implements m51 {
     public final byte kind;
@@ -17,6 +17,6 @@ public final class StateInitializer implements m51 {
         if (kind == 20) {
             return z91.J(0);
         }
-        return z91.J(kind == 28 || kind == 19 || kind == 21 ? null : kind >= 25 ? (Object) Boolean.FALSE : "");
+        return z91.J(kind == 28 || kind == 19 || kind == 21 ? null : kind >= 25 || kind == 11 ? (Object) Boolean.FALSE : "");
     }
 }

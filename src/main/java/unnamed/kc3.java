@@ -1,15 +1,22 @@
-// Stand-in holder for renamed names: s is the chat room screen composable that RoomUpdater restarts (not in the tree: it
-// says so when run).
 package unnamed;
 
 import com.evrefen.app.core.LocationArea;
 import com.evrefen.app.core.Room;
+import com.evrefen.app.core.TimelineReply;
 
 import java.util.List;
 import java.util.Map;
 
+/**
+ * The reply preview ContentLambda7's kind 4 restarts (q) and the chat room screen RoomUpdater restarts (s), which the
+ * tree lacks (no file builds them).
+ */
 public final class kc3 {
     private kc3() {
+    }
+
+    public static void q(TimelineReply reply, boolean flag, m51 onClick, w61 composer, int changed) {
+        throw ContentPanels.notKnown("reply preview");
     }
 
     public static void s(String roomId, Room room, List items, boolean isLoading, boolean canSend, boolean showTypists, String draft,
