@@ -18,7 +18,7 @@ public class ChatsQuickActionsStartTest {
     /** A long press on a joined room with an unread message offers its quick actions (C2): mark read, pin, mute, leave. */
     @Test
     public void aLongPressOffersTheRoomsQuickActions() throws Exception {
-        NativeCoreTestKt.groupWithMessageElsewhere("quick7", "secret-pass-8", "Climbers", "See you at the wall");
+        NativeCoreTestKt.groupWithMessage("quick7", "secret-pass-8", "Climbers", "See you at the wall");
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = quick7",

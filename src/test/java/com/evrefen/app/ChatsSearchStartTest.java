@@ -21,7 +21,7 @@ public class ChatsSearchStartTest {
     /** The chats tab's search finds a word written in a group (C4); a click on the hit opens its room. */
     @Test
     public void searchFindsAWordAndOpensItsRoom() throws Exception {
-        String roomId = NativeCoreTestKt.groupWithMessageElsewhere("finder7", "secret-pass-7", "Bakers", "Fresh pancakes today");
+        String roomId = NativeCoreTestKt.groupWithMessage("finder7", "secret-pass-7", "Bakers", "Fresh pancakes today");
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = finder7",

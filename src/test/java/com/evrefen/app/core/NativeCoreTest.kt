@@ -38,16 +38,16 @@ fun groupElsewhere(user: String, password: String, name: String): String = runBl
     owner.createGroup(name, listOf(member.userId()!!))
 }
 
-/** As groupElsewhere, the user joins, and the group's owner writes text in it; returns the room id. */
-fun groupWithMessageElsewhere(user: String, password: String, name: String, text: String): String = runBlocking {
+/** As [groupElsewhere], but [user] has joined the group and its maker has written [text] in it. */
+fun groupWithMessage(user: String, password: String, name: String, text: String): String = runBlocking {
     val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
     member.register(defaultServer(), user, password, "")
     val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
     owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
-    owner.createGroup(name, listOf(member.userId()!!)).also {
-        member.acceptInvite(it)
-        owner.sendTextToRoom(it, text)
-    }
+    val room = owner.createGroup(name, listOf(member.userId()!!))
+    member.acceptInvite(room)
+    owner.timeline(room).sendText(text)
+    room
 }
 
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
