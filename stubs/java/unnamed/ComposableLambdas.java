@@ -33,6 +33,11 @@ public final class ComposableLambdas {
         return (ComposableLambda) composableLambda(key, block, composer);
     }
 
+    /** Modifier.clip(shape) under this holder's name (see ComposeUtils.clip). */
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
+
     /** The renamed composable lambda class of the same name (MapUiUtils' static blocks); its bodies are not known. */
     public byte kind;
 

@@ -37,6 +37,11 @@ public abstract class RoomUiHelpers {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
 
+    public static void h(Object icon, String label, long color, Object trailing, Object onClick, Object composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
     public static java.util.List<String> dependentIds(Object workTagDao, String id) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }

@@ -30,6 +30,10 @@ public final class TimelineViewsKt {
         throw pending();
     }
 
+    public static void AttachmentPreview(android.net.Uri uri, Object onRemove, Object composer, int changed) {
+        throw pending();
+    }
+
     public static void uploaderRow(ImageUploader uploader, Callback onClick, Object composer, int changed) {
         throw pending();
     }

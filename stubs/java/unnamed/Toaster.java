@@ -101,6 +101,11 @@ public class Toaster {
         setHashCode(hash, composer, setter, composer2);
     }
 
+    /** setHashCode under another name. */
+    public static void update(int hash, Object composer, Object setter, Object composer2) {
+        setHashCode(hash, composer, setter, composer2);
+    }
+
     /** stringResource(id) inside a replace group opened with key (closed with isNode). */
     public static String groupString(Object composer, int key, int id, Object composer2, boolean isNode) {
         ComposerAdapter adapter = ComposerAdapter.of(composer);

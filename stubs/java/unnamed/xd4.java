@@ -35,4 +35,9 @@ public final class xd4 {
     }
 
     public static final int v = 0, w = 1, s = 2, t = 3;
+
+    /** kotlin TypeIntrinsics.beforeCheckcastToFunctionOfArity (hands on to it). */
+    public static Object s(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
