@@ -5,13 +5,10 @@ package unnamed;
 public final class ColorTokens {
     /** The pill shape of the discover list's follow button. */
     public static final UiElements.Layout roundedShape = CornerShapes.CIRCLE;
-<<<<<<< HEAD
     /** The app palette's accent colour. */
     public static final long accent = AppTheme.colors().accent;
-=======
     /** The container of the post composer's publish button: the accent's container colour. */
     public static final long buttonContainer = ThemeConfig.LIGHT.primaryContainer;
->>>>>>> main
 
     private ColorTokens() {
     }

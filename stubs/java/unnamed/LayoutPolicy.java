@@ -4,13 +4,8 @@ package unnamed;
 
 import java.util.Objects;
 
-<<<<<<< HEAD
 public final class LayoutPolicy implements ButtonPolicy, LayoutAlignment, b40, gd3, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayoutPolicy,
-        MeasurePolicy, ColumnMeasure, RowMeasure, ContentSlot, SlotRef {
-=======
-public final class LayoutPolicy implements LayoutAlignment, b40, gd3, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayoutPolicy,
         MeasurePolicy, ColumnMeasure, RowMeasure, ContentSlot, SlotRef, ColumnLayout, PagerLayout {
->>>>>>> main
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;
