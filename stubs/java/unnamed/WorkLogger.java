@@ -26,4 +26,8 @@ public final class WorkLogger {
         }
         return withPrefix.toString();
     }
+
+    public void c(String tag, String message) {
+        debug(tag, message);
+    }
 }

@@ -34,4 +34,9 @@ public class j33 extends FocusBounds {
         float y = Float.intBitsToFloat((int) offset);
         return x >= a && x < c && y >= b && y < d;
     }
+
+    /** translate by a packed offset. */
+    public j33 k(long offset) {
+        throw new UnsupportedOperationException("j33.k body not known");
+    }
 }

@@ -13,5 +13,12 @@ public abstract class qp3 {
 
     public static final class Drag {
         public final qp2 h = BaseSingleton.mutableStateOf(rp3.Hidden);
+        /** Its anchors (ActionDispatcher kind 12 asks them for Expanded). */
+        public Anchors d;
+    }
+
+    /** The renamed DraggableAnchors (f: hasAnchorFor). */
+    public interface Anchors {
+        Object f(Object value);
     }
 }
