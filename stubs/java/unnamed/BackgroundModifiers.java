@@ -37,10 +37,6 @@ public class BackgroundModifiers {
         return backgroundColor((Modifier2) modifier, color, shape);
     }
 
-    public static Modifier2 background(Object modifier, long color, Object shape, int mask) {
-        return background(modifier, color, shape);
-    }
-
     public static Modifier2 background(Object modifier, long color, Object shape) {
         return backgroundColor((Modifier2) modifier, color, shape);
     }
