@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The first value of a saved state: kind 6 the forward dialog's empty query; 11 PinnedPanels.ToggleSwitch's
- * unchecked state; 25-27 ProfileSettingsUi's
- * closed dialog and sheets, 28 its selected settings sheet (none).
+ * unchecked state; 18-21 the message search sheet's query (empty), kind and sender filters (none) and period
+ * (the first, any time); 25-27 ProfileSettingsUi's closed dialog and sheets, 28 its selected settings sheet (none).
  */
 public final class StateInitializer implements m51 {
     public final byte kind;
@@ -14,6 +14,9 @@ public final class StateInitializer implements m51 {
 
     @Override
     public Object a() {
-        return z91.J(kind == 28 ? null : kind >= 25 || kind == 11 ? (Object) Boolean.FALSE : "");
+        if (kind == 20) {
+            return z91.J(0);
+        }
+        return z91.J(kind == 28 || kind == 19 || kind == 21 ? null : kind >= 25 || kind == 11 ? (Object) Boolean.FALSE : "");
     }
 }
