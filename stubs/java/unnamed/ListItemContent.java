@@ -1,6 +1,6 @@
 // Link shim for src/main/java/unnamed/ListItemContent.java (still in pending.txt): only the constructor
 // the map's people row (PeopleRowContent) names; there the clock is the long state (SnapshotLongState)
-// the file reads as OpState. It has no behaviour: called, it throws. Delete this file when
+// the file reads as OpState. It has no behaviour: as a list item's content it draws nothing. Delete this file when
 // ListItemContent.java comes into the build.
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        throw new UnsupportedOperationException("ListItemContent.java is still pending");
+        return kotlin.Unit.INSTANCE;
     }
 }
