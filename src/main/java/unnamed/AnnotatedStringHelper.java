@@ -6,7 +6,7 @@ public abstract class AnnotatedStringHelper {
     public static final IntPair DefaultSpanStyle;
 
     static {
-        EmptySpans empty = EmptySpans.INSTANCE;
+        ps0 empty = ps0.f;
         DefaultSpanStyle = new IntPair(empty, empty);
     }
 

@@ -110,7 +110,7 @@ public final class ContentRenderer implements TriFunction {
                         // afterwards. It keeps the query state it captured first.
                         Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
-                            onQueryChange = new QueryLambda(query, (byte) 25);
+                            onQueryChange = new MapCallbackAdapter(query, (byte) 25);
                             composer.updateRememberedValue(onQueryChange);
                         }
                         SearchField.field(queryText, (Callback) onQueryChange, fieldModifier, false, null, null,
@@ -557,7 +557,7 @@ public final class ContentRenderer implements TriFunction {
                         boolean textStateChanged = composer.changed(commentText);
                         Object onTextChange = composer.rememberedValue();
                         if (textStateChanged || onTextChange == empty) {
-                            onTextChange = new CommentTextSetter(commentText, (byte) 7);
+                            onTextChange = new MapCallbackAdapter(commentText, (byte) 7);
                             composer.updateRememberedValue(onTextChange);
                         }
                         TimelineViewsKt.commentField(text, (Callback) onTextChange,
