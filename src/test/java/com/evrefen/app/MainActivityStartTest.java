@@ -20,6 +20,8 @@ public class MainActivityStartTest {
     public void firstStartShowsTheSignInScreen() throws Exception {
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
+        // The saved session is looked for off the main thread; the sign-in screen follows its answer.
+        Launcher.play(activity, "wait 1000");
         View root = activity.getWindow().getDecorView();
         assertNotNull(Launcher.field(root, activity.getString(R.string.login_username)));
         assertNotNull(Launcher.field(root, activity.getString(R.string.login_password)));
