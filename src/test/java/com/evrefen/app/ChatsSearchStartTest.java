@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
@@ -32,27 +30,12 @@ public class ChatsSearchStartTest {
             Launcher.play(activity, step);
         }
         // The sheet's search field has no label of its own (the hint is a text beside its box): it is the one field shown.
-        firstField(activity.getWindow().getDecorView()).setText("pancakes");
+        Launcher.firstField(activity.getWindow().getDecorView()).setText("pancakes");
         Launcher.play(activity, "wait 2000");
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "Fresh pancakes today"));
         Launcher.play(activity, "click Fresh pancakes today");
         Launcher.play(activity, "wait 500");
         AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
         assertEquals(roomId, session.roomTimeline.roomId);
-    }
-
-    private static EditText firstField(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstField(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
@@ -41,36 +40,21 @@ public class MeTabDialogsStartTest {
         Launcher.play(activity, "wait 500");
         assertNotEquals(shown, switchedOn(Launcher.clickable(root, presence)));
 
-        assertNull(firstField(root));
+        assertNull(Launcher.firstField(root));
         Launcher.play(activity, "click " + activity.getString(R.string.profile_name_title));
         // The name field holds the current name, so its placeholder is not shown to label it.
-        firstField(root).setText("Mediaer Seven");
+        Launcher.firstField(root).setText("Mediaer Seven");
         Launcher.idle();
         // The save button's label is not known from the tree: it is the button after Cancel.
         View cancel = Launcher.clickable(root, activity.getString(R.string.cancel));
         ViewGroup buttons = (ViewGroup) cancel.getParent();
         buttons.getChildAt(buttons.indexOfChild(cancel) + 1).performClick();
         Launcher.play(activity, "wait 2000");
-        assertNull(firstField(root));
+        assertNull(Launcher.firstField(root));
         assertNotNull(Launcher.clickable(root, "Mediaer Seven"));
 
         Launcher.play(activity, "click " + activity.getString(R.string.profile_photo));
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.profile_photo_pick)));
-    }
-
-    private static EditText firstField(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstField(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A switch inside the row shows its state as the selected flag of its view. */

@@ -162,6 +162,22 @@ public class Launcher {
         return false;
     }
 
+    /** The first shown text field under view, or null. */
+    public static EditText firstField(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstField(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The clickable view labelled so: by its description or by a text inside it. */
     public static View clickable(View view, String label) {
         if (!view.isShown()) {
