@@ -47,4 +47,10 @@ public final class ComposeUtils {
     public static void backHandler(int changed, int defaults, Object onBack, Object composer, boolean enabled) {
         BackHandlers.backHandler(changed, defaults, onBack, composer, enabled);
     }
+
+    /** The starred list's row of ListItemContent's variant 2, which no file builds: its body is not known. */
+    public static void renderStarredItem(com.evrefen.app.core.StarredItem item, String roomName, Object onOpen, Object onRemove,
+            Object composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.renderStarredItem: no file builds the starred list variant");
+    }
 }

@@ -2,7 +2,7 @@
 // contract and the result callback; there is no activity-result host to start a picker here.
 package unnamed;
 
-public final class ResultLauncher implements PhotoPicker {
+public final class ResultLauncher implements PhotoPicker, PermissionLauncher {
     public final Object contract;
     public final Object onResult;
 

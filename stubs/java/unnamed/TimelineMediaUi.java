@@ -13,6 +13,11 @@ public final class TimelineMediaUi {
         throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
     }
 
+    public static void renderMediaTile(com.evrefen.app.core.TimelineEvent event, boolean selected, Action0 onToggle, Action0 onOpen,
+            UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
+    }
+
     public static void renderEventItem(com.evrefen.app.core.TimelineEvent event, Object composer, int changed) {
         throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
     }

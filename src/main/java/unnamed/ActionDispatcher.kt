@@ -543,7 +543,7 @@ class ActionDispatcher(
                     // This cancels a pending action from an earlier copy, so only the latest
                     // copy's 60-second timer remains.
                     handler.removeCallbacksAndMessages("pocky-sensitive")
-                    handler.postDelayed(DeferredAction(clipboard, 15), "pocky-sensitive", 60000L)
+                    handler.postDelayed({ clipboard.clearPrimaryClip() }, "pocky-sensitive", 60000L)
                 }
                 copied.value = true
                 return unit

@@ -74,7 +74,7 @@ public final class ListItemContent implements Function4 {
                     // holds the empty marker.
                     Object nextSlot = composer.nextSlot();
                     if (changed || nextSlot == empty) {
-                        nextSlot = new ActionLambda(livePerson, (MutableBoolState) obj6, (byte) 2);
+                        nextSlot = new DeferredAction2(livePerson, (MutableBoolState) obj6, (byte) 7);
                         composer.updateCachedValue(nextSlot);
                     }
                     Function0 firstAction = (Function0) nextSlot;
@@ -82,10 +82,10 @@ public final class ListItemContent implements Function4 {
                     boolean changed2 = composer.changed(function1) | composer.changedInstance(livePerson);
                     Object nextSlot2 = composer.nextSlot();
                     if (changed2 || nextSlot2 == empty) {
-                        nextSlot2 = new ActionLambda(function1, livePerson, (byte) 3);
+                        nextSlot2 = new DeferredAction2(function1, livePerson, (byte) 8);
                         composer.updateCachedValue(nextSlot2);
                     }
-                    MapUiUtils.renderPerson(livePerson, value, firstAction, (Function0) nextSlot2, null, composer, 0, 16);
+                    MapUiUtils.personCard(livePerson, value, (Fn0) firstAction, (Fn0) nextSlot2, null, (UiComposer) composer, 0, 16);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -123,7 +123,7 @@ public final class ListItemContent implements Function4 {
                         nextSlot4 = new ActionLambda(secondHandler, event, (byte) 6);
                         composer2.updateCachedValue(nextSlot4);
                     }
-                    TimelineMediaUi.renderMediaTile(event, contains, toggleAction, (Function0) nextSlot4, composer2, 0);
+                    TimelineMediaUi.renderMediaTile(event, contains, (Action0) toggleAction, (Action0) nextSlot4, (UiComposer) composer2, 0);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipCurrentGroup();

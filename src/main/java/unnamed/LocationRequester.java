@@ -6,7 +6,7 @@ import android.content.Context;
  * Click handler that starts locating when either location permission is already granted, and
  * otherwise requests both permissions.
  */
-public final class LocationRequester extends FunctionRef implements NoArgFunction {
+public final class LocationRequester extends FunctionReferenceBase implements NoArgFunction {
     public final Context $ctx;
     public final PermissionLauncher $locationPermissionLauncher;
     public final CoroutineScope2 $scope;

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationManager
 import android.provider.MediaStore
 import com.evrefen.app.core.PockyClient
@@ -12,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.io.IOException
 import java.net.URLConnection
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * App-wide statics under one name: the node setters the app's composables emit their nodes with, push
@@ -57,6 +59,23 @@ object PockyHelper {
     @JvmStatic
     fun locationProviders(manager: LocationManager): List<String> =
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).filter { manager.isProviderEnabled(it) }
+
+    /**
+     * The newest last known fix of the enabled providers (LocationCollector is its state between
+     * resumptions); with [fresh] a provider that has none is asked for its current fix. Null without a fix.
+     */
+    @JvmStatic
+    suspend fun getLastKnownLocation(context: Context, fresh: Boolean): Location? {
+        val manager = context.getSystemService(LocationManager::class.java) ?: return null
+        var last: Location? = null
+        for (provider in locationProviders(manager)) {
+            val fix = manager.getLastKnownLocation(provider) ?: if (!fresh) null else suspendCancellableCoroutine { cont ->
+                manager.getCurrentLocation(provider, null, context.mainExecutor) { cont.resumeWith(kotlin.Result.success(it)) }
+            }
+            if (fix != null && (last == null || fix.time > last.time)) last = fix
+        }
+        return last
+    }
 
     /**
      * Saves [request]'s media to Downloads from its file in [cache], written from its bytes when it is
