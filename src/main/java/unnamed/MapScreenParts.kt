@@ -176,7 +176,7 @@ class LocateIconContent(private val started: MutableState2, private val followMe
 class PeopleRowContent(private val visible: ArrayList<*>, private val onMessage: Fn1, private val clock: LongValueState, private val mapState: MutableState2) : x51 {
     override fun f(scope: Any?): Any? {
         (scope as LazyListBuilder).j0(visible.size, x51 { index -> (visible[index as Int] as LivePerson).userId }, null,
-            ListItemContent(visible, onMessage, clock, mapState))
+            ListItemContent(visible, onMessage, clock, mapState as MutableBoolState))
         return Unit
     }
 }
