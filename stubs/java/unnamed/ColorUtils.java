@@ -12,6 +12,11 @@ public class ColorUtils extends se4 implements Comparable<ColorUtils> {
     }
 
     /** Unsigned order, as kotlin.ULong compares. */
+    /** Compose Color equals-impl0 on two packed colours (ComposeDrawLambda names it here). */
+    public static boolean colorsEqual(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public int compareTo(ColorUtils other) {
         return Long.compareUnsigned(value, other.value);

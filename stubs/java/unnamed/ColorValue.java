@@ -8,9 +8,13 @@ public final class ColorValue extends ColorValues {
     /** The value as a Compose Color packs it (ARGB in the high 32 bits for sRGB). */
     public final long packedValue;
 
+    /** The packed value as ComposeDrawLambda reads it. */
+    public final long a;
+
     public ColorValue(long value) {
         super(value);
         this.packedValue = value;
+        this.a = value;
     }
 
     /** Color.copy(alpha = alpha). */

@@ -1,7 +1,8 @@
-// Stand-in for the renamed Compose UI drawscope Stroke (width, miter, cap, join, path effect).
+// Stand-in for the renamed Compose UI drawscope Stroke (width, miter, cap, join, path effect): the ex3 stroke
+// under another name.
 package unnamed;
 
-public final class DimensionValue {
+public final class DimensionValue extends ex3 {
     public final float width;
     public final float miter;
     public final int cap;
@@ -9,6 +10,7 @@ public final class DimensionValue {
     public final Object pathEffect;
 
     public DimensionValue(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+        super(width, miter, cap, join, pathEffect, mask);
         this.width = width;
         this.miter = (mask & 2) != 0 ? 4.0f : miter;
         this.cap = cap;

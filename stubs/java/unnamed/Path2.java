@@ -1,10 +1,25 @@
-// Stand-in for the renamed Compose graphics AndroidPath: the android Path it wraps.
+// Stand-in for the renamed Compose graphics AndroidPath: the android Path it wraps (also as path); ta is
+// its other name.
 package unnamed;
 
 public class Path2 {
     public final android.graphics.Path nativePath;
+    public final android.graphics.Path path;
 
     public Path2(android.graphics.Path nativePath) {
         this.nativePath = nativePath;
+        this.path = nativePath;
+    }
+
+    public void reset() {
+        nativePath.reset();
+    }
+
+    public void moveTo(float x, float y) {
+        nativePath.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        nativePath.lineTo(x, y);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the renamed Compose graphics Stroke draw style (width, miter, cap, join, path effect,
-// default mask).
+// default mask); DimensionValue is its other name.
 package unnamed;
 
-public final class ex3 {
+public class ex3 {
     public final float a;
 
     public ex3(float width, float miter, int cap, int join, Object pathEffect, int mask) {

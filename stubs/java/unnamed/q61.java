@@ -19,6 +19,20 @@ public final class q61 {
         throw new UnsupportedOperationException("q61.l is not known");
     }
 
+    /** Snapshot currentThreadSnapshot, makeCurrentNonObservable (I) and restoreNonObservable (T) of the
+     *  stand-in snapshots (ft3): the prefetch lambdas that call them are built by nothing, so not known. */
+    public static ft3 A() {
+        throw new UnsupportedOperationException("q61.A is not known");
+    }
+
+    public static ft3 I(ft3 previous) {
+        throw new UnsupportedOperationException("q61.I is not known");
+    }
+
+    public static void T(ft3 previous, ft3 current, x51 observer) {
+        throw new UnsupportedOperationException("q61.T is not known");
+    }
+
     public static Object O(Object[] inputs, Object init, Object composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }

@@ -7,6 +7,11 @@ public final class t91 {
     private t91() {
     }
 
+    /** Compose UI util lerp(start, stop, fraction). */
+    public static float R(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
     /** ScopedContent's other section composable: the tree lacks its content. */
     public static void n(Object scope, Object content, Object action, Object composer, int changed) {
         throw ContentPanels.notKnown("section");

@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose UI DrawScope under this name (a DrawingScope): L its draw context,
-// f its packed size, E Dp.toPx; the statics are drawCircle, drawLine, drawRect and drawPath with their
+// f its packed size, E Dp.toPx; the statics are drawCircle, drawLine, drawRect, drawPath and drawRoundRect with their
 // default masks. Nothing is drawn in the stand-in renderer.
 package unnamed;
 
@@ -29,6 +29,9 @@ public abstract class xo0 extends DrawingScope {
         drawRect(scope, color, topLeft, size, alpha, mask);
     }
 
-    public static void C0(xo0 scope, ta path, long color, ex3 style, int mask) {
+    public static void C0(xo0 scope, Path2 path, long color, ex3 style, int mask) {
+    }
+
+    public static void p0(xo0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }
 }

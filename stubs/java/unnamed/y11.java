@@ -10,6 +10,15 @@ public class y11 extends BaseWorker {
     public y11(int focusability, Object onFocusChange, int mask) {
     }
 
+    /** requestFocus(focusDirection) (l1) and its search form (d1): the renderer moves no focus, so neither takes it. */
+    public boolean l1(int focusDirection) {
+        return false;
+    }
+
+    public boolean d1(int focusDirection) {
+        return false;
+    }
+
     public State i1() {
         return () -> false;
     }

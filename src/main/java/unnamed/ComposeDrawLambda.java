@@ -63,7 +63,7 @@ public final class ComposeDrawLambda implements x51 {
                 // Width is the first float of the packed size. It is used for both dimensions, so
                 // the box is always square.
                 float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
-                int unspecified = ColorValue.UNSPECIFIED;
+                long unspecified = ColorValue.UNSPECIFIED;
                 // With equal colours one filled rect covers the whole box. Otherwise an inset fill
                 // is drawn, then a stroke in strokeColor.
                 boolean sameColor = ColorUtils.colorsEqual(fillColor, strokeColor);
@@ -167,7 +167,7 @@ public final class ComposeDrawLambda implements x51 {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         if (((Boolean) it.next()).booleanValue()) {
-                            MapUiUtils.requestLocationUpdates(context, coroutineScope2, mutableBoolState2, mutableBoolState3, mutableBoolState4, mutableBoolState5, mutableBoolState6, true);
+                            MapUiUtils.startLocationUpdates(context, coroutineScope2, mutableBoolState2, mutableBoolState3, mutableBoolState4, mutableBoolState5, mutableBoolState6, true);
                             break;
                         }
                     }
