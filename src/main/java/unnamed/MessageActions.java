@@ -3,28 +3,30 @@ package unnamed;
 import com.evrefen.app.MainActivity;
 
 /**
- * The main screen's reply action (kind 6): the event replied to goes into the reply state, and a
- * reply ends an edit under way.
+ * The main screen's open-room action (kind 6), handed to the pickers, the map and the chats tab:
+ * it closes the new-chat picker (the chat-type state), shows the chats tab (the screen state) and
+ * opens the room whose id it is given.
  */
 public final class MessageActions implements Lambda1 {
     public final AppState appState;
     public final MainActivity activity;
-    public final MutableObservedState editEvent;
-    public final MutableObservedState replyEvent;
+    public final MutableObservedState chatType;
+    public final MutableObservedState screen;
     public final byte kind;
 
-    public MessageActions(AppState appState, MainActivity activity, MutableObservedState editEvent, MutableObservedState replyEvent, byte kind) {
+    public MessageActions(AppState appState, MainActivity activity, MutableObservedState chatType, MutableObservedState screen, byte kind) {
         this.appState = appState;
         this.activity = activity;
-        this.editEvent = editEvent;
-        this.replyEvent = replyEvent;
+        this.chatType = chatType;
+        this.screen = screen;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object event) {
-        editEvent.setValue(null);
-        replyEvent.setValue(event);
+    public Object invoke(Object roomId) {
+        chatType.setValue(null);
+        screen.setValue(ScreenKind.CHATS);
+        activity.getViewModel().openConversation((String) roomId, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -11,6 +12,7 @@ import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import com.evrefen.app.location.LiveLocationService;
 import org.junit.Test;
+import unnamed.AppState;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w900dp-h600dp")
 public class MapSharingStartTest {
 
-    /** The Map tab shows who shares a location with the user and the user's own share; its stop ends that share (G1). */
+    /** The Map tab shows who shares a location with the user and the user's own share; its stop ends that share, and Message opens the sharer's room (G1). */
     @Test
     public void theMapShowsWhoSharesAndStopsTheOwnShares() throws Exception {
         String room = LiveShareElsewhereKt.liveShareElsewhere("mapper7", "secret-pass-7", "walker7");
@@ -51,5 +53,9 @@ public class MapSharingStartTest {
         }
         Launcher.play(activity, "wait 500");
         assertNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.map_stop_all)));
+        // Message on the sharer's card opens the room they share in.
+        Launcher.play(activity, "click " + activity.getString(R.string.map_write));
+        Launcher.play(activity, "wait 500");
+        assertEquals(room, ((AppState) ((MainActivity) activity).getSessionController().sessionState.getValue()).roomTimeline.roomId);
     }
 }
