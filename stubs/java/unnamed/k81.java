@@ -1,8 +1,13 @@
 // Stand-in for the renamed Compose UI ComposeUiNode companion: o is the companion itself; q, r, s, t
-// set the modifier, the composition locals, the measure policy and the composite key hash.
+// set the modifier, the composition locals, the measure policy and the composite key hash; J the
+// MotionDurationScale key.
 package unnamed;
 
 public final class k81 {
+    /** The Compose UI MotionDurationScale key (fg4 reads the scale under this name). */
+    public static final kotlin.coroutines.CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> J =
+            androidx.compose.ui.MotionDurationScale.Key;
+
     public static final k81 o = new k81();
     public static final t60 q = new t60(t60.MODIFIER);
     public static final t60 r = new t60(t60.LOCALS);

@@ -7,6 +7,11 @@ public final class t91 {
     private t91() {
     }
 
+    /** The frame clock of a coroutine context (see FrameTicks). */
+    public static androidx.compose.runtime.MonotonicFrameClock J(kotlin.coroutines.CoroutineContext context) {
+        return FrameTicksKt.clockOf(context);
+    }
+
     /** Compose UI util lerp(start, stop, fraction). */
     public static float R(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;

@@ -36,6 +36,10 @@ public final class vk2 {
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
+    /** The animation-core Float.VectorConverter (fg4 vectorizes its spec with it). */
+    public static final androidx.compose.animation.core.TwoWayConverter x =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
     /** The text context menu's separator entry. */
     public static final Object e = new Object();
 
