@@ -197,7 +197,7 @@ class BannerRestart(val kind: Byte, private val changed: Int, private val shares
 }
 
 class PersonCardRestart(private val person: LivePerson, private val now: Long, private val onClick: Fn0, private val onWrite: Fn0,
-    private val modifier: Modifier2, private val changed: Int, private val defaults: Int) : b61 {
+    private val modifier: Modifier2?, private val changed: Int, private val defaults: Int) : b61 {
     override fun e(composer: Any?, force: Any?): Any? {
         MapUiUtils.personCard(person, now, onClick, onWrite, modifier, composer as UiComposer, RuntimeHelpers.spreadBits(changed or 1), defaults)
         return Unit

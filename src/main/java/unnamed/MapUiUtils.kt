@@ -1709,7 +1709,7 @@ object MapUiUtils {
         now: Long,
         onClick: Fn0,
         onWrite: Fn0,
-        modifier: Modifier2,
+        modifier: Modifier2?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -1720,7 +1720,7 @@ object MapUiUtils {
         // Bit 0x10 of defaults means no modifier was given. The card then uses a fixed 260 dp
         // width.
         val modifierDefault = defaults and 0x10
-        var cardModifier: Modifier2
+        var cardModifier: Modifier2?
         if (modifierDefault != 0) {
             dirty = dirty or 0x6000
             cardModifier = modifier
