@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose foundation MutatorMutex internals (hands on to the real
 // MutatePriority and kotlinx Mutex): the current mutator slot, its lock, and a mutator's token.
 // sc2/pc2/mc2/nc2 are the same under the names ChatActionCoroutine's mutate uses (slot a, lock b, token's job a),
-// MutatorMutex/SuspendTaskContinuation/MutationEntry/RegisteredMutation/Operation those of ServiceCoroutine's.
+// MutatorMutex/MutationEntry/RegisteredMutation/Operation those of ServiceCoroutine's.
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -14,7 +14,6 @@ typealias mc2 = MutatePriority
 typealias sc2 = MutationSlot
 typealias pc2 = RunToken
 typealias MutatorMutex = MutationSlot
-typealias SuspendTaskContinuation = MutationSlot
 typealias MutationEntry = RunToken
 typealias RegisteredMutation = RunToken
 typealias Operation = MutatePriority

@@ -14,8 +14,8 @@ public final class m32 {
 
     @SuppressWarnings("unchecked")
     public static dv3 A(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
-        return (dv3) CoroutineLauncher.startJob(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+            Object start, Object block, int mask) {
+        return (dv3) CoroutineLauncher.startJob(scope, context, (kotlinx.coroutines.CoroutineStart) start, (kotlin.jvm.functions.Function2) block, mask);
     }
 
     public static kotlinx.coroutines.Job z(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,

@@ -11,6 +11,11 @@ public final class ma1 {
         throw new UnsupportedOperationException("ma1.w: body not known");
     }
 
+    /** TextFieldState.setTextAndPlaceCursorAtEnd (ExportCoroutine kind 2); the stand-in state holds no text. */
+    public static void Q(b64 state, String text) {
+        throw new UnsupportedOperationException("ma1.Q: body not known");
+    }
+
     public static long q(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }

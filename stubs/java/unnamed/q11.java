@@ -1,8 +1,13 @@
-// Stand-in for the renamed Compose UI FocusRequester: a holds the requester nodes attached to it.
+// Stand-in for the renamed Compose UI FocusRequester (the FocusRequester stand-in under another name): a holds
+// the requester nodes attached to it, a(requester) is requestFocus.
 package unnamed;
 
-public final class q11 {
+public final class q11 extends FocusRequester {
     public final Nodes a = new Nodes();
+
+    public static void a(q11 requester) {
+        requester.requestFocus();
+    }
 
     /** The attached FocusRequesterNodes (b adds, j removes). */
     public static final class Nodes extends java.util.ArrayList<Object> {

@@ -116,11 +116,11 @@ public final class ExportCoroutine extends gz3 implements b61 {
                 gc2 flag = (gc2) third;
                 t91.a0(result);
                 l80 state = (l80) this.receiver;
-                // The flag records that the holder was filled. An i80 state sets it. The holder is
-                // cleared only once, on the first non-i80 state after that.
-                if (state instanceof i80) {
-                    String text = TimelineReactionsKt.g(((i80) state).a.getContent());
-                    // A null text from TimelineReactionsKt.g writes an empty string.
+                // The flag records that the holder was filled. An EventUpdate state sets it. The holder is
+                // cleared only once, on the first other state after that.
+                if (state instanceof EventUpdate) {
+                    String text = TimelineReactionsKt.getMessageBody(((EventUpdate) state).event.getContent());
+                    // A null text from getMessageBody writes an empty string.
                     ma1.Q(holder, text != null ? text : "");
                     qp0 defaults = kc3.a;
                     flag.setValue(Boolean.TRUE);
@@ -131,8 +131,8 @@ public final class ExportCoroutine extends gz3 implements b61 {
                         flag.setValue(Boolean.FALSE);
                     }
                 }
-                // q11.a runs for every state except one MapUiUtils.r matches with j80.a.
-                if (!MapUiUtils.r(state, j80.a)) {
+                // q11.a runs for every state except the plain writing one.
+                if (!MapUiUtils.objectsEqual(state, TimelineLoadState.INSTANCE)) {
                     q11.a((q11) second);
                 }
                 return unit;

@@ -5,6 +5,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.media.MediaScannerConnection
+import android.os.Environment
 import android.provider.MediaStore
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
@@ -82,6 +84,16 @@ object PockyHelper {
         val uri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return false
         val out = context.contentResolver.openOutputStream(uri) ?: return false
         out.use { file.inputStream().use { input -> input.copyTo(it) } }
+        return true
+    }
+
+    /** Copies [file] into the public Downloads folder as [fileName] (before API 29) and tells the media scanner. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun saveToDownloads(context: Context, file: File, fileName: String, mimeType: String): Boolean {
+        val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
+        file.copyTo(target, overwrite = true)
+        MediaScannerConnection.scanFile(context, arrayOf(target.path), arrayOf(mimeType), null)
         return true
     }
 }

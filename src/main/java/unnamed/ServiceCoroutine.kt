@@ -48,7 +48,7 @@ class ServiceCoroutine {
         }
     }
 
-    suspend fun <R> runRegistered(scope: CoroutineScope, mutex: SuspendTaskContinuation, lockHandle: Operation, action: suspend () -> R): R {
+    suspend fun <R> runRegistered(scope: CoroutineScope, mutex: MutatorMutex, lockHandle: Operation, action: suspend () -> R): R {
         val op = RegisteredMutation(lockHandle, scope.coroutineContext[Job]!!)
         mutex.register(op)
         mutex.mutex.lock()

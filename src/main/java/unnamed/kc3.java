@@ -12,6 +12,9 @@ import java.util.Map;
  * tree lacks (no file builds them).
  */
 public final class kc3 {
+    /** A composition local the composer's text sync reads and drops (ExportCoroutine kind 2); which one is not known. */
+    public static final qp0 a = null;
+
     private kc3() {
     }
 
