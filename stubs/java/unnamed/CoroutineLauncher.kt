@@ -37,6 +37,11 @@ object CoroutineLauncher {
         scope.launch { block(this) }
 
     /** launch$default(scope, context, start, block, mask) under this name (hands on to startJob). */
+    /** Room's DBUtil.performBlocking under this name (see CoroutineUtils.runInTransaction). */
+    @JvmStatic
+    fun runQuery(database: Any?, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
+        CoroutineUtils.runInTransaction(database, readOnly, inTransaction, block)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =

@@ -80,7 +80,7 @@ public final class CoroutineUtils {
         return meters < 1000.0 ? Math.round(meters) + " m" : String.format(java.util.Locale.ROOT, "%.1f km", meters / 1000.0);
     }
 
-    /** Room's DBUtil.performBlocking (a block run in a transaction); only the WorkManager cancel calls it. */
+    /** Room's DBUtil.performBlocking (a block run in a transaction); only the WorkManager cancel and DiagnosticsHelper call it. */
     public static Object runInTransaction(Object database, boolean readOnly, boolean inTransaction, Object block) {
         throw new UnsupportedOperationException("DBUtil.performBlocking: body not known");
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ErrorReporter {
+    /** Under this name Firebase's LibraryVersionComponent extractor kind (DispatchingAction reads it). */
+    public byte mode;
+
     private ErrorReporter() {
     }
 

@@ -9,6 +9,8 @@ public abstract class ItemsHolder {
 
     public abstract <T> Set<T> setOf(TypeKey key);
 
+    public abstract <T> T get(Class<T> type);
+
     /** The app's callers also read a room-picked callback under this name (TaskDispatcher case 20). */
     public abstract Object getOnRoomSelected();
 

@@ -1,5 +1,6 @@
 // Stand-in for renamed kotlin collection helpers merged under one name (takeFirst = take, collectToSet =
-// toSet, withAdded = plus, withRemoved = minus, copyOf = toList).
+// toSet, withAdded = plus, withRemoved = minus, copyOf = toList,
+// joinToText = joinToString).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +8,11 @@ import java.util.List;
 
 public final class ListUtil {
     private ListUtil() {
+    }
+
+    /** joinToString$default(list, separator, prefix, postfix, limit, mask): the others left to their defaults. */
+    public static String joinToText(List list, String separator, Object prefix, Object postfix, Object limit, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", null);
     }
 
     public static List takeFirst(List list, int count) {

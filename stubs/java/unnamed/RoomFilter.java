@@ -2,7 +2,7 @@
 // still in pending.txt) that PermissionSets, MainActivityContent and the encryption screens call:
 // that file's singletonSet is the same Collections.singleton; attach is its lifecycleResumeEffect
 // (hands on to the real androidx LifecycleResumeEffect); its ResetTitle (the identity reset screen)
-// draws nothing here. Delete this file when RoomFilter.kt comes into the build.
+// draws nothing here; generationalId (DiagnosticsHelper's) throws. Delete this file when RoomFilter.kt comes into the build.
 package unnamed;
 
 import java.util.Collections;
@@ -10,6 +10,10 @@ import java.util.Set;
 
 public final class RoomFilter {
     private RoomFilter() {
+    }
+
+    public static WorkKey generationalId(WorkSpecHolder spec) {
+        throw new UnsupportedOperationException("RoomFilter.kt is still pending");
     }
 
     public static Set singletonSet(Object value) {

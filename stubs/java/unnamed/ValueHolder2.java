@@ -1,6 +1,9 @@
-// Stand-in for a renamed marker interface that Firebase factories and dispatch actions carry; no
-// member of it is called.
+// Stand-in for the renamed concurrent-futures CallbackToFutureAdapter.Resolver that Firebase factories and
+// dispatch actions carry (attachCompleter under the name setForegroundAsync; Preconditions2 has no body for it).
 package unnamed;
 
 public interface ValueHolder2 {
+    default Object setForegroundAsync(ForegroundRequest completer) {
+        throw new UnsupportedOperationException("setForegroundAsync: body not known");
+    }
 }

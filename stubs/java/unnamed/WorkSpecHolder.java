@@ -5,7 +5,9 @@ package unnamed;
 public final class WorkSpecHolder {
     public static final String TAG = "WorkSpec";
 
+    public String id;
     public final String workerClassName;
+    public androidx.work.WorkInfo.State state = androidx.work.WorkInfo.State.ENQUEUED;
     public WorkConstraints constraints;
     public BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
     public long backoffDelayDuration = 30000L;

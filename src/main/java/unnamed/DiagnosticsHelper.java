@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class DiagnosticsHelper {
-	public static final String TAG = WorkLog.tagged("DiagnosticsWrkr");
+	public static final String TAG = WorkLogger.tagWithPrefix("DiagnosticsWrkr");
 
 	public static final String buildReport(WorkSpecStore workSpecDao, WakeLockStore wakeLockDao, SystemIdStore systemIdInfoDao, List workSpecs) {
 		// Header columns match each line below, all tab-separated: id, worker class, system job
@@ -13,7 +13,7 @@ public abstract class DiagnosticsHelper {
 		Iterator it = ((List) workSpecs).iterator();
 		while (it.hasNext()) {
 			WorkSpecHolder workSpecHolder = (WorkSpecHolder) it.next();
-			WorkKey copy = RoomFilter.copyState(workSpecHolder);
+			WorkKey copy = RoomFilter.generationalId(workSpecHolder);
 			String workSpecId = workSpecHolder.id;
 			systemIdInfoDao.getClass();
 			String id = copy.workSpecId;
@@ -21,8 +21,8 @@ public abstract class DiagnosticsHelper {
 			id.getClass();
 			// The system id is looked up by the copied key's id and generation. A missing row
 			// appends as "null".
-			c04 systemIdInfo = (c04) CoroutineLauncher.runQuery(systemIdInfoDao.database, true, false, new SystemIdQuery(id, generation, (byte) 0));
-			Integer systemId = systemIdInfo != null ? Integer.valueOf(systemIdInfo.c) : null;
+			SystemIdInfo systemIdInfo = (SystemIdInfo) CoroutineLauncher.runQuery(systemIdInfoDao.database, true, false, new SystemIdQuery(id, generation, (byte) 0));
+			Integer systemId = systemIdInfo != null ? Integer.valueOf(systemIdInfo.systemId) : null;
 			workSpecDao.getClass();
 			workSpecId.getClass();
 			// Each spec runs a names query and a tags query by id. Each result is joined with

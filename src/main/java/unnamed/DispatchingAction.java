@@ -105,7 +105,7 @@ public final class DispatchingAction implements ValueHolder2, ResultProducer, Ex
     }
 
     @Override
-    public final Object provide(ProvideScope provideScope) {
+    public final Object provide(ContentContext provideScope) {
         PreferenceStore preferenceStore = (PreferenceStore) source;
         String str = (String) payload;
         // Removal happens under the store's monitor. It is serialized only with other code that

@@ -14,6 +14,8 @@ class PreferenceStore {
     @JvmField val changes = changesState.asStateFlow()
     @JvmField val defaultsState = MutableStateFlow<Map<String, Any?>>(emptyMap())
     @JvmField val defaults = defaultsState.asStateFlow()
+    /** Library side: the stored entries a DispatchingAction of kind 5 removes a key from. */
+    @JvmField val entries = PreferenceMap()
 }
 
 /** Requests other people sent to the user (a set: the main screen's news tab reads it as one) and the ones the user sent. */
