@@ -3,4 +3,9 @@ package unnamed;
 
 public class ConfigHolder {
     public MutableState2 state;
+
+    /** Read under this name by a text measure policy before it launches its task; what it checks is not known. */
+    public boolean isEnabled() {
+        throw new UnsupportedOperationException("ConfigHolder.isEnabled: body not known");
+    }
 }

@@ -6,6 +6,11 @@ package unnamed;
 import com.evrefen.app.core.Room;
 
 public final class ConstraintFactory {
+    /** Compose UI Constraints(minWidth, maxWidth, minHeight, maxHeight) (see ga0). */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ga0.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** Compose UI Constraints.fitPrioritizingWidth under this name (the stand-in packs all four as given; see ga0). */
     public static long fitPrioritizing(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ga0.of(minWidth, maxWidth, minHeight, maxHeight);

@@ -5,4 +5,8 @@ package unnamed;
 public final class GridSpec {
     public GridSpec(JobHolder holder, byte kind) {
     }
+
+    /** Kind 3: a measure result's placement block that places nothing. */
+    public GridSpec(byte kind) {
+    }
 }

@@ -15,4 +15,7 @@ public abstract class ItemsHolder {
     public abstract Object getOnRoomSelected();
 
     public abstract float items();
+
+    /** MultiParagraphIntrinsics.hasStaleResolvedFonts. */
+    public abstract boolean isStale();
 }

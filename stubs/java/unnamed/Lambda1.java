@@ -1,5 +1,5 @@
 // Stand-in for a renamed kotlin Function1 (hands on to kotlin.jvm.functions.Function1<Object, Object> through Block1, another of its names; the build's alias rewrite makes it that type).
 package unnamed;
 
-public interface Lambda1 extends Block1 {
+public interface Lambda1 extends Block1, UnaryFunction {
 }

@@ -32,6 +32,14 @@ public final class LibraryScope {
         }
     }
 
+    /** kotlin roundToInt of a float. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     public static long currentThreadId() {
         return Thread.currentThread().getId();
     }

@@ -20,6 +20,13 @@ public class TextStyleSpec implements TextStyle, TextAppearance, StyleSpec, Shap
     /** The paint, shadow, draw style and cap the paragraph is painted with. */
     public ResolvedStyle resolved = ResolvedStyle.DEFAULT;
 
+    /** TextStyle.hasSameLayoutAffectingAttributes: the same values except colour. */
+    public boolean hasSameLayout(TextStyleSpec other) {
+        return this == other || fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontStyle, other.fontStyle) && letterSpacing == other.letterSpacing
+                && lineHeight == other.lineHeight && java.util.Objects.equals(fontSpec, other.fontSpec);
+    }
+
     public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, FontSpec fontSpec) {
         this.color = color;

@@ -13,4 +13,8 @@ public abstract class TimelineSource {
     public abstract boolean isEnabled();
 
     public abstract RoomSummary summary();
+
+    public abstract boolean isReady();
+
+    public abstract boolean isVisible();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed kotlin Function1 (hands on to kotlin.jvm.functions.Function1<Object, Object>; the build's alias rewrite makes it that type).
+// Stand-in for a renamed kotlin Function1 (hands on to kotlin.jvm.functions.Function1<Object, Object> through Block1; the build's alias rewrite makes it that type).
 package unnamed;
 
-public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface UnaryFunction extends Block1 {
 }

@@ -57,7 +57,7 @@ public final class CachedMeasurePolicy implements LayoutMeasurePolicy {
    @Override
    public MeasureOutcome measure(final MeasuringScope scope, List measurables, long constraints) {
       ToggleState state = this.layoutState;
-      SnapshotScope snapshot = UiUtilsKt.currentSnapshot();
+      Snapshot snapshot = UiUtilsKt.currentSnapshot();
       final UnaryFunction readObserver;
       if (snapshot != null) {
           readObserver = snapshot.readObserver();
@@ -65,7 +65,7 @@ public final class CachedMeasurePolicy implements LayoutMeasurePolicy {
           readObserver = null;
       }
 
-      SnapshotScope previousSnapshot = UiUtilsKt.reusableSnapshot(snapshot);
+      Snapshot previousSnapshot = UiUtilsKt.enterTransparentSnapshot(snapshot);
 
       ViewportMapper viewport;
       // The viewport is read while the current snapshot is swapped out. The finally block restores
@@ -78,13 +78,13 @@ public final class CachedMeasurePolicy implements LayoutMeasurePolicy {
 
       TextLayoutData previous;
       if (viewport != null) {
-         previous = viewport.axes;
+         previous = (TextLayoutData) viewport.axes;
       } else {
          previous = null;
       }
 
       final AssetLoader loader = state.loader;
-      UiLayoutDirection layoutDirection = scope.getLayoutDirection();
+      LayoutDir layoutDirection = scope.getLayoutDirection();
       TextLayoutData result = null;
       int maxWidth = Integer.MAX_VALUE;
       final boolean softWrap = loader.cancelled;
@@ -163,9 +163,9 @@ public final class CachedMeasurePolicy implements LayoutMeasurePolicy {
       result.paragraph.intrinsics.isStale();
       // Side effects run only when the layout differs from the previous one.
       if (!MapUiUtils.objectsEqual(previous, result)) {
-         SelectionHandle selection = null;
+         Transform selection = null;
          if (viewport != null) {
-             selection = viewport.selectionHandle;
+             selection = viewport.baseTransform;
          }
 
          ViewportMapper updatedViewport = new ViewportMapper(result, selection);
@@ -174,7 +174,7 @@ public final class CachedMeasurePolicy implements LayoutMeasurePolicy {
          final TimelineSource source = this.density;
          // The task is launched only when the source is ready and visible, the feature is enabled,
          // both selection ends are collapsed, the state is active and the text itself changed.
-         if (source.isReady() && source.isVisible() && ((ConfigProvider)this.fontFamilyResolver).isEnabled() && SelectionRange.isCollapsed(((SelectionRange)state.startState.getValue()).packedValue) && SelectionRange.isCollapsed(((SelectionRange)state.endState.getValue()).packedValue) && state.isActive() && !MapUiUtils.objectsEqual(previous != null ? previous.input.text : null, result.input.text)) {
+         if (source.isReady() && source.isVisible() && this.fontFamilyResolver.isEnabled() && SelectionRange.isCollapsed(((SelectionRange)state.startState.getValue()).packedValue) && SelectionRange.isCollapsed(((SelectionRange)state.endState.getValue()).packedValue) && state.isActive() && !MapUiUtils.objectsEqual(previous != null ? previous.input.text : null, result.input.text)) {
             SuspendTaskContinuation task = new SuspendTaskContinuation(source, this.invalidator, null, (byte)15);
             CoroutineHelpers.launch(this.textMeasurer, null, null, task, 3);
          }

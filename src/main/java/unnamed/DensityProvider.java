@@ -6,4 +6,9 @@ public final class DensityProvider {
 
     private DensityProvider() {
     }
+
+    /** Density.toDp, as a text measure policy reads it under this name; no density is kept here. */
+    public float toDp(int px) {
+        throw new UnsupportedOperationException("DensityProvider.toDp: no density");
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose UI MeasureResult (no members called).
+package unnamed;
+
+public interface MeasureOutcome {
+}
