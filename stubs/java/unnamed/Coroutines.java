@@ -1,5 +1,6 @@
 // Stand-in for renamed kotlin coroutine intrinsics (hands on to kotlin.coroutines.intrinsics) and the
-// Compose runtime updateChangedFlags (see ChangedFlags) under this holder's name.
+// Compose runtime updateChangedFlags (see ChangedFlags) under this holder's name; ChatPreviewRow hands
+// on to TypefaceFactoryBase's.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -28,5 +29,14 @@ public final class Coroutines {
 
     public static int spreadBits(int flags) {
         return ChangedFlags.update(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static void ChatPreviewRow(String handle, String name, MessageBundle presence, String status, long statusColor,
+            Composer2 composer, int changed) {
+        TypefaceFactoryBase.ChatPreviewRow(handle, name, presence, status, statusColor, (UiComposer) composer, changed);
     }
 }

@@ -15,6 +15,11 @@ public final class TypefaceFactoryBase {
         throw new UnsupportedOperationException("TypefaceFactoryBase.java is still pending");
     }
 
+    public static void ChatPreviewRow(String handle, String name, MessageBundle presence, String status, long statusColor,
+            Object composer, int changed) {
+        throw new UnsupportedOperationException("TypefaceFactoryBase.java is still pending");
+    }
+
     public static void SetupTitle(Object state, Object onSubmit, Object onBack, Object composer, int changed) {
     }
 
