@@ -9,7 +9,7 @@ public final class ActivityResults {
         Composer c = (Composer) composer;
         Object launcher = c.rememberedValue();
         if (!(launcher instanceof ResultLauncher) || ((ResultLauncher) launcher).onResult != onResult) {
-            launcher = new ResultLauncher(contract, onResult);
+            launcher = new ResultLauncher(contract, onResult, (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT));
             c.updateRememberedValue(launcher);
         }
         return (ResultLauncher) launcher;

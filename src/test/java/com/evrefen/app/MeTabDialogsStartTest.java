@@ -1,17 +1,23 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeTabDialogsStartTest {
@@ -19,7 +25,7 @@ public class MeTabDialogsStartTest {
     /**
      * From the start, the Me tab's privacy switch for online status flips when tapped (H2: the
      * preference is set through the settings view model); its name row opens the edit-name dialog,
-     * whose save sets the typed name as the display name, and its photo row opens the photo sheet (H1).
+     * whose save sets the typed name as the display name, and its photo row opens the photo sheet, whose picked image becomes the profile photo (H1).
      */
     @Test
     public void theMeTabRenamesSwitchesPresenceAndOpensThePhotoSheet() throws Exception {
@@ -54,7 +60,18 @@ public class MeTabDialogsStartTest {
         assertNotNull(Launcher.clickable(root, "Mediaer Seven"));
 
         Launcher.play(activity, "click " + activity.getString(R.string.profile_photo));
-        assertNotNull(Launcher.clickable(root, activity.getString(R.string.profile_photo_pick)));
+        assertNull(Launcher.clickable(root, activity.getString(R.string.profile_photo_remove)));
+        // Choose a photo asks the system for an image; the picked one is uploaded, and the sheet
+        // then offers to remove it.
+        Launcher.play(activity, "click " + activity.getString(R.string.profile_photo_pick));
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Launcher.play(activity, "wait 2000");
+        Launcher.play(activity, "click " + activity.getString(R.string.profile_photo));
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.profile_photo_remove)));
     }
 
     /** A switch inside the row shows its state as the selected flag of its view. */
