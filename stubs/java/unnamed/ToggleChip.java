@@ -1,5 +1,5 @@
-// Stand-in for the app's radio row as the lifetime chooser calls it: a clickable row of a radio mark and the label
-// (the row's own composable is not in the tree).
+// Stand-in for the app's radio row as the lifetime chooser calls it: a clickable row of a radio mark, the label and
+// its subtitle if any (the row's own composable is not in the tree).
 package unnamed;
 
 public final class ToggleChip {
@@ -12,6 +12,9 @@ public final class ToggleChip {
                 LayoutPolicy.row(null, null), () -> {
                     MaterialNodes.toggle(composer, null, selected, true, null);
                     MaterialNodes.text(composer, null, label, null);
+                    if (subtitle != null && !subtitle.isEmpty()) {
+                        MaterialNodes.text(composer, null, subtitle, null);
+                    }
                 });
     }
 }

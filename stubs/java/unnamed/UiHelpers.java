@@ -8,9 +8,9 @@ package unnamed;
 import android.view.View;
 
 public abstract class UiHelpers {
-    /** The settings sheet's notification preview picker (ContentLambda4 kind 6); the tree lacks it. */
+    /** The settings sheet's notification preview picker (ContentLambda4 kind 6): a radio row per choice. */
     public static void notificationPreviewPicker(com.evrefen.app.core.NotificationText value, x51 onChange, Object composer, int changed) {
-        throw ContentPanels.notKnown("notification preview picker");
+        PreferenceItems.choices(com.evrefen.app.core.NotificationText.values(), PreferenceItems.previewLabels, value, onChange, composer);
     }
 
     /** The app's read-by row that MemberActionFunction restarts; the tree lacks it. */

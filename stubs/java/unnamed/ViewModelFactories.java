@@ -8,9 +8,9 @@ public final class ViewModelFactories {
     private ViewModelFactories() {
     }
 
-    /** The settings sheet's location precision picker (ContentLambda4 kind 6); the tree lacks it. */
+    /** The settings sheet's location precision picker (ContentLambda4 kind 6): a radio row per choice. */
     public static void locationPrecisionPicker(com.evrefen.app.core.LocationArea value, x51 onChange, Object composer, int changed) {
-        throw ContentPanels.notKnown("location precision picker");
+        PreferenceItems.choices(com.evrefen.app.core.LocationArea.values(), PreferenceItems.precisionLabels, value, onChange, composer);
     }
 
     public static ViewModelBase create(Class cls) {

@@ -28,9 +28,14 @@ public final class di1 {
         return j(modifier, color, shape);
     }
 
-    /** The settings sheet's blocked users list (ContentLambda4 kind 6); the tree lacks it. */
+    /** The settings sheet's blocked users list (ContentLambda4 kind 6): each user with an Unblock button. */
     public static void a(java.util.List users, x51 onUnblock, Object composer, int changed) {
-        throw ContentPanels.notKnown("blocked users list");
+        for (Object user : users) {
+            MaterialNodes.node(composer, null, LayoutPolicy.row(null, null), () -> {
+                MaterialNodes.text(composer, null, (String) user, null);
+                FormScreens.button(composer, com.evrefen.app.R.string.blocked_unblock, () -> onUnblock.f(user));
+            });
+        }
     }
 
     public static Modifier2 j(Object modifier, long color, Object shape) {

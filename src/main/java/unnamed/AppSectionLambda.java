@@ -1,18 +1,60 @@
 package unnamed;
 
+import android.content.Context;
+import android.text.format.Formatter;
+
+import com.evrefen.app.R;
 import com.evrefen.app.core.DevicePreferences;
 
 /**
- * The Me tab's app section. Its rows (they open the sheets of selectedDevice, show the cache size
- * and open the app dialog) are not known from the tree: no string of theirs is in it, so it draws nothing.
+ * The Me tab's app section: the chat text size, notification preview and location precision rows
+ * open their sheets (selectedDevice), and the media cache row shows the cache size and clears it.
+ * No known row opens the app dialog (showAppDialog).
  */
 public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final DevicePreferences preferences;
+    private final MutableBoolState selectedDevice;
+    private final long cacheSize;
+    private final ProfileCallbacks callbacks;
+
     public AppSectionLambda(DevicePreferences preferences, MutableBoolState selectedDevice, long cacheSize,
             ProfileCallbacks callbacks, MutableBoolState showAppDialog) {
+        this.preferences = preferences;
+        this.selectedDevice = selectedDevice;
+        this.cacheSize = cacheSize;
+        this.callbacks = callbacks;
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_edit, composer),
+                ResourceLoader.string(R.string.settings_text_size, composer),
+                ResourceLoader.formattedString(R.string.settings_text_percent,
+                        new Object[]{preferences.getChatTextPercent_pVg5ArA()}, composer),
+                0L, 0L, open(ToggleGroup.TEXT_SIZE), composer, 0, 24);
+        ProfileSettingsUi.RowDivider(0, composer);
+        ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_bell, composer),
+                ResourceLoader.string(R.string.settings_notification_preview, composer),
+                ResourceLoader.string(PreferenceItems.previewLabels[preferences.getNotificationPreview().ordinal()], composer),
+                0L, 0L, open(ToggleGroup.NOTIFICATION_PREVIEW), composer, 0, 24);
+        ProfileSettingsUi.RowDivider(0, composer);
+        ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_location, composer),
+                ResourceLoader.string(R.string.settings_location_precision, composer),
+                ResourceLoader.string(PreferenceItems.precisionLabels[preferences.getLocationPrecision().ordinal()], composer),
+                0L, 0L, open(ToggleGroup.LOCATION_PRECISION), composer, 0, 24);
+        ProfileSettingsUi.RowDivider(0, composer);
+        ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_trash, composer),
+                ResourceLoader.string(R.string.settings_clear_cache, composer),
+                Formatter.formatShortFileSize((Context) composer.consume(AndroidLocals.localContext), cacheSize),
+                0L, 0L, (Action) callbacks.onClearCache, composer, 0, 24);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private m51 open(ToggleGroup sheet) {
+        return () -> {
+            selectedDevice.setValue(sheet);
+            return lf4.a;
+        };
     }
 }

@@ -76,8 +76,8 @@ class SettingsViewModel(
         }
     }
 
-    val itemsState = vk2.j(ps0.f)
-    val items = di1.g(itemsState)
+    /** The blocked users, under the name the main screen collects them by (the Me tab's blocked users sheet). */
+    val items = di1.g(blockedUsers)
 
     val selectionState = vk2.j(null)
     val selection = di1.g(selectionState)

@@ -1,0 +1,111 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.evrefen.app.core.DevicePreferences;
+import com.evrefen.app.core.MeTabElsewhereKt;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeTabSettingsStartTest {
+
+    /** The App section's chat text size sheet: picking Large checks it and sets the preference (H3). */
+    @Test
+    public void pickingLargeTextSizeSetsThePreference() throws Exception {
+        Activity activity = openMeTab("metabtext8", true);
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_text_size));
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_text_large));
+        Launcher.play(activity, "wait 500");
+        View large = Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.settings_text_large));
+        assertTrue(((ViewGroup) large).getChildAt(0).isSelected());
+        AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
+        assertEquals(115, ((DevicePreferences) session.settingsRepo.getPrefsState().getValue()).getChatTextPercent_pVg5ArA());
+    }
+
+    /** Blocked users loads the list into its sheet; Unblock takes the user off it (H3). */
+    @Test
+    public void blockedUsersSheetListsAndUnblocks() throws Exception {
+        String blocked = MeTabElsewhereKt.blockedElsewhere("metabblock8", "secret-pass-8", "metabpest8");
+        Activity activity = openMeTab("metabblock8", false);
+        View root = activity.getWindow().getDecorView();
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_blocked));
+        Launcher.play(activity, "wait 1000");
+        View unblock = Launcher.clickable(root, activity.getString(R.string.blocked_unblock));
+        assertEquals(blocked, ((TextView) ((ViewGroup) unblock.getParent()).getChildAt(0)).getText().toString());
+        Launcher.play(activity, "click " + activity.getString(R.string.blocked_unblock));
+        Launcher.play(activity, "wait 1000");
+        assertNull(Launcher.clickable(root, activity.getString(R.string.blocked_unblock)));
+    }
+
+    /** Sign out on the Me tab warns first; signing out there returns to the sign-in screen (B8). */
+    @Test
+    public void signOutReturnsToSignIn() throws Exception {
+        Activity activity = openMeTab("metabout8", true);
+        View root = activity.getWindow().getDecorView();
+        String signOut = activity.getString(R.string.lock_forgot_logout);
+        Launcher.play(activity, "click " + signOut);
+        Launcher.play(activity, "wait 1000");
+        // The warning's Sign out is the one beside its Cancel (the Me tab's row has the same label).
+        View cancel = Launcher.clickable(root, activity.getString(R.string.cancel));
+        Launcher.clickable((View) cancel.getParent(), signOut).performClick();
+        Launcher.play(activity, "wait 2000");
+        assertNotNull(Launcher.field(root, activity.getString(R.string.login_username)));
+    }
+
+    /** Change password's form sets the new password: the old one no longer signs in (B10). */
+    @Test
+    public void changePasswordSetsTheNewOne() throws Exception {
+        Activity activity = openMeTab("metabpass8", true);
+        for (String step : new String[] {"click " + activity.getString(R.string.settings_change_password),
+                "type " + activity.getString(R.string.password_current) + " = secret-pass-8",
+                "type " + activity.getString(R.string.setup_password) + " = secret-pass-88",
+                "click " + activity.getString(R.string.setup_password), "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.setup_done)));
+        assertTrue(MeTabElsewhereKt.signsInElsewhere("metabpass8", "secret-pass-88"));
+        assertFalse(MeTabElsewhereKt.signsInElsewhere("metabpass8", "secret-pass-8"));
+    }
+
+    /** Delete account, confirmed with the password, deletes it and returns to the sign-in screen (B9). */
+    @Test
+    public void deleteAccountReturnsToSignIn() throws Exception {
+        Activity activity = openMeTab("metabgone8", true);
+        for (String step : new String[] {"click " + activity.getString(R.string.settings_delete_account),
+                "type " + activity.getString(R.string.password_current) + " = secret-pass-8",
+                "click " + activity.getString(R.string.msg_delete), "wait 3000"}) {
+            Launcher.play(activity, step);
+        }
+        assertNotNull(Launcher.field(activity.getWindow().getDecorView(), activity.getString(R.string.login_username)));
+        assertFalse(MeTabElsewhereKt.signsInElsewhere("metabgone8", "secret-pass-8"));
+    }
+
+    /** Registers (or, for an account made elsewhere, signs in) as user and opens the Me tab. */
+    private static Activity openMeTab(String user, boolean register) throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        if (register) {
+            Launcher.play(activity, "click " + activity.getString(R.string.login_register));
+        }
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
+                "click " + activity.getString(register ? R.string.register_create : R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+            Launcher.play(activity, step);
+        }
+        return activity;
+    }
+}
