@@ -16,4 +16,10 @@ public class AnimatedValue {
         animated.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** animateTo$default under this name (spec and block as its callers pass them, possibly null). */
+    public static Object animateTo(AnimatedValue animated, float target, Object spec, Object block,
+            kotlin.coroutines.Continuation completion, int mask) {
+        return animateToDefault(animated, target, (EasingSpec) spec, (ProgressRelay) block, completion, mask);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for renamed check helpers (GMS Preconditions.checkArgument style: require throws
 // IllegalArgumentException with the message when the condition is false; fail is kotlin's
-// IllegalStateException for a coroutine resumed before it was invoked).
+// IllegalStateException for a coroutine resumed before it was invoked; areEqual is kotlin's Intrinsics.areEqual).
 package unnamed;
 
 public final class Checks {
@@ -11,6 +11,10 @@ public final class Checks {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void fail(String message) {

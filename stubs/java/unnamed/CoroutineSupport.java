@@ -1,5 +1,5 @@
 // Stand-in for renamed kotlin coroutine intrinsics (hands on to kotlin.ResultKt and
-// kotlin.coroutines.intrinsics.IntrinsicsKt).
+// kotlin.coroutines.intrinsics.IntrinsicsKt) and the frame clock lookup (FrameTicks.clockOf).
 package unnamed;
 
 public final class CoroutineSupport {
@@ -8,6 +8,10 @@ public final class CoroutineSupport {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static androidx.compose.runtime.MonotonicFrameClock frameClockOf(kotlin.coroutines.CoroutineContext context) {
+        return FrameTicksKt.clockOf(context);
     }
 
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {

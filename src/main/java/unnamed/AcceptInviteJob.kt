@@ -5,7 +5,7 @@ class AcceptInviteJob(val target: Any, val inviteId: Any?, val listener: Functio
         0.toByte() -> {
             val owner = target as OffsetController
             // The selection is made before the task starts, so the task sees it.
-            owner.select(inviteId)
+            owner.setPendingValue(inviteId)
             TaskRunner.run(OffsetAction(owner, 3), OffsetTask(listener as Function3<Any?, Any?, Any?, Any?>, owner, null, 4))
         }
         else -> {

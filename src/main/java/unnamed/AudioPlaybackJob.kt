@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.media.MediaPlayer
@@ -48,7 +50,7 @@ class AudioPlaybackJob : ContinuationImpl2, (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation2<*>) as AudioPlaybackJob).invokeSuspend(Unit)
 
-    override fun invokeSuspend(o: Any?): Any? = when (kind.toInt()) {
+    override fun invokeSuspend(o: Any?): Any? { return when (kind.toInt()) {
         0 -> {
             if (started) CoroutineSupport.throwOnFailure(o)
             else {
@@ -142,5 +144,5 @@ class AudioPlaybackJob : ContinuationImpl2, (Any?, Any?) -> Any? {
             }
             Unit
         }
-    }
+    } }
 }

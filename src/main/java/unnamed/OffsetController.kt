@@ -132,7 +132,7 @@ internal class OffsetController(
             return f
         }
         // If failState returns, callers get 0.
-        StringSearchUtil.failState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+        Preconditions2.failState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
         return 0.0f
     }
 
