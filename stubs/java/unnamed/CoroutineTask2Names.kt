@@ -135,7 +135,7 @@ object SetUtils {
 }
 
 /** A step of the DataStore data flow; its body is not known. */
-class FlowStage(val upstream: Any?, val step: Any?, val kind: Int) : Flow<Any?> {
+class FlowStage(val upstream: Any?, val step: Any?, val kind: Int?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>): Unit = throw UnsupportedOperationException("FlowStage: body not known")
 }
 

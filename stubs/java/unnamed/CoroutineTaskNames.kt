@@ -177,6 +177,8 @@ object ListUtils {
 
 object AnimationSpecs {
     fun timed(durationMillis: Int, delayMillis: Int, easing: Any?): MotionSpec = MotionSpec()
+
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): MotionSpec = MotionSpec()
 }
 
 object EasingCurves {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 
@@ -73,7 +73,7 @@ class ClientActionCoroutine(
      * before any work runs. Setting [invoked] just before the suspending call makes the resumed
      * pass skip straight to the result instead of starting the call again.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    public override fun invokeSuspend(result: Any?): Any? {
         return when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
