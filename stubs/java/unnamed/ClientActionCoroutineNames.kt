@@ -262,12 +262,8 @@ interface StyledTextRef {
     val text: String
 }
 
-interface ToolbarState {
+interface SelectionToolbarState {
     var showToolbar: Boolean
-}
-
-interface ValueConsumer {
-    fun accept(value: Any?)
 }
 
 interface PasswordTransformation
@@ -281,7 +277,7 @@ enum class HandleState { None }
 interface TextSelectionController {
     val transformation: Any?
     val onValueChange: ValueConsumer
-    val state: ToolbarState
+    val state: SelectionToolbarState
     val clipboard: Any?
 
     fun currentValue(): TextFieldValueRef
