@@ -291,10 +291,15 @@ interface TextSelectionController {
     }
 }
 
+/** A packed text range: start in the high 32 bits, end in the low 32. */
 object TextRanges {
-    fun isCollapsed(range: Long): Boolean = unknown("TextRanges.isCollapsed")
+    fun start(range: Long): Int = (range shr 32).toInt()
 
-    fun min(range: Long): Int = unknown("TextRanges.min")
+    fun end(range: Long): Int = (range and 0xffffffffL).toInt()
+
+    fun isCollapsed(range: Long): Boolean = start(range) == end(range)
+
+    fun min(range: Long): Int = Math.min(start(range), end(range))
 }
 
 object TextValues {

@@ -1,4 +1,4 @@
-// Stand-in for renamed kotlin.collections helpers (hands on to kotlin.collections.CollectionsKt): toList, take,
+// Stand-in for renamed kotlin.collections helpers (hands on to kotlin.collections.CollectionsKt): toList, take, plus,
 // addAll, and the LinkedHashMap capacity for an expected size (MapsKt.mapCapacity, internal there).
 package unnamed;
 
@@ -9,6 +9,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class ListOps {
     private ListOps() {
+    }
+
+    /** CollectionsKt.plus(list, element). */
+    public static List plus(List list, Object element) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, element);
     }
 
     public static List toList(Iterable iterable) {

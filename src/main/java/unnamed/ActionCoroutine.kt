@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -12,6 +14,8 @@ import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.PostFeed
 
 import java.io.File
+
+import unnamed.SuspendSignal as CoroutineState
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.

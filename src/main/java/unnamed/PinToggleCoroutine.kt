@@ -5,6 +5,7 @@ import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,6 +15,8 @@ class MessagePinner(
     val client: PockyClient,
     val roomId: String,
     @JvmField val scope: CoroutineScope,
+    /** The room's messages (string resources shown as toasts): the report's outcome. */
+    @JvmField val results: MutableSharedFlow<Int>,
 ) {
     /** The server call that pins [eventId]. */
     fun pinRequest(eventId: String): suspend () -> Unit = { client.pinMessage(roomId, eventId) }

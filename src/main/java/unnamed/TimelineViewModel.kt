@@ -76,7 +76,7 @@ open class TimelineViewModel(
 
     private val roomSubscriptions = RoomSubscriptions(client, roomId, scope)
     private val contextTimeline = EventContextTimeline(client, roomId, scope)
-    @JvmField val messagePinner = MessagePinner(client, roomId, scope)
+    @JvmField val messagePinner = MessagePinner(client, roomId, scope, errors)
 
     /** Room members by user id. */
     val members: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
