@@ -345,19 +345,13 @@ object RunningOps {
 
 // Variant 13: the drag scroll loop.
 
-interface AxisLogic {
-    fun toAxisValue(offset: Long): Float
+/** ScrollingLogic's axis value, offset reversal and consumed report as variant 13 names them. */
+fun ScrollLogic.toAxisValue(offset: Long): Float = toFloat(offset)
 
-    fun reverseIfNeeded(value: Float): Float
+fun ScrollLogic.reverseOffsetIfNeeded(offset: Long): Long =
+    if (reverseDirection) DurationMath.pack(-DurationMath.x(offset), -DurationMath.y(offset)) else offset
 
-    fun reverseOffsetIfNeeded(offset: Long): Long
-
-    fun toOffset(value: Float): Long
-
-    fun onConsumed(value: Float)
-}
-
-typealias ScrollLogic = AxisLogic
+fun ScrollLogic.onConsumed(value: Float): Unit = unknown("ScrollLogic.onConsumed")
 
 interface AxisVelocityTracker {
     fun addPosition(uptime: Long, position: Float)
@@ -369,7 +363,7 @@ interface VelocityTrackers {
 }
 
 interface DragController {
-    val logic: AxisLogic
+    val logic: ScrollLogic
     val events: Any?
     val tracker: VelocityTrackers
 
