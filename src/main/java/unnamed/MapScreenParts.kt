@@ -176,7 +176,7 @@ class LocateIconContent(private val started: MutableState2, private val followMe
 class PeopleRowContent(private val visible: ArrayList<*>, private val onMessage: Fn1, private val clock: LongValueState, private val mapState: MutableState2) : x51 {
     override fun f(scope: Any?): Any? {
         (scope as LazyListBuilder).j0(visible.size, x51 { index -> (visible[index as Int] as LivePerson).userId }, null,
-            ListItemContent(visible, onMessage, clock, mapState))
+            ListItemContent(visible, onMessage, clock, mapState as MutableBoolState))
         return Unit
     }
 }
@@ -197,7 +197,7 @@ class BannerRestart(val kind: Byte, private val changed: Int, private val shares
 }
 
 class PersonCardRestart(private val person: LivePerson, private val now: Long, private val onClick: Fn0, private val onWrite: Fn0,
-    private val modifier: Modifier2, private val changed: Int, private val defaults: Int) : b61 {
+    private val modifier: Modifier2?, private val changed: Int, private val defaults: Int) : b61 {
     override fun e(composer: Any?, force: Any?): Any? {
         MapUiUtils.personCard(person, now, onClick, onWrite, modifier, composer as UiComposer, RuntimeHelpers.spreadBits(changed or 1), defaults)
         return Unit
