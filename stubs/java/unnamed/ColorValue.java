@@ -4,6 +4,10 @@ package unnamed;
 
 public final class ColorValue extends ColorValues {
     public static final long UNSPECIFIED = 16L;
+    /** Color.Red (the inner coordinator's debug paint). */
+    public static final long debugColor = 0xFFFF0000L;
+    /** The Color companion an R8 leftover reads before it (the value is unused). */
+    public static final int mode = 0;
 
     /** The value as a Compose Color packs it (ARGB in the high 32 bits for sRGB). */
     public final long packedValue;

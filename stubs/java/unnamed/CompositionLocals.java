@@ -15,6 +15,43 @@ public class CompositionLocals {
     public CompositionLocals(int mask) {
     }
 
+    /** The layout node's lookahead root, chain of coordinators, measure pass, policy and state (MeasuringLayoutNode reads them). */
+    public CompositionLocals lookaheadRoot;
+    public final Chain chain = new Chain();
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public MeasurePolicy measurePolicy;
+    public UnitState state = UnitState.Idle;
+
+    /** The node's modifier chain of coordinators (outer the outermost). */
+    public static final class Chain {
+        public of2 outer;
+    }
+
+    /** The node's LayoutNodeLayoutDelegate. */
+    public static final class LayoutDelegate {
+        public final LayoutOwnerNode measurePassDelegate = new LayoutOwnerNode();
+    }
+
+    public IntrinsicsPolicy intrinsicsPolicy() {
+        throw new UnsupportedOperationException("the stand-in renderer measures nothing");
+    }
+
+    public java.util.List childMeasurables() {
+        throw new UnsupportedOperationException("the stand-in renderer measures nothing");
+    }
+
+    public NodeVector measureChildren() {
+        throw new UnsupportedOperationException("the stand-in renderer measures nothing");
+    }
+
+    public NodeVector hitTestChildren() {
+        throw new UnsupportedOperationException("the stand-in renderer hit-tests nothing");
+    }
+
+    public boolean isPlaced() {
+        throw new UnsupportedOperationException("the stand-in renderer places nothing");
+    }
+
     public CompositionLocals getParent() {
         throw new UnsupportedOperationException("CompositionLocals.getParent: body not known");
     }

@@ -4,4 +4,6 @@ package unnamed;
 
 public class LayoutConfig {
     public kz1 updateRequest;
+    /** Whether an alignment line is being queried (set around layoutChildren). */
+    public boolean queryingAlignment;
 }

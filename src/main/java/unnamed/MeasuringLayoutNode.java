@@ -30,7 +30,7 @@ public final class MeasuringLayoutNode extends LayoutNodeBase {
     public final int minIntrinsicWidth(int i) {
         // Intrinsics come from the node's intrinsics policy, measured against the source node's
         // outer coordinator and child measurables.
-        FlowSource source = layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy source = layoutNode.intrinsicsPolicy();
         SlotRef policy = source.measurePolicy();
         CompositionLocals node = (CompositionLocals) source.node;
         return policy.minIntrinsicWidth((LayoutNodeBase) node.chain.outer, node.childMeasurables(), i);
@@ -38,7 +38,7 @@ public final class MeasuringLayoutNode extends LayoutNodeBase {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        FlowSource source = layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy source = layoutNode.intrinsicsPolicy();
         SlotRef policy = source.measurePolicy();
         CompositionLocals node = (CompositionLocals) source.node;
         return policy.maxIntrinsicWidth((LayoutNodeBase) node.chain.outer, node.childMeasurables(), i);
@@ -46,7 +46,7 @@ public final class MeasuringLayoutNode extends LayoutNodeBase {
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        FlowSource source = layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy source = layoutNode.intrinsicsPolicy();
         SlotRef policy = source.measurePolicy();
         CompositionLocals node = (CompositionLocals) source.node;
         return policy.minIntrinsicHeight((LayoutNodeBase) node.chain.outer, node.childMeasurables(), i);
@@ -98,7 +98,7 @@ public final class MeasuringLayoutNode extends LayoutNodeBase {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        FlowSource source = layoutNode.intrinsicsPolicy();
+        IntrinsicsPolicy source = layoutNode.intrinsicsPolicy();
         SlotRef policy = source.measurePolicy();
         CompositionLocals node = (CompositionLocals) source.node;
         return policy.maxIntrinsicHeight((LayoutNodeBase) node.chain.outer, node.childMeasurables(), i);

@@ -8,6 +8,11 @@ public final class RoomScreenRenderer {
     private RoomScreenRenderer() {
     }
 
+    /** Compose graphics Paint(): an anti-aliased android Paint under this name (MeasuringLayoutNode's debug paint). */
+    public static Paint2 newNativePaint() {
+        return new Paint2(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
     /**
      * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
      * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties).
