@@ -12,6 +12,16 @@ public final class CoroutineScopeFactory {
         throw new UnsupportedOperationException("CoroutineScopeFactory.itemRow: body not known");
     }
 
+    /** A released node's disposal (SwitchSupplier kinds 22 and 28); not known. */
+    public static void dispose(BaseWorker node) {
+        throw new UnsupportedOperationException("CoroutineScopeFactory.dispose: body not known");
+    }
+
+    /** A node's lookup of a value by traversal key (SwitchSupplier kind 13); not known. */
+    public static Object find(Object node, Object key) {
+        throw new UnsupportedOperationException("CoroutineScopeFactory.find: body not known");
+    }
+
     public static Object findAncestor(Object node, Object key) {
         return null;
     }

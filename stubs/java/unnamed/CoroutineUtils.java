@@ -14,6 +14,15 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** androidx.core bundleOf(pairs) of the pairs' first (key) and second (value). */
+    public static android.os.Bundle toBundle(IntPair[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
+
     public static e60 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

@@ -7,6 +7,11 @@ public interface LayoutScope {
         throw new UnsupportedOperationException("No measure pass in the stand-in renderer");
     }
 
+    /** The measured size (packed), which no scope has here. */
+    default long getPackedSize() {
+        throw new UnsupportedOperationException("No measure pass in the stand-in renderer");
+    }
+
     default boolean isLookingAhead() {
         return false;
     }

@@ -5,6 +5,10 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public class LazyValue implements Lazy<Object> {
+    /** Under this name a lazily resolved value and its resolver (SwitchSupplier kind 9). */
+    public Resolver resolver;
+    public Object value;
+
     private final Lazy<Object> lazy;
 
     public LazyValue(Function0<?> initializer) {

@@ -18,6 +18,11 @@ public class SpacerBlock {
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content).
      */
+    /** Sends a text classification's action intent (SwitchSupplier kind 23); how is not known. */
+    public static void launchIntent(android.app.PendingIntent intent) {
+        throw new UnsupportedOperationException("SpacerBlock.launchIntent: body not known");
+    }
+
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
                                   Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
                                   Object overscrollEffect, Object content, Object composer, int changed, int defaults) {

@@ -13,6 +13,11 @@ public final class ViewModelFactories {
         throw ContentPanels.notKnown("location precision picker");
     }
 
+    /** A text node's context menu data (SwitchSupplier kind 24); not known. */
+    public static Object create(AttachableNode node) {
+        throw new UnsupportedOperationException("ViewModelFactories.create(node): body not known");
+    }
+
     public static ViewModelBase create(Class cls) {
         try {
             return (ViewModelBase) cls.getDeclaredConstructor().newInstance();

@@ -17,6 +17,11 @@ public final class AnimateFloat {
     private AnimateFloat() {
     }
 
+    /** Library side under this name: a released node's detach (SwitchSupplier kinds 22 and 28); not known. */
+    public static void detach(BaseWorker node) {
+        throw new UnsupportedOperationException("AnimateFloat.detach: body not known");
+    }
+
     /** The scheduled item row ComposableContentLambda's kind 16 restarts (no file builds that kind). */
     public static void itemRow(ScheduledItem item, Callback onClick, Object composer, int changed) {
         throw ContentPanels.notKnown("scheduled item row");

@@ -85,7 +85,7 @@ public final class SwitchSupplier implements Function0 {
          case 21: {
             ComposeRoot composeRoot = ((ComposeRootRef)this.target).get();
             LayoutNode layoutNode = composeRoot.layoutNode;
-            int n = ((NodeVector)((StateHolder)layoutNode.getState()).state).size;
+            int n = ((NodeVector)layoutNode.getState().value).size;
             // The invalidation pass and remeasure run only when the node count differs from
             // lastVersion.
             if (composeRoot.lastVersion != n) {
@@ -156,7 +156,7 @@ public final class SwitchSupplier implements Function0 {
                      batch.running = true;
                      try {
                         NodeVector nodeVector = batch.nodes;
-                        Object[] items = nodeVector.items;
+                        Object[] items = nodeVector.content;
                         int size = nodeVector.size;
                         for (int index = 0; index < size; index++) {
                            Entry entry = (Entry)items[index];
@@ -239,16 +239,16 @@ public final class SwitchSupplier implements Function0 {
             InsetValues layoutState = (InsetValues)CoroutineScopeFactory.find(container, Keys.KEY);
             // cachedState keeps the lookup result. state becomes null when nothing was found.
             container.cachedState = layoutState;
-            Bounds bounds = null;
+            j33 bounds = null;
             if (layoutState != null) {
-               bounds = new Bounds(layoutState.left, layoutState.top, layoutState.right, layoutState.bottom);
+               bounds = new j33(layoutState.left, layoutState.top, layoutState.right, layoutState.bottom);
             }
             container.state = bounds;
             return Unit.INSTANCE;
          }
          case 12: {
             ObservedEvent owner = (StateOwner)this.target;
-            owner.getLifecycle().addObserver(new ObserverStub(owner, (byte)0));
+            owner.lifecycle().addObserver(new ObserverStub(owner, (byte)0));
             return Unit.INSTANCE;
          }
          case 11: {
@@ -276,7 +276,7 @@ public final class SwitchSupplier implements Function0 {
                result = resolver.resolve(lazyValue, object);
             } else {
                // If fail returns, result stays null.
-               Preconditions2.fail("Value should be initialized");
+               Preconditions2.failState("Value should be initialized");
             }
             return result;
          }
