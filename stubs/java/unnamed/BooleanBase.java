@@ -2,7 +2,7 @@
 package unnamed;
 
 @SuppressWarnings("deprecation")
-public class BooleanBase extends kotlinx.coroutines.JobSupport {
+public class BooleanBase extends kotlinx.coroutines.JobSupport implements LocationJob {
     public BooleanBase(boolean active) {
         super(active);
     }

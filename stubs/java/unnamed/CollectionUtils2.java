@@ -21,6 +21,11 @@ public final class CollectionUtils2 {
         return CollectionUtils.requireLayoutNode(node);
     }
 
+    /** kotlinx MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) (see ErrorChannel). */
+    public static ErrorChannel createSharedFlow(int replay, int bufferCapacity, OverflowPolicy overflow) {
+        return new ErrorChannel(replay, bufferCapacity, overflow);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);

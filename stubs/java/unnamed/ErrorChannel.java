@@ -3,7 +3,7 @@
 // creates an IntStateBuffer, so the buffer is never filled and the calls fail loudly.
 package unnamed;
 
-public class ErrorChannel {
+public class ErrorChannel implements Channel {
     protected Object[] buffer;
     protected long head;
     protected long tail;
@@ -17,5 +17,10 @@ public class ErrorChannel {
 
     public boolean setLast(Object value) {
         throw new UnsupportedOperationException("ErrorChannel.setLast: body not known");
+    }
+
+    /** Closing it as a channel (the text input service's dispose); not known. */
+    public void close() {
+        throw new UnsupportedOperationException("ErrorChannel.close: body not known");
     }
 }

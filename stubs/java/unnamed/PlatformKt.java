@@ -10,6 +10,11 @@ public final class PlatformKt {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
+    /** kotlin roundToInt of a float (see LibraryScope). */
+    public static int roundToInt(float value) {
+        return LibraryScope.roundToInt(value);
+    }
+
     /** kotlinx launch$default (hands on to m32.A). */
     public static BooleanBase launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {

@@ -13,6 +13,10 @@ class ReplyDraftAction private constructor(block: suspend () -> Unit) : Launched
     constructor(controller: SessionController, url: String, completion: Continuation<*>?, kind: Byte) :
         this({ controller.checkServer(url) })
 
+    /** Kind 0: a legacy text input session's start or stop request; its body is not known. */
+    constructor(request: StartInputRequest?, service: TextInputSession, node: BaseWorker, completion: Continuation<*>?, kind: Byte) :
+        this({ throw UnsupportedOperationException("ReplyDraftAction kind 0: body not known") })
+
     /** Kind 24: blocks [userId]; a core error leaves the user unblocked. */
     constructor(actions: MessagePinner, userId: String, completion: Continuation<*>?, kind: Byte) : this({
         try {

@@ -34,11 +34,11 @@ implements PlatformTextInput {
         if (textInputSessionState == null) {
             return;
         }
-        boolean sameSelection = TextRange.isSame(textInputSessionState.value.selection, newValue.selection);
+        boolean sameSelection = TextRange.equals_impl0(textInputSessionState.value.b, newValue.b);
         int index = 0;
         // Compared against the session's previous value, so it must be computed before the value
         // is overwritten. It is 1 when either the selection or the composition differs.
-        int selectionChanged = sameSelection && MapUiUtils.objectsEqual(textInputSessionState.value.composition, newValue.composition) ? 0 : 1;
+        int selectionChanged = sameSelection && MapUiUtils.objectsEqual(textInputSessionState.value.c, newValue.c) ? 0 : 1;
         textInputSessionState.value = newValue;
         int size = textInputSessionState.observers.size();
         for (int i = 0; i < size; i++) {
@@ -50,7 +50,7 @@ implements PlatformTextInput {
         }
         // The cached layout snapshot belongs to the old value. It is cleared under the lock until
         // onLayout supplies a new one.
-        SessionState sessionState = textInputSessionState.sessionState;
+        CursorAnchorState sessionState = textInputSessionState.sessionState;
         synchronized (sessionState.sessionLock) {
             sessionState.value = null;
             sessionState.layoutResult = null;
@@ -62,21 +62,21 @@ implements PlatformTextInput {
         // the IME. If nothing changed, nothing is sent.
         if (MapUiUtils.objectsEqual(oldValue, newValue)) {
             if (selectionChanged != 0) {
-                FlowSource flowSource = textInputSessionState.flowSource;
-                int start = TextRange.start(newValue.selection);
-                int end = TextRange.end(newValue.selection);
-                TextRange composition = textInputSessionState.value.composition;
+                ImeHolder flowSource = textInputSessionState.flowSource;
+                int start = TextRange.start(newValue.b);
+                int end = TextRange.end(newValue.b);
+                h74 composition = textInputSessionState.value.c;
                 // -1 marks the absence of a composition range.
-                int compositionStart = composition != null ? TextRange.start(composition.packed) : -1;
-                TextRange composition2 = textInputSessionState.value.composition;
-                int compositionEnd = composition2 != null ? TextRange.end(composition2.packed) : -1;
+                int compositionStart = composition != null ? TextRange.start(composition.a) : -1;
+                h74 composition2 = textInputSessionState.value.c;
+                int compositionEnd = composition2 != null ? TextRange.end(composition2.a) : -1;
                 flowSource.imeManager().updateSelection((View)flowSource.hostView, start, end, compositionStart, compositionEnd);
                 return;
             }
         } else {
             // text or composition changed under the IME: restart input
-            if (oldValue != null && (!MapUiUtils.objectsEqual(oldValue.annotated.text, newValue.annotated.text) || TextRange.isSame(oldValue.selection, newValue.selection) && !MapUiUtils.objectsEqual(oldValue.composition, newValue.composition))) {
-                FlowSource flowSource = textInputSessionState.flowSource;
+            if (oldValue != null && (!MapUiUtils.objectsEqual(oldValue.a.text, newValue.a.text) || TextRange.equals_impl0(oldValue.b, newValue.b) && !MapUiUtils.objectsEqual(oldValue.c, newValue.c))) {
+                ImeHolder flowSource = textInputSessionState.flowSource;
                 flowSource.imeManager().restartInput((View)flowSource.hostView);
                 return;
             }
@@ -87,7 +87,7 @@ implements PlatformTextInput {
                 TextObserver textObserver = (TextObserver)((WeakReference)textInputSessionState.observers.get(index)).get();
                 if (textObserver != null) {
                     TextFieldValue current = textInputSessionState.value;
-                    FlowSource flowSource = textInputSessionState.flowSource;
+                    ImeHolder flowSource = textInputSessionState.flowSource;
                     if (textObserver.enabled) {
                         textObserver.value = current;
                         if (textObserver.extracting) {
@@ -95,11 +95,11 @@ implements PlatformTextInput {
                             ExtractedText extractedText = ExtractedTextUtils.toExtractedText(current);
                             flowSource.imeManager().updateExtractedText((View)flowSource.hostView, token, extractedText);
                         }
-                        TextRange composition = current.composition;
-                        long selection = current.selection;
-                        int compositionStart = composition != null ? TextRange.start(composition.packed) : -1;
-                        TextRange composition2 = current.composition;
-                        int compositionEnd = composition2 != null ? TextRange.end(composition2.packed) : -1;
+                        h74 composition = current.c;
+                        long selection = current.b;
+                        int compositionStart = composition != null ? TextRange.start(composition.a) : -1;
+                        h74 composition2 = current.c;
+                        int compositionEnd = composition2 != null ? TextRange.end(composition2.a) : -1;
                         int start = TextRange.start(selection);
                         int end = TextRange.end(selection);
                         flowSource.imeManager().updateSelection((View)flowSource.hostView, start, end, compositionStart, compositionEnd);
@@ -124,7 +124,7 @@ implements PlatformTextInput {
     public final void onLayout(TextFieldValue textFieldValue, TextLayoutResult textLayoutResult, OffsetMapping offsetMapping, LayoutHandle layoutHandle, BoundsRect innerBounds, BoundsRect outerBounds) {
         TextInputSessionState textInputSessionState = this.inputSession;
         if (textInputSessionState != null) {
-            SessionState sessionState = textInputSessionState.sessionState;
+            CursorAnchorState sessionState = textInputSessionState.sessionState;
             synchronized (sessionState.sessionLock) {
                 sessionState.value = textFieldValue;
                 sessionState.layoutResult = textLayoutResult;
@@ -153,7 +153,7 @@ implements PlatformTextInput {
     public final void dispose() {
         // The job is cancelled before the channel is closed. getEventChannel may create a channel
         // here only to close it.
-        BooleanBase job = this.inputJob;
+        LocationJob job = this.inputJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -199,7 +199,7 @@ implements PlatformTextInput {
         LocationJob locationJob = null;
         ReplyDraftAction replyDraftAction = new ReplyDraftAction(startInputRequest, this, baseWorker, null, (byte)0);
         // inputJob is replaced on every call. It becomes null when the node isn't running.
-        if (baseWorker.isRunning) {
+        if (baseWorker.getAttached()) {
             CoroutineScope2 scope = baseWorker.getCoroutineScope();
             NodeSessionTask task = new NodeSessionTask(baseWorker, replyDraftAction, null, (byte)3);
             // UNDISPATCHED runs the task on the calling thread until its first suspension.
