@@ -7,6 +7,16 @@ public final class t91 {
     private t91() {
     }
 
+    /** The frame clock of a coroutine context (see FrameTicks). */
+    public static androidx.compose.runtime.MonotonicFrameClock J(kotlin.coroutines.CoroutineContext context) {
+        return FrameTicksKt.clockOf(context);
+    }
+
+    /** Compose UI util lerp(start, stop, fraction). */
+    public static float R(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
     /** ScopedContent's other section composable: the tree lacks its content. */
     public static void n(Object scope, Object content, Object action, Object composer, int changed) {
         throw ContentPanels.notKnown("section");
