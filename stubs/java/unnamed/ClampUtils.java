@@ -40,4 +40,15 @@ public final class ClampUtils {
         if (expiry != null) editor.putLong("expiry", expiry); else editor.remove("expiry");
         editor.apply();
     }
+
+    /** Int.coerceIn. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The selection list composable that ChatComposableLambda kind 10 restarts: not in the tree (no file creates that kind). */
+    public static void selectionList(java.util.List list, Object onSelect, Object onConfirm, Object onDismiss, Object composer,
+            int changed) {
+        throw new UnsupportedOperationException("ClampUtils.selectionList: not in the tree");
+    }
 }

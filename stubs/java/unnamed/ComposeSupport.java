@@ -26,4 +26,10 @@ public final class ComposeSupport {
     public static void applyCompositeKey(int hash, Object composer, int keyHash, Object setter) {
         Toaster.setHashCode(hash, composer, setter, composer);
     }
+
+    /** The starred item row that ChatComposableLambda kind 16 restarts: not in the tree (no file creates that kind). */
+    public static void starredItemRow(com.evrefen.app.core.StarredItem item, String label, Object onClick, Object onRemove,
+            Object composer, int changed) {
+        throw new UnsupportedOperationException("ComposeSupport.starredItemRow: not in the tree");
+    }
 }

@@ -111,4 +111,13 @@ public final class Modifiers {
     public static Modifier2 sizeIn(Object modifier, float min, float max, int mask) {
         return ModifierChain.then(modifier, null);
     }
+
+    /** windowInsetsPadding (see CollectionUtils2.insetsPadding: insets are not applied here). */
+    public static Modifier2 windowInsetsPadding(Object modifier, Object insets) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return CommonKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

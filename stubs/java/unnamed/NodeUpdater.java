@@ -22,4 +22,9 @@ public interface NodeUpdater {
     static void checkNode(Object composer) {
         Updaters.reconcileKeyHash(composer);
     }
+
+    /** The split-pane composable that ChatComposableLambda kind 17 restarts: not in the tree (no file creates that kind). */
+    static void splitPane(PaneSpec start, PaneSpec end, Object modifier, Object content, Object composer, int changed) {
+        throw new UnsupportedOperationException("NodeUpdater.splitPane: not in the tree");
+    }
 }

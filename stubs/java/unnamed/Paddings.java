@@ -17,4 +17,9 @@ public final class Paddings {
     public static Modifier2 paddingWithMask(Object modifier, float start, float top, float end, float bottom, int mask) {
         return MutableStateFactory.paddingWithDefaults(ModifierChain.then(modifier, null), start, top, end, bottom, mask);
     }
+
+    /** The labelled field composable that ChatComposableLambda kind 1 restarts: not in the tree (no file creates that kind). */
+    public static void labeledField(String label, FieldState state, Object onChange, Object onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("Paddings.labeledField: not in the tree");
+    }
 }

@@ -8,4 +8,9 @@ public final class Saveables {
     public static Object rememberSaveable(Object[] inputs, Object init, Object composer, int changed) {
         return RuntimeEffects.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable(inputs, saver, init) (the saver is the runtime's own here, as in the form above). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return RuntimeEffects.rememberSaveable(inputs, init, composer, changed);
+    }
 }

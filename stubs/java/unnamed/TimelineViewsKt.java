@@ -56,4 +56,14 @@ public final class TimelineViewsKt {
     public static void EventContent(TimelineEvent event, Object composer, int changed) {
         throw new UnsupportedOperationException("TimelineViewsKt.java is still pending");
     }
+
+    /** The second tab's screen (ChatComposableLambda kind 7): draws nothing while that file is pending. */
+    public static void TimelineScreen(Object viewModel, java.util.List rooms, float bottomPadding, Object onResolveProfile,
+            Object onResolveRoom, Object composer, int changed) {
+    }
+
+    public static void ReplyHeader(String senderName, java.util.ArrayList list, Object onOpenProfile, Object onDismiss,
+            Object composer, int changed) {
+        throw pending();
+    }
 }

@@ -53,7 +53,7 @@ public final class ChatComposableLambda implements SuspendFunction {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -99,7 +99,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                         // Remembered once with no inputs and starts false. The page content can
                         // set it, and the pager's own scrolling is enabled only while it is false.
                         if (lockedState == empty) {
-                            lockedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                            lockedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(lockedState);
                         }
                         MutableValueState scrollLocked = (MutableValueState) lockedState;
@@ -109,7 +109,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                         AlignmentValue center = BoxPlacement.CENTER;
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         long black = Colors.BLACK;
-                        ShapeValue rectangle = Modifiers.RECTANGLE_SHAPE;
+                        Object rectangle = Modifiers.RECTANGLE_SHAPE;
                         Modifier3 rootModifier = ModifierExt.background(fillMaxSize, black, rectangle);
                         BoxMeasurePolicy rootPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -148,7 +148,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier3 aligned = box.align(modifier, topEnd);
                         PagerStateBase pagerStateBase = pagerState;
-                        InsetsSpec statusBars = Modifiers.STATUS_BARS;
+                        Object statusBars = Modifiers.STATUS_BARS;
                         // Inset padding is applied first, then 12 of padding, then the 44 size, so
                         // the button always sits clear of the status bar.
                         Modifier3 buttonBase = SizeModifiers.size(
@@ -159,7 +159,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                         Modifier3 closeModifier = Modifiers.clickable(
                                 ModifierExt.background(ComposeSupport.clip(buttonBase, circle),
                                         Colors.withAlpha(black, 0.5F), rectangle),
-                                false, null, new SemanticRole(0), onClose, 11);
+                                false, null, new ClickRole(0), onClose, 11);
                         BoxMeasurePolicy buttonPolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
                         int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues buttonLocals = composer.currentCompositionLocalScope();
@@ -175,12 +175,12 @@ public final class ChatComposableLambda implements SuspendFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
                         NodeUpdater.set(setLocals, composer, buttonLocals);
-                        NodeHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                        CodegenHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, buttonMaterialized);
                         IconPainter closeIcon = ResourceLoader.painterResource(R.drawable.pi_close, composer);
                         String cancelLabel = ResourceLoader.stringResource(R.string.cancel, composer);
                         long white = Colors.WHITE;
-                        IconUi.icon(closeIcon, cancelLabel, null, white, composer, 3072, 4);
+                        IconButton.icon(closeIcon, cancelLabel, null, white, composer, 3072, 4);
                         // Closes the close-button box; moving this would nest the following
                         // elements inside the button.
                         composer.endReplaceableGroup(true);
@@ -189,7 +189,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                         // recompositions; the keys must stay distinct.
                         if (current.content != null && renderer != null) {
                             composer.startReplaceableGroup(-1277039960);
-                            MediaInfoUi.mediaOverlay(current.content, renderer,
+                            PagerUi.mediaOverlay(current.content, renderer,
                                     Paddings.padding(Modifiers.windowInsetsPadding(
                                             box.align(modifier, BoxPlacement.TOP_START), statusBars), 12.0F),
                                     composer, 0);
@@ -205,7 +205,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                             String counter = pagerStateBase.currentPage() + 1 + " / " + list.size();
                             TextStyleSpec counterStyle = ((AppTypography) composer.consume(
                                     TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
-                            TextUi.text(counter,
+                            TextBlock.text(counter,
                                     Paddings.symmetricPadding(ModifierExt.background(Paddings.paddingWithMask(
                                             Modifiers.windowInsetsPadding(box.align(modifier, BoxPlacement.TOP_CENTER),
                                                     statusBars), 0.0F, 22.0F, 0.0F, 0.0F, 13),
@@ -218,12 +218,12 @@ public final class ChatComposableLambda implements SuspendFunction {
                         }
                         String caption = current.caption;
                         // A null or blank caption shows nothing.
-                        if (caption != null && !StringExt.isBlank(caption)) {
+                        if (caption != null && !StringHelpers.isBlank(caption)) {
                             composer.startReplaceableGroup(-1276043713);
                             String captionText = current.caption;
                             TextStyleSpec captionStyle = ((AppTypography) composer.consume(
                                     TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                            TextUi.text(captionText,
+                            TextBlock.text(captionText,
                                     Paddings.symmetricPadding(Modifiers.windowInsetsPadding(ModifierExt.background(
                                             SizeModifiers.fillMaxWidth(box.align(modifier, BoxPlacement.BOTTOM_CENTER),
                                                     1.0F), Colors.withAlpha(black, 0.55F), rectangle),
@@ -258,7 +258,7 @@ public final class ChatComposableLambda implements SuspendFunction {
             case 2:
                 {
                     Modifier3 modifier = (Modifier3) first;
-                    MutableValueState state = (MutableValueState) second;
+                    qp2 state = (qp2) second;
                     ComposableContent content = (ComposableContent) third;
                     CallbackContent overlay = (CallbackContent) fourth;
                     UiComposer composer = (UiComposer) firstArg;
@@ -345,8 +345,8 @@ public final class ChatComposableLambda implements SuspendFunction {
                 }
             case 6:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
-                    AccountSession session = (AccountSession) second;
+                    AppState viewModel = (AppState) first;
+                    RoomTimelineController session = (RoomTimelineController) second;
                     // The third value must be a MainActivity; any other type fails the cast.
                     Context context = (MainActivity) third;
                     MutableValueState showBatteryPrompt = (MutableValueState) fourth;
@@ -356,12 +356,12 @@ public final class ChatComposableLambda implements SuspendFunction {
                     LocationArea area = (LocationArea) secondArg;
                     length.getClass();
                     area.getClass();
-                    LocationSharing sharing = viewModel.locationSharing;
-                    String userId = session.userId;
+                    LiveLocationController sharing = viewModel.liveLocation;
+                    String userId = session.roomId;
                     // A session without a user id fails here, before any sharing task starts.
                     userId.getClass();
                     // Sharing starts on the sharing object's own scope, so it outlives this call.
-                    ComposeSupport.launch(sharing.scope, null, null,
+                    ComposeSupport.launch(sharing.getScope(), null, null,
                             new ShareLocationTask(sharing, userId, length, area, null, (byte) 14), 3);
                     // A missing power service is treated like a non-exempt app, so the prompt
                     // still shows.
@@ -374,27 +374,27 @@ public final class ChatComposableLambda implements SuspendFunction {
                 }
             case 7:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
-                    InsetInfo insets = (InsetInfo) second;
+                    AppState viewModel = (AppState) first;
+                    UiState insets = (UiState) second;
                     OneArgFunction onSelect = (OneArgFunction) third;
                     ReadableState locationsState = (MutableValueState) fourth;
                     UiComposer composer = (UiComposer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        LocationFeed feed = viewModel.liveLocations;
+                        ImageUploader feed = viewModel.imageUploader;
                         List value = (List) locationsState.getValue();
                         // A null value in the locations state is treated as an empty list.
                         List locations = value == null ? EmptyItems.INSTANCE : value;
-                        float height = insets.height;
+                        float height = insets.value;
                         // The selection handler is rebuilt when either the view model instance or
                         // onSelect changes.
                         boolean dependenciesChanged = composer.changedInstance(viewModel) | composer.changed(onSelect);
                         Object handler = composer.rememberedValue();
                         if (dependenciesChanged || handler == empty) {
-                            handler = new ViewModelLambda(viewModel, onSelect, (byte) 2);
+                            handler = new SelectCallback(viewModel, onSelect, (byte) 2);
                             composer.updateRememberedValue(handler);
                         }
-                        MapUi.liveLocationMap(feed, locations, height, onSelect, (OneArgFunction) handler, composer, 8);
+                        TimelineViewsKt.TimelineScreen(feed, locations, height, onSelect, (OneArgFunction) handler, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -415,15 +415,15 @@ public final class ChatComposableLambda implements SuspendFunction {
             case 9:
                 {
                     String sender = (String) first;
-                    MediaInfo info = (MediaInfo) second;
-                    Dimension width = (Dimension) third;
-                    Dimension height = (Dimension) fourth;
+                    MediaItem info = (MediaItem) second;
+                    re4 width = (re4) third;
+                    re4 height = (re4) fourth;
                     UiComposer composer = (UiComposer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Rows are stacked in a column with 10 of spacing between them.
                         ColumnMeasurePolicy policy = ColumnLayout.rememberColumnMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 1)), BoxPlacement.START,
+                                new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), BoxPlacement.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues locals = composer.currentCompositionLocalScope();
@@ -442,16 +442,16 @@ public final class ChatComposableLambda implements SuspendFunction {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        MediaInfoUi.infoRow(ResourceLoader.stringResource(R.string.media_info_sender, composer), sender,
+                        MediaInfoUi.InfoRow(ResourceLoader.stringResource(R.string.media_info_sender, composer), sender,
                                 composer, 0);
                         String sentLabel = ResourceLoader.stringResource(R.string.media_info_sent, composer);
-                        long sentAt = info.sentAt;
+                        long sentAt = info.timestampMs;
                         String mimeType = info.mimeType;
                         // The date and the time are joined with a single space.
-                        MediaInfoUi.infoRow(sentLabel,
-                                DateFormatting.formatDate(sentAt, composer) + " " + DateFormatting.formatTime(info.sentAt),
+                        MediaInfoUi.InfoRow(sentLabel,
+                                TimelineTextKt.formatDateLabel(sentAt, composer) + " " + TimelineTextKt.formatTimestamp(info.timestampMs),
                                 composer, 0);
-                        MediaInfoUi.infoRow(ResourceLoader.stringResource(R.string.media_info_name, composer),
+                        MediaInfoUi.InfoRow(ResourceLoader.stringResource(R.string.media_info_name, composer),
                                 info.fileName, composer, 0);
                         Number size = info.size;
                         // Both branches open a group with keys one apart, and one end call after
@@ -462,15 +462,15 @@ public final class ChatComposableLambda implements SuspendFunction {
                         } else {
                             composer.startReplaceableGroup(1580950571);
                             long bytes = size.longValue();
-                            MediaInfoUi.infoRow(ResourceLoader.stringResource(R.string.media_info_size, composer),
-                                    Formats.formatFileSize(bytes), composer, 0);
+                            MediaInfoUi.InfoRow(ResourceLoader.stringResource(R.string.media_info_size, composer),
+                                    w22.G(bytes), composer, 0);
                         }
                         composer.endReplaceableGroup(false);
                         // Dimensions are shown only when both width and height are known.
                         if (width != null && height != null) {
                             composer.startReplaceableGroup(1581079872);
-                            MediaInfoUi.infoRow(ResourceLoader.stringResource(R.string.media_info_dimensions, composer),
-                                    Dimension.format(width.value) + " \u00d7 " + Dimension.format(height.value) + " px",
+                            MediaInfoUi.InfoRow(ResourceLoader.stringResource(R.string.media_info_dimensions, composer),
+                                    Integer.toUnsignedString(width.f) + " \u00d7 " + Integer.toUnsignedString(height.f) + " px",
                                     composer, 0);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -490,7 +490,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                             String durationLabel = ResourceLoader.stringResource(R.string.media_info_duration, composer);
                             parts[0] = seconds / 60L;
                             parts[1] = seconds % 60L;
-                            MediaInfoUi.infoRow(durationLabel, String.format("%d:%02d", Arrays.copyOf(parts, 2)),
+                            MediaInfoUi.InfoRow(durationLabel, String.format("%d:%02d", Arrays.copyOf(parts, 2)),
                                     composer, 0);
                             composer.endReplaceableGroup(false);
                         }
@@ -498,20 +498,20 @@ public final class ChatComposableLambda implements SuspendFunction {
                             composer.startReplaceableGroup(1581465976);
                         } else {
                             composer.startReplaceableGroup(1581465977);
-                            MediaInfoUi.infoRow(ResourceLoader.stringResource(R.string.media_info_type, composer),
+                            MediaInfoUi.InfoRow(ResourceLoader.stringResource(R.string.media_info_type, composer),
                                     mimeType, composer, 0);
                         }
                         composer.endReplaceableGroup(false);
                         String caption = info.caption;
                         // A blank caption is treated like a missing one.
-                        if (caption == null || StringExt.isBlank(caption)) {
+                        if (caption == null || StringHelpers.isBlank(caption)) {
                             caption = null;
                         }
                         if (caption == null) {
                             composer.startReplaceableGroup(1581588085);
                         } else {
                             composer.startReplaceableGroup(1581588086);
-                            MediaInfoUi.infoRow(ResourceLoader.stringResource(R.string.media_info_caption, composer),
+                            MediaInfoUi.InfoRow(ResourceLoader.stringResource(R.string.media_info_caption, composer),
                                     caption, composer, 0);
                         }
                         composer.endReplaceableGroup(false);
@@ -519,8 +519,8 @@ public final class ChatComposableLambda implements SuspendFunction {
                         // before the slash is image or video, e.g. "video/mp4". With no mime type
                         // only width decides.
                         if (width == null && !CollectionExt.contains(
-                                (Iterable) ArrayExt.toSet(new String[]{"image", "video"}),
-                                mimeType != null ? StringExt.substringBefore(mimeType, '/') : null)) {
+                                (Iterable) ArraySets.toSet(new String[]{"image", "video"}),
+                                mimeType != null ? StringHelpers.substringBefore(mimeType, '/') : null)) {
                             composer.startReplaceableGroup(1582077142);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -530,7 +530,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                                     TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                             ColorsLocal colorsLocal = AppTheme.LOCAL_COLORS;
                             long noteColor = AppTheme.colors().mutedColor;
-                            TextUi.text(privateNote, Paddings.paddingWithMask(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            TextBlock.text(privateNote, Paddings.paddingWithMask(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                     noteColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer,
                                     48, 0, 131064);
                             composer.endReplaceableGroup(false);
@@ -601,7 +601,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                             iconRes = R.drawable.pi_bell_off;
                         }
                         // The group key differs with the icon so the two cases are kept apart.
-                        IconPainter muteIcon = ResourceGroups.painterResource(composer, groupKey, iconRes, composer, false);
+                        IconPainter muteIcon = GroupedIcons.groupedPainter(composer, groupKey, iconRes, composer, false);
                         String muteLabel = ResourceLoader.stringResource(
                                 room != null && room.isMuted() ? R.string.room_unmute : R.string.room_mute, composer);
                         // Both toggles are rebuilt when the room or the actions instance changes.
@@ -688,7 +688,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                 }
             case 15:
                 {
-                    ScheduleStore store = (ScheduleStore) first;
+                    ScheduledItemStore store = (ScheduledItemStore) first;
                     String roomId = (String) second;
                     String accountId = (String) third;
                     Object[] formatArgs = new Object[1];
@@ -700,7 +700,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                     text.getClass();
                     // The entry is stored before the toast, so a failure in formatting or in the
                     // toast does not undo it.
-                    store.add(ScheduleType.SEND, roomId, accountId, text, time);
+                    store.addItem(ItemKind.SEND, roomId, accountId, text, time);
                     formatArgs[0] = TimeFormatting.formatDateTime(context, time);
                     // Duration 0 is Toast.LENGTH_SHORT; the toast shows the scheduled time
                     // formatted for the given context.
@@ -739,7 +739,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                     NoArgFunction onDismiss = (NoArgFunction) fourth;
                     UiComposer composer = (UiComposer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MapUi.optionDialog(title, options, onConfirm, onDismiss, composer,
+                    TimelineViewsKt.ReplyHeader(title, options, onConfirm, onDismiss, composer,
                             RecomposeFlags.updateChangedFlags(3073));
                     return unit;
                 }
@@ -747,12 +747,12 @@ public final class ChatComposableLambda implements SuspendFunction {
             default:
                 {
                     AppUpdate update = (AppUpdate) first;
-                    DownloadState downloadState = (DownloadState) second;
+                    UpdateProgress downloadState = (UpdateProgress) second;
                     NoArgFunction onInstall = (NoArgFunction) third;
                     NoArgFunction onDismiss = (NoArgFunction) fourth;
                     UiComposer composer = (UiComposer) firstArg;
                     ((Integer) secondArg).getClass();
-                    UpdateUi.updateDialog(update, downloadState, onInstall, onDismiss, composer,
+                    AnimateFloat.updateDialog(update, downloadState, onInstall, onDismiss, composer,
                             RecomposeFlags.updateChangedFlags(1));
                     return unit;
                 }

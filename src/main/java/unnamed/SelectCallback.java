@@ -3,7 +3,10 @@ package unnamed;
 import com.evrefen.app.core.Contact;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 1: a contact picked in the new-chat picker opens the direct chat with them (onOpen gets the room id). */
+/**
+ * Kind 1: a contact picked in the new-chat picker opens the direct chat with them (onOpen gets the room id); kind 2:
+ * the same for a user id (a post's sender on the second tab).
+ */
 public final class SelectCallback implements x51 {
     public final AppState appState;
     public final Function1 onOpen;
@@ -17,7 +20,7 @@ public final class SelectCallback implements x51 {
 
     @Override
     public Object f(Object contact) {
-        appState.searchController.openDirectChat(((Contact) contact).getUserId(), onOpen);
+        appState.searchController.openDirectChat(kind == 2 ? (String) contact : ((Contact) contact).getUserId(), onOpen);
         return lf4.a;
     }
 }

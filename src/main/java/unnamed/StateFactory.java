@@ -19,40 +19,40 @@ public abstract class StateFactory {
      * A derived entry has no value, cannot overwrite, and carries the factory used for
      * DerivedStateHolder.
      */
-    public final ProvidedEntry createDerivedState(Callback2 callback2) {
-        return new ProvidedEntry(this, null, false, null, callback2, false);
+    public final ProvidedValue createDerivedState(x51 callback2) {
+        return new ProvidedValue(this, null, false, null, callback2, false);
     }
 
     /**
      * Decides whether current can serve providedValue. If it cannot, a new source is built from
      * the entry.
      */
-    public final ValueSource resolveState(ProvidedEntry providedValue, ValueSource current) {
+    public final ValueSource resolveState(ProvidedValue providedValue, ValueSource current) {
         boolean dynamic = current instanceof MutableStateImpl;
         ValueSource reused = null;
         if (dynamic) {
             // A MutableStateImpl is reused only for an overwriting entry, and its value is
             // replaced in place.
-            if (providedValue.canOverwrite) {
+            if (providedValue.e) {
                 MutableStateImpl mutableState = (MutableStateImpl) current;
                 reused = mutableState;
-                mutableState.state.setValue(providedValue.getValue());
+                mutableState.state.setValue(providedValue.a());
             }
         } else {
             ValueSource candidate;
-            if (current instanceof ValueState) {
+            if (current instanceof StaticValueState) {
                 // A ValueState is reused only for a non-overwriting entry whose value equals the
                 // stored value.
-                if ((providedValue.isUnset || providedValue.value != null) && !providedValue.canOverwrite) {
-                    Object value = providedValue.getValue();
-                    ValueState valueState = (ValueState) current;
+                if ((providedValue.b || providedValue.f != null) && !providedValue.e) {
+                    Object value = providedValue.a();
+                    StaticValueState valueState = (StaticValueState) current;
                     candidate = valueState;
-                    if (MapUiUtils.areEqual(value, valueState.value)) {
+                    if (MapUiUtils.objectsEqual(value, valueState.value)) {
                         reused = candidate;
                     }
                 }
             } else if (current instanceof DerivedStateHolder) {
-                Callback2 factory = providedValue.factory;
+                x51 factory = providedValue.d;
                 DerivedStateHolder derived = (DerivedStateHolder) current;
                 candidate = derived;
                 // A DerivedStateHolder is reused only when the factory is the identical reference.
@@ -62,20 +62,20 @@ public abstract class StateFactory {
             }
         }
         if (reused == null) {
-            if (providedValue.canOverwrite) {
-                Object value = providedValue.value;
-                MutationPolicy key = providedValue.key;
+            if (providedValue.e) {
+                Object value = providedValue.f;
+                TextTransformation key = providedValue.c;
                 // A null key falls back to PolicyHolder.DEFAULT as the mutation policy.
-                MutationPolicy policy = key == null ? PolicyHolder.DEFAULT : key;
-                ObservableValue observable = new ObservableValue(value, policy);
+                Object policy = key == null ? StatePolicy.DEFAULT : key;
+                qp2 observable = new qp2(value, policy);
                 return new MutableStateImpl(observable);
             }
-            Callback2 factory = providedValue.factory;
+            x51 factory = providedValue.d;
             if (factory != null) {
                 return new DerivedStateHolder(factory);
             }
-            Object value = providedValue.getValue();
-            return new ValueState(value);
+            Object value = providedValue.a();
+            return new StaticValueState(value);
         }
         return reused;
     }
@@ -83,7 +83,7 @@ public abstract class StateFactory {
     /**
      * A null obj marks the entry as unset. Entries made here are always overwriting.
      */
-    public ProvidedEntry createState(Object obj) {
-        return new ProvidedEntry(this, obj, obj == null, null, null, true);
+    public ProvidedValue createState(Object obj) {
+        return new ProvidedValue(this, obj, obj == null, null, null, true);
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in for the chat header menu's mute (kind 0) and pin (kind 1) toggles that ChatComposableLambda kind 13 builds;
+// their bodies are not in the tree (the RoomActions the callers pass holds no mute or pin action), so they fail loudly.
+package unnamed;
+
+import com.evrefen.app.core.Room;
+
+public final class RoomMenuAction implements NoArgFunction {
+    private final byte kind;
+
+    public RoomMenuAction(Room room, RoomActions actions, byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("RoomMenuAction kind " + kind + ": not in the tree");
+    }
+}

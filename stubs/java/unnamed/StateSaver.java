@@ -1,0 +1,5 @@
+// Stand-in for a renamed name of the Compose runtime-saveable Saver.
+package unnamed;
+
+public interface StateSaver {
+}
