@@ -58,8 +58,8 @@ public final class TimelineViewsKt {
     }
 
     /** The second tab's screen (ChatComposableLambda kind 7): draws nothing while that file is pending. */
-    public static void TimelineScreen(Object viewModel, java.util.List rooms, float bottomPadding, Object onResolveProfile,
-            Object onResolveRoom, Object composer, int changed) {
+    public static void TimelineScreen(ImageUploader viewModel, java.util.List rooms, float bottomPadding, Action1 onResolveProfile,
+            Action1 onResolveRoom, Composer composer, int changed) {
     }
 
     public static void ReplyHeader(String senderName, java.util.ArrayList list, Object onOpenProfile, Object onDismiss,

@@ -30,7 +30,6 @@ data class AppState(
     @JvmField val notice: LogoutState?,
     @JvmField val noticeShown: Boolean,
     @JvmField val chats: ChatRepository,
-    @JvmField val preferences: PreferenceStore = PreferenceStore(),
     @JvmField val requests: RequestLists = RequestLists(),
     @JvmField val deepLink: DeepLinkTarget? = null,
     @JvmField val backup: BackupSetup = BackupSetup(),
@@ -69,6 +68,8 @@ data class AppState(
     // Under the names ActionDispatcher (kinds 9 and 10) reads them by.
     @JvmField val preferencesStore = settings
     @JvmField val taskLauncher = searchController
+    // The people search as MainActivityContent collects it (values: the people found, changes: searching).
+    @JvmField val preferences: PreferenceStore = searchController
 
     companion object {
         /**

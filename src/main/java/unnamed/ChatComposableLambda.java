@@ -376,7 +376,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                 {
                     AppState viewModel = (AppState) first;
                     UiState insets = (UiState) second;
-                    OneArgFunction onSelect = (OneArgFunction) third;
+                    Action1 onSelect = (Action1) third;
                     ReadableState locationsState = (MutableValueState) fourth;
                     UiComposer composer = (UiComposer) firstArg;
                     int changed = (Integer) secondArg;
@@ -394,7 +394,7 @@ public final class ChatComposableLambda implements SuspendFunction {
                             handler = new SelectCallback(viewModel, onSelect, (byte) 2);
                             composer.updateRememberedValue(handler);
                         }
-                        TimelineViewsKt.TimelineScreen(feed, locations, height, onSelect, (OneArgFunction) handler, composer, 8);
+                        TimelineViewsKt.TimelineScreen(feed, locations, height, onSelect, (Action1) handler, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -16,8 +16,8 @@ public final class MainScreen {
     }
 
     /**
-     * The room list: one row per room, a click opens it, a long press its quick actions (rooms is null until the first
-     * report); Search opens the message search sheet.
+     * The room list: one row per room, a click opens it (an invitation's row accepts it first), a long press its quick
+     * actions (rooms is null until the first report); Search opens the message search sheet.
      */
     public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String serverUrl,
             String currentUserId, boolean sharePresence, Map statuses, StatusMessage status, BiCallback onSetStatus,
@@ -34,13 +34,21 @@ public final class MainScreen {
             if (rooms != null) {
                 for (Object item : rooms) {
                     Room room = (Room) item;
-                    Function0<Object> open = () -> onOpenRoom.invoke(room.getId(), null);
+                    // An invitation's row accepts it (and opens the room); Leave beside it declines it.
+                    boolean invited = room.isInvite() && invites.enabled;
+                    Function0<Object> open = invited ? () -> invites.accept.invoke(room.getId(), null)
+                            : () -> onOpenRoom.invoke(room.getId(), null);
                     Function0<Object> longPress = () -> {
                         sheetRoom.setValue(room);
                         return lf4.a;
                     };
                     MaterialNodes.node(composer, new UiElements.Clickable(true, room.getName(), null, open, longPress),
                             LayoutPolicy.row(null, null), () -> MaterialNodes.text(composer, null, room.getName(), null));
+                    composer.startReplaceGroup(invited ? 1 : 0);
+                    if (invited) {
+                        FormScreens.button(composer, R.string.room_leave, () -> invites.decline.invoke(room.getId(), null));
+                    }
+                    composer.end(false);
                 }
             }
             // A long press opens the room's quick actions (ContentRenderer case 2) in a sheet.

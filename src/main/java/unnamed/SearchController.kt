@@ -15,28 +15,26 @@ typealias ClientHolder = SearchController
  * The people search of the contact pickers (new chat, new group, add people): each query asks
  * [client] in [scope]; the pickers open the chat or group they lead to.
  */
-class SearchController(val client: PockyClient, val scope: CoroutineScope) {
+class SearchController(val client: PockyClient, val scope: CoroutineScope) : PreferenceStore() {
     private val queries = MutableSharedFlow<Any?>(1, 4)
     /** The queries typed, newest last. */
     @JvmField val query = v13(queries)
-    @JvmField val results = MutableStateFlow<List<Contact>>(emptyList())
-    @JvmField val searching = MutableStateFlow(false)
 
     /** Searches people for [text]; a blank query clears the results. */
     fun search(text: String) {
         queries.tryEmit(text)
         if (text.isBlank()) {
-            results.value = emptyList()
+            valuesState.value = emptyList()
             return
         }
-        searching.value = true
+        changesState.value = true
         scope.launch {
             try {
-                results.value = client.searchPeople(text)
+                valuesState.value = client.searchPeople(text)
             } catch (e: PockyException) {
-                results.value = emptyList()
+                valuesState.value = emptyList()
             }
-            searching.value = false
+            changesState.value = false
         }
     }
 

@@ -1,19 +1,21 @@
 package unnamed
 
+import com.evrefen.app.core.Contact
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 // Session objects the main screen collects but nothing in the tree fills yet: each flow starts at
 // its empty value (null: not known), and the screens that change them write through the Flow fields.
 
-/** Stored preference values, their unsaved changes and the defaults they fall back to. */
-class PreferenceStore {
-    @JvmField val valuesState = MutableStateFlow<Map<String, Any?>?>(null)
+/**
+ * The people search as the main screen collects it for the new-chat and new-group pickers: the people found and whether
+ * a search runs (SearchController fills them).
+ */
+open class PreferenceStore {
+    @JvmField val valuesState = MutableStateFlow<List<Contact>>(emptyList())
     @JvmField val values = valuesState.asStateFlow()
-    @JvmField val changesState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField val changesState = MutableStateFlow(false)
     @JvmField val changes = changesState.asStateFlow()
-    @JvmField val defaultsState = MutableStateFlow<Map<String, Any?>>(emptyMap())
-    @JvmField val defaults = defaultsState.asStateFlow()
 }
 
 /** Requests other people sent to the user (a set: the main screen's news tab reads it as one) and the ones the user sent. */

@@ -1,0 +1,60 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewChatStartTest {
+
+    /** The main screen's + opens the new-chat picker; a person found by name there opens the direct chat with them (C5). */
+    @Test
+    public void aPersonFoundInTheNewChatPickerOpensTheirChat() throws Exception {
+        NativeCoreTestKt.registerElsewhere("chatpal8", "secret-pass-8");
+        Activity activity = openNewChatPicker("chatnew8");
+        assertNull(session(activity).roomTimeline);
+        // The picker's search field has no label of its own: it is the one field shown.
+        Launcher.firstField(activity.getWindow().getDecorView()).setText("chatpal8");
+        Launcher.play(activity, "wait 1500");
+        Launcher.play(activity, "click chatpal8");
+        Launcher.play(activity, "wait 1500");
+        assertNotNull(session(activity).roomTimeline);
+    }
+
+    /** From the new-chat picker, Group name opens the new-group form; a named group is created and opened (C6). */
+    @Test
+    public void aNamedGroupIsCreatedAndOpened() throws Exception {
+        Activity activity = openNewChatPicker("chatgroup8");
+        String groupName = activity.getString(R.string.new_group_name);
+        Launcher.play(activity, "click " + groupName);
+        Launcher.play(activity, "type " + groupName + " = Trail crew");
+        Launcher.play(activity, "click " + groupName);
+        Launcher.play(activity, "wait 1500");
+        assertNotNull(session(activity).roomTimeline);
+    }
+
+    private static AppState session(Activity activity) {
+        return (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
+    }
+
+    private static Activity openNewChatPicker(String user) throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"click " + activity.getString(R.string.login_register),
+                "type " + activity.getString(R.string.login_username) + " = " + user,
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
+                "click " + activity.getString(R.string.register_create), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click +", "wait 500"}) {
+            Launcher.play(activity, step);
+        }
+        return activity;
+    }
+}
