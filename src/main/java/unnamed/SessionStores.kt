@@ -9,13 +9,17 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The people search as the main screen collects it for the new-chat and new-group pickers: the people found and whether
- * a search runs (SearchController fills them).
+ * a search runs (SearchController fills them); and the stored preference entries.
  */
 open class PreferenceStore {
     @JvmField val valuesState = MutableStateFlow<List<Contact>>(emptyList())
     @JvmField val values = valuesState.asStateFlow()
     @JvmField val changesState = MutableStateFlow(false)
     @JvmField val changes = changesState.asStateFlow()
+    @JvmField val defaultsState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField val defaults = defaultsState.asStateFlow()
+    /** Library side: the stored entries a DispatchingAction of kind 5 removes a key from. */
+    @JvmField val entries = PreferenceMap()
 }
 
 /** Requests other people sent to the user (a set: the main screen's news tab reads it as one) and the ones the user sent. */
