@@ -162,9 +162,6 @@ interface ViewHost {
 
 interface InputListener
 
-interface ValueCallback {
-    fun onValue(value: Any?)
-}
 
 class InputListenerAdapter(val listener: InputListener)
 
@@ -218,8 +215,6 @@ interface LayoutHolder {
     val layout: TextLayoutRef
 }
 
-class BoundsRect(val left: Float, val top: Float, val right: Float, val bottom: Float)
-
 object TextMeasure {
     fun lineSize(style: TextStyleSpec, density: DensitySpec, fonts: FontResolver): Long = unknown("TextMeasure.lineSize")
 }
@@ -242,10 +237,11 @@ interface EventSource
 
 interface EventKey
 
-class ForwardingLambda(val first: Any?, val second: Any?, val scope: CoroutineScope, completion: Continuation<*>?, val kind: Int)
+fun ForwardingLambda(first: Any?, second: Any?, scope: CoroutineScope, completion: Continuation<*>?, kind: Int): Any =
+    UnknownCollector("ForwardingLambda")
 
 object EventOps {
-    fun observe(source: EventSource, key: EventKey, block: ForwardingLambda, completion: Continuation<*>): Any? = unknown("EventOps.observe")
+    fun observe(source: EventSource, key: EventKey, block: Any, completion: Continuation<*>): Any? = unknown("EventOps.observe")
 }
 
 class ContextLambda(val context: Context, completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
