@@ -9,6 +9,8 @@ import java.util.AbstractList;
 
 public final class StateTracker extends AbstractList<Object> {
     private final SnapshotStateList<Object> real = SnapshotStateKt.mutableStateListOf();
+    /** The first state record as DeviceUiHelpers' record helpers read it; the real list keeps its own, so none here. */
+    public Object f;
 
     @Override
     public Object get(int index) {

@@ -2,9 +2,7 @@
 // onGloballyPositioned block (hands the coordinates to its PopupLayout); its other kinds are not in the tree.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class TapHandlerLambda implements Function1 {
+public final class TapHandlerLambda implements x51 {
     public final Object target;
     public final byte kind;
 
@@ -14,7 +12,7 @@ public final class TapHandlerLambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object f(Object value) {
         if (kind != 1) {
             throw new UnsupportedOperationException("TapHandlerLambda kind " + kind + ": body not known");
         }

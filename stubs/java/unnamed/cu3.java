@@ -3,4 +3,12 @@ package unnamed;
 
 public final class cu3 {
     public long a;
+
+    public cu3() {
+    }
+
+    /** SolidColor(color) as DeviceUiHelpers.withBorder builds it. */
+    public cu3(long a) {
+        this.a = a;
+    }
 }

@@ -33,6 +33,11 @@ public final class di1 {
         throw ContentPanels.notKnown("blocked users list");
     }
 
+    /** material3 CheckboxDefaults.colors(colorScheme); not known. */
+    public static h00 o(Object scheme) {
+        throw new UnsupportedOperationException("checkbox colours: body not known");
+    }
+
     public static Modifier2 j(Object modifier, long color, Object shape) {
         return ModifierChain.then(modifier, new UiElements.Layout("background", color, shape));
     }

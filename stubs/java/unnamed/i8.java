@@ -27,6 +27,11 @@ public final class i8 {
                 () -> MaterialNodes.content(composer, content, 0));
     }
 
+    /** A suspend call of DeviceUiHelpers.runSuspending; its body is not known. */
+    public static Object s(Object task, Object frame) {
+        throw new UnsupportedOperationException("i8.s: body not known");
+    }
+
     public static boolean B(xc0 scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }

@@ -6,6 +6,23 @@ public abstract class kt3 {
     public static final Object c = new Object();
     public static bi3 a;
 
+    /** The state record helpers of DeviceUiHelpers' state (readable, current, writableRecord, notifyWrite); not known. */
+    public static Object s(Object record, Object state) {
+        throw new UnsupportedOperationException("kt3.s: body not known");
+    }
+
+    public static Object f(Object record) {
+        throw new UnsupportedOperationException("kt3.f: body not known");
+    }
+
+    public static Object w(Object record, Object state, ft3 snapshot) {
+        throw new UnsupportedOperationException("kt3.w: body not known");
+    }
+
+    public static void l(ft3 snapshot, Object state) {
+        throw new UnsupportedOperationException("kt3.l: body not known");
+    }
+
     public static ft3 h() {
         throw new UnsupportedOperationException("kt3.h: body not known");
     }

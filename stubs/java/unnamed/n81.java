@@ -14,6 +14,15 @@ public final class n81 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** String templates: l joins five parts, g a prefix and an int. */
+    public static String l(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String m(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }

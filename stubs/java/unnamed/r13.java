@@ -11,6 +11,11 @@ public final class r13 {
         return xd4.d(dampingRatio, stiffness, mask);
     }
 
+    /** A material3 spec (checkbox); not known. */
+    public static xx0 M() {
+        throw new UnsupportedOperationException("r13.M: body not known");
+    }
+
     public static Modifier2 J(Object modifier, boolean selected, Object role, Object onClick) {
         return ModifierChain.then(modifier, new UiElements.Clickable(true, null, role, onClick));
     }

@@ -15,6 +15,16 @@ public class s3 implements kotlin.jvm.functions.Function2<Object, Object, Object
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Fails an index (IndexOutOfBoundsException). */
+    public static void p(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Fails a state (IllegalStateException), as q. */
+    public static void f(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void n(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,5 +1,6 @@
 // Stand-in for a renamed multi-kind click lambda: kind 3 is the context-menu item click (runs
-// onClick when the item is enabled).
+// onClick when the item is enabled); kind 4 the devices sign-out sheet's dismiss (onClick unless a
+// sign-out is running).
 package unnamed;
 
 public final class t70 implements m51 {
@@ -15,10 +16,10 @@ public final class t70 implements m51 {
 
     @Override
     public Object a() {
-        if (kind != 3) {
+        if (kind != 3 && kind != 4) {
             throw new IllegalStateException("t70 kind " + kind);
         }
-        if (enabled) {
+        if (kind == 3 ? enabled : !enabled) {
             onClick.a();
         }
         return lf4.a;

@@ -1,7 +1,8 @@
 // Stand-in for renamed Compose pieces merged under one name: M is the scope that the inlined
 // rememberCoroutineScope remembers (the real createCompositionCoroutineScope), i is material3 Button
 // (hands on to Widgets.button), D TextButton (SwitchRow.textButton),
-// m a Box around content, L AnimationVector.copy.
+// m a Box around content, L AnimationVector.copy, t LaunchedEffect(key) and n DisposableEffect(key) (see
+// RuntimeEffects).
 package unnamed;
 
 public final class to4 {
@@ -39,6 +40,14 @@ public final class to4 {
     /** The text link effect of ContentLambda4's kind 10 (built by no file); not run. */
     public static void u(cg text, h74 range, b61 effect, Object composer) {
         throw new UnsupportedOperationException("to4.u is not run");
+    }
+
+    public static void t(Object block, Object composer, Object key) {
+        RuntimeEffects.launchedEffect(block, composer, key);
+    }
+
+    public static void n(Object key, Object effect, Object composer) {
+        RuntimeEffects.disposableEffect(key, effect, composer);
     }
 
     public static void m(Object modifier, Object content, Object composer, int changed) {

@@ -48,6 +48,14 @@ public final class vk2 {
         return ItemListFactory.create(value);
     }
 
+    /** The Float VectorConverter. */
+    public static final Object x = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** Canvas(modifier, onDraw): nothing is drawn here. */
+    public static void d(Object modifier, x51 onDraw, Object composer, int changed) {
+        MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), () -> { });
+    }
+
     public static Modifier2 E(Object modifier, float all) {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", all));
     }

@@ -25,6 +25,11 @@ public final class w22 {
         return UiEmit.remember(composer, UiElements.ScrollState::new);
     }
 
+    /** triStateToggleable(state, indication, enabled, role, onClick): a click target like selectable. */
+    public static Modifier2 U(Object state, Object indication, boolean enabled, Object role, Object onClick) {
+        return r13.J(h92.f, state == androidx.compose.ui.state.ToggleableState.On, role, onClick);
+    }
+
     public static Modifier2 M(Object modifier, Object state, boolean enabled) {
         return ModifierChain.then(modifier, new UiElements.Layout("verticalScroll", state, enabled));
     }

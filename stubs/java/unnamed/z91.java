@@ -6,6 +6,11 @@ public final class z91 {
     private z91() {
     }
 
+    /** The material3 motion scheme's spec of a kind; not known. */
+    public static xx0 V(Object kind, Object composer) {
+        throw new UnsupportedOperationException("motion scheme spec: body not known");
+    }
+
     public static qp2 J(Object value) {
         return qp2.of(value);
     }

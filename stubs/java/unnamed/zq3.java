@@ -27,6 +27,16 @@ public final class zq3 {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", start, top, end, bottom));
     }
 
+    /** requiredSize(size): as size here. */
+    public static Modifier2 j(Object modifier, float size) {
+        return l(modifier, size);
+    }
+
+    /** wrapContentSize(): nothing is placed, so the modifier stays. */
+    public static Modifier2 s(Object modifier) {
+        return (Modifier2) modifier;
+    }
+
     public static Modifier2 g(Object modifier, float height) {
         return ModifierChain.then(modifier, new UiElements.Layout("height", height));
     }

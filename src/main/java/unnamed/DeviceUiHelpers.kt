@@ -65,6 +65,7 @@ object DeviceUiHelpers {
     fun withEndHandler(modifier: k92, navigator: x51): k92 =
         modifier.P(hm1(null, navigator))
 
+    @JvmStatic
     fun withTapHandler(modifier: k92, navigator: x51): k92 =
         modifier.P(vj2(navigator))
 
@@ -275,6 +276,7 @@ object DeviceUiHelpers {
         }
     }
 
+    @JvmStatic
     fun SwitchRow(
         checked: Boolean,
         onCheckedChange: x51?,
@@ -564,6 +566,7 @@ object DeviceUiHelpers {
 
     fun toUiText(fix: String): r8 = r8(x81.f0(fix))
 
+    @JvmStatic
     fun DeviceListItem(
         device: AccountDevice,
         onSignOut: m51?,
@@ -660,7 +663,7 @@ object DeviceUiHelpers {
                 device.isCurrent -> hm2.j(composer, -2060236136, R.string.devices_active_now, composer, false)
                 lastSeen != null -> {
                     composer.b0(-2060233413)
-                    val text = fa1.k0(R.string.devices_last_seen, arrayOf<Any>(y83.a(lastSeen.f, composer)), composer)
+                    val text = fa1.k0(R.string.devices_last_seen, arrayOf<Any>(TimelineTextKt.formatDateLabel(lastSeen.f, composer)), composer)
                     composer.q(false)
                     text
                 }
@@ -700,6 +703,7 @@ object DeviceUiHelpers {
         }
     }
 
+    @JvmStatic
     fun DeviceListScreen(
         devices: List<*>?,
         isLoading: Boolean,
@@ -900,6 +904,7 @@ object DeviceUiHelpers {
         }
     }
 
+    @JvmStatic
     fun DeviceActionSheet(
         device: AccountDevice,
         isLoading: Boolean,

@@ -272,9 +272,9 @@ public final class SortComparator implements Comparator {
                 return Long.valueOf(((ScheduledItem) o1).timeMillis).compareTo(((ScheduledItem) o2).timeMillis);
             case 18:
                 // Null keys are left to compareNullable.
-                return DeviceUiHelpers.compareNullable((Integer) ((Map.Entry) o1).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return DeviceUiHelpers.compareNullable((Comparable) ((Map.Entry) o1).getKey(), (Comparable) ((Map.Entry) o2).getKey());
             case 19:
-                return DeviceUiHelpers.compareNullable((Integer) ((Map.Entry) o1).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return DeviceUiHelpers.compareNullable((Comparable) ((Map.Entry) o1).getKey(), (Comparable) ((Map.Entry) o2).getKey());
             case 20:
                 return DeviceUiHelpers.compareNullable(((SortKey) o1).sortKey, ((SortKey) o2).sortKey);
             default:

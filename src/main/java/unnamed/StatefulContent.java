@@ -58,7 +58,7 @@ implements Function2 {
                 object4 = new TapHandlerLambda(mapView, (byte)1);
                 composer.updateRememberedValue(object4);
             }
-            Modifier tapModifier = DeviceUiHelpers.withTapHandler(modifier, (Function1)object4);
+            Modifier tapModifier = (Modifier) DeviceUiHelpers.withTapHandler(modifier, (x51)object4);
             // When the position can't be calculated, alpha 0 keeps the node in layout but
             // invisible.
             float f = mapView.getCanCalculatePosition() ? 1.0f : 0.0f;

@@ -312,7 +312,7 @@ public final class SwitchCallback implements x51 {
                v14 item = (v14)items.get(index);
                if (item instanceof e24) {
                   e24 entry = (e24)item;
-                  w label = new w(entry, (byte)8);
+                  ComposeLambda3 label = new ComposeLambda3(entry, (byte)8);
                   e60 leadingIcon;
                   if (entry.c == 0) {
                      leadingIcon = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Click action on a Boolean state: kind 27 flips it (the password field's show/hide button). */
+/** Click action on a Boolean state: kind 27 flips it (the password field's show/hide button); kind 13
+ * clears it (the devices screen's selected device). */
 public final class lc implements m51 {
     public final gc2 state;
     public final byte kind;
@@ -15,6 +16,9 @@ public final class lc implements m51 {
         switch (kind) {
             case 27:
                 state.setValue(!(Boolean) state.getValue());
+                return lf4.a;
+            case 13:
+                state.setValue(null);
                 return lf4.a;
             default:
                 throw new IllegalStateException("lc kind " + kind);

@@ -17,6 +17,11 @@ public final class xt {
         throw ContentPanels.notKnown("news source row");
     }
 
+    /** CompositionLocalProvider(value, content) (DeviceUiHelpers.StyledSurfaceInner). */
+    public static void a(Object value, Object content, w61 composer, int changed) {
+        CompositionProviders.CompositionProvider(new ProvidedLocal[] {(ProvidedLocal) value}, content, composer, changed);
+    }
+
     public static void d(ab3 screen, w61 composer, int changed) {
         throw ContentPanels.notKnown("ab3 screen");
     }
