@@ -5,7 +5,7 @@ public class bi3 extends ft3 {
     public bi3() {
     }
 
-    /** The other use of the name: a multi-kind function (DeviceUiHelpers' converters, ComposeDrawLambda's key factory); not run. */
+    /** ComposeDrawLambda's list mode names its item key lambda bi3 too (nothing builds that mode), and DeviceUiHelpers its converters' function. */
     public bi3(byte kind) {
     }
 
