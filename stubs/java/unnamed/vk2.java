@@ -52,9 +52,6 @@ public final class vk2 {
         return ItemListFactory.create(value);
     }
 
-    /** The Float VectorConverter. */
-    public static final Object x = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
-
     /** Canvas(modifier, onDraw): nothing is drawn here. */
     public static void d(Object modifier, x51 onDraw, Object composer, int changed) {
         MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), () -> { });
