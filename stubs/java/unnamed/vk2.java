@@ -52,6 +52,11 @@ public final class vk2 {
         return ItemListFactory.create(value);
     }
 
+    /** Canvas(modifier, onDraw): nothing is drawn here. */
+    public static void d(Object modifier, x51 onDraw, Object composer, int changed) {
+        MaterialNodes.node(composer, modifier, LayoutPolicy.box(null, false), () -> { });
+    }
+
     public static Modifier2 E(Object modifier, float all) {
         return ModifierChain.then(modifier, new UiElements.Layout("padding", all));
     }
