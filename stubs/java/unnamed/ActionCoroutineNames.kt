@@ -167,6 +167,9 @@ class InputListenerAdapter(val listener: InputListener)
 
 class CompositeHolder(val view: View)
 
+/** The platform input session variant 0 starts (not the TextInputSession class); not known here. */
+fun TextInputSession(view: View, listener: InputListenerAdapter, tracker: CompositeHolder): Any = unknown("TextInputSession(view)")
+
 object InputFeatureFlags {
     val enabled: Boolean get() = unknown("InputFeatureFlags.enabled")
 }
