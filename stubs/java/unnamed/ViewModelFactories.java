@@ -13,6 +13,11 @@ public final class ViewModelFactories {
         PreferenceItems.choices(com.evrefen.app.core.LocationArea.values(), PreferenceItems.precisionLabels, value, onChange, composer);
     }
 
+    /** A text node's context menu data (SwitchSupplier kind 24); not known. */
+    public static Object create(AttachableNode node) {
+        throw new UnsupportedOperationException("ViewModelFactories.create(node): body not known");
+    }
+
     public static ViewModelBase create(Class cls) {
         try {
             return (ViewModelBase) cls.getDeclaredConstructor().newInstance();
