@@ -84,4 +84,9 @@ public final class CoroutineUtils {
     public static Object runInTransaction(Object database, boolean readOnly, boolean inTransaction, Object block) {
         throw new UnsupportedOperationException("DBUtil.performBlocking: body not known");
     }
+
+    /** kotlinx newCoroutineContext(scope, context): the scope's context plus the given one (and a debug id). */
+    public static ExecutionContext newCoroutineContext(Object scope, kotlin.coroutines.CoroutineContext context) {
+        return (ExecutionContext) kotlinx.coroutines.CoroutineContextKt.newCoroutineContext((kotlinx.coroutines.CoroutineScope) scope, context);
+    }
 }

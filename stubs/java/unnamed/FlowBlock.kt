@@ -1,12 +1,14 @@
 // Stand-in for the renamed kotlinx ChannelFlow base (hands on to kotlinx.coroutines.flow.internal.ChannelFlow):
-// collectFlow is its collectTo, copyWith its create.
+// collectFlow is its collectTo, copyWith its create, produce its produceImpl.
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.internal.ChannelFlow
 
 abstract class FlowBlock(context: FlowContext, capacity: Int, onBufferOverflow: OverflowPolicy) :
@@ -20,4 +22,8 @@ abstract class FlowBlock(context: FlowContext, capacity: Int, onBufferOverflow: 
 
     override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<Any?> =
         copyWith(context as FlowContext, capacity, onBufferOverflow as Any as OverflowPolicy)
+
+    open fun produce(scope: CoroutineScope2): ReceiveChannel<Any?> = super.produceImpl(scope)
+
+    override fun produceImpl(scope: CoroutineScope): ReceiveChannel<Any?> = produce(scope as CoroutineScope2)
 }

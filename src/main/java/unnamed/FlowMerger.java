@@ -7,13 +7,13 @@ package unnamed;
 public final class FlowMerger extends FlowBlock {
     public final Iterable flows;
 
-    public FlowMerger(Iterable iterable, ExecutionContext context, int capacity, OverflowPolicy overflow) {
+    public FlowMerger(Iterable iterable, FlowContext context, int capacity, OverflowPolicy overflow) {
         super(context, capacity, overflow);
         this.flows = iterable;
     }
 
     @Override
-    public final Object collectFlow(ProducerJob producer, Continuation2 completion) {
+    public final Object collectFlow(ProducerHandle producer, kotlin.coroutines.Continuation completion) {
         NavigationTarget navigationTarget = new NavigationTarget(producer);
         // An empty iterable launches nothing, and collectFlow returns at once.
         for (FlowSource flow : (Iterable<FlowSource>) this.flows) {
@@ -23,7 +23,7 @@ public final class FlowMerger extends FlowBlock {
     }
 
     @Override
-    public final FlowBlock copyWith(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+    public final FlowBlock copyWith(FlowContext context, int capacity, OverflowPolicy overflow) {
         return new FlowMerger(this.flows, context, capacity, overflow);
     }
 
