@@ -62,8 +62,8 @@ public final class TimelineViewsKt {
             Action1 onResolveRoom, Composer composer, int changed) {
     }
 
-    public static void ReplyHeader(String senderName, java.util.ArrayList list, Object onOpenProfile, Object onDismiss,
-            Object composer, int changed) {
+    public static void ReplyHeader(String senderName, java.util.ArrayList list, Action0 onOpenProfile, Action0 onDismiss,
+            Composer composer, int changed) {
         throw pending();
     }
 }

@@ -735,8 +735,8 @@ public final class ChatComposableLambda implements SuspendFunction {
                 {
                     String title = (String) first;
                     ArrayList options = (ArrayList) second;
-                    NoArgFunction onConfirm = (NoArgFunction) third;
-                    NoArgFunction onDismiss = (NoArgFunction) fourth;
+                    Action0 onConfirm = (Action0) third;
+                    Action0 onDismiss = (Action0) fourth;
                     UiComposer composer = (UiComposer) firstArg;
                     ((Integer) secondArg).getClass();
                     TimelineViewsKt.ReplyHeader(title, options, onConfirm, onDismiss, composer,
