@@ -15,4 +15,14 @@ public final class AppHelpers {
     public static void confirmDialog(PendingAction action, NoArgFunction onConfirm, NoArgFunction onDismiss, Object composer, int changed) {
         ContentPanels.confirmDialog(action, onConfirm, onDismiss, composer, changed);
     }
+
+    /** MaterialTheme.colorScheme: the app's palette. */
+    public static ThemeConfig colorScheme(Object composer) {
+        return AppTheme.colors();
+    }
+
+    /** MaterialTheme.typography (LocalTypography's value). */
+    public static TypeScale typography(Object composer) {
+        return (TypeScale) ((w61) composer).consume(TypeScaleLocals.LOCAL_TYPE_SCALE);
+    }
 }

@@ -111,4 +111,14 @@ public final class CollectionUtils2 {
     public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
         return insetsPadding(modifier, insets);
     }
+
+    /** The app's titled screen: a back button, the title, then the content column. */
+    public static void screenFrame(String title, Object onBack, Object content, Object composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        String back = ResourceLoader.string(com.evrefen.app.R.string.back, ui);
+        TextBlock.text(back, clickable(Padding.EMPTY, true, back, null, onBack, 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, ui, 0, 0, 262142);
+        TextBlock.text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262142);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(Alignments.BOX_SCOPE, ui, 6);
+    }
 }

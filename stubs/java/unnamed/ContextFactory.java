@@ -41,4 +41,9 @@ public final class ContextFactory {
     public static kotlin.coroutines.CoroutineContext combine(Object context, Object other) {
         return ((kotlin.coroutines.CoroutineContext) context).plus((kotlin.coroutines.CoroutineContext) other);
     }
+
+    /** Compose UI Modifier.paint(painter, ...): the renderer draws no painter, so the modifier stays. */
+    public static Modifier2 paint(Object modifier, Object painter, Object contentScale, Object colorFilter, int mask) {
+        return (Modifier2) modifier;
+    }
 }

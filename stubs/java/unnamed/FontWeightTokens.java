@@ -4,6 +4,7 @@ package unnamed;
 
 public final class FontWeightTokens {
     public static final FontWeightTokens NORMAL = new FontWeightTokens(400), DEFAULT = NORMAL;
+    public static final FontWeightTokens REGULAR = NORMAL, BASE = NORMAL;
     public static final FontWeightTokens MEDIUM = new FontWeightTokens(500);
     public static final FontWeightTokens SEMI_BOLD = new FontWeightTokens(600);
     public static final FontWeightTokens BOLD = new FontWeightTokens(700);

@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 object IoUtils {
+    /** The link warning's title (ScreenTitleContent's case for it). */
+    @JvmField
+    val TITLE: Any = ScreenTitleContent(25.toByte())
+
     @JvmStatic
     suspend fun <R> runScoped(block: suspend (CoroutineScope) -> R): R = coroutineScope { block(this) }
 

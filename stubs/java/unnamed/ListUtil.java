@@ -35,4 +35,15 @@ public final class ListUtil {
     public static <T> List<T> toList(Iterable<? extends T> list) {
         return kotlin.collections.CollectionsKt.toList(list);
     }
+
+    /** toIntArray (kotlin.collections). */
+    public static int[] toIntArray(java.util.Collection<Integer> list) {
+        return kotlin.collections.CollectionsKt.toIntArray(list);
+    }
+
+    /** joinToString$default with separator, prefix and postfix given (kotlin.collections). */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...",
+                (kotlin.jvm.functions.Function1) transform);
+    }
 }

@@ -11,6 +11,11 @@ public class SuspendBlock extends SuspendLambda {
         super(2, completion);
     }
 
+    /** The kind-5 lambda of asFlow(block) (TypefaceFactoryBase.asFlow): its body is not known either. */
+    public SuspendBlock(Callback0 block, kotlin.coroutines.Continuation completion, byte kind) {
+        super(2, completion);
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         throw new UnsupportedOperationException("SuspendBlock(RoomController) body not known");

@@ -19,6 +19,17 @@ public class TextStyleSpec implements TextStyle, TextAppearance, StyleSpec, Shap
     public final FontSpec fontSpec;
     /** The paint, shadow, draw style and cap the paragraph is painted with. */
     public ResolvedStyle resolved = ResolvedStyle.DEFAULT;
+    /** The span and paragraph parts and platform style, as the renamed resolveDefaults builds them. */
+    public SpanAttributes spanStyle;
+    public ParagraphAttributes paragraphStyle;
+    public PlatformTextStyle platformStyle;
+
+    public TextStyleSpec(SpanAttributes spanStyle, ParagraphAttributes paragraphStyle, PlatformTextStyle platformStyle) {
+        this(0L, spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.letterSpacing, paragraphStyle.lineHeight, null);
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.platformStyle = platformStyle;
+    }
 
     public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, FontSpec fontSpec) {

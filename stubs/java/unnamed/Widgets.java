@@ -36,4 +36,18 @@ public final class Widgets {
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
                 composer, changed, changed1, defaults);
     }
+
+    /** The recovery set-up's passphrase field and its repeat (labels passphrase_label and passphrase_repeat). */
+    public static void passwordPair(String password, Object onPasswordChange, String confirmation, Object onConfirmationChange,
+            boolean enabled, Object composer, int changed) {
+        TextFields.textField(password, onPasswordChange, null, enabled, null, new ScreenTitleContent((byte) 7), null, null, null,
+                false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        TextFields.textField(confirmation, onConfirmationChange, null, enabled, null, new ScreenTitleContent((byte) 9), null, null, null,
+                false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /** Whether the passphrase was entered and its repeat is the same. */
+    public static boolean passwordsMatch(String password, String confirmation) {
+        return !password.isEmpty() && password.equals(confirmation);
+    }
 }

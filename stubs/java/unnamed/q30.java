@@ -5,6 +5,10 @@ package unnamed;
 public final class q30 extends ContentColorValue {
     public final long n;
     public final long w;
+    /** The roles the recovery set-up and the link warning read by name: surface, onBackground, error (= w). */
+    public final long surface;
+    public final long onBackground;
+    public final long error;
     public final ThemeConfig palette;
     /** The cached default RadioButtonColors. */
     public k13 e0;
@@ -14,5 +18,8 @@ public final class q30 extends ContentColorValue {
         this.n = palette.background;
         this.w = palette.warning;
         this.palette = palette;
+        this.surface = palette.surface;
+        this.onBackground = palette.onBackground;
+        this.error = palette.warning;
     }
 }

@@ -31,12 +31,13 @@ public final class t91 {
 
     /** The PIN dots (TypefaceFactoryBase.PinDots) under this name. */
     public static void i(int filled, int changed, Object composer, boolean error) {
-        TypefaceFactoryBase.PinDots(filled, changed, composer, error);
+        TypefaceFactoryBase.PinDots(filled, changed, (UiComposer) composer, error);
     }
 
     /** The PIN pad (TypefaceFactoryBase.PinPad) under this name. */
     public static void j(boolean enabled, Object onDigit, Object onDelete, Object extraIcon, String extraDescription,
             Object onExtra, Object composer, int changed, int defaults) {
-        TypefaceFactoryBase.PinPad(enabled, onDigit, onDelete, extraIcon, extraDescription, onExtra, composer, changed, defaults);
+        TypefaceFactoryBase.PinPad(enabled, (Callback1) onDigit, (Callback0) onDelete, (IconPainter) extraIcon, extraDescription,
+                (Callback0) onExtra, (UiComposer) composer, changed, defaults);
     }
 }

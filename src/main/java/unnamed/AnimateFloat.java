@@ -178,4 +178,16 @@ public final class AnimateFloat {
     public static void traverseAncestors(BaseWorker node, Object visit) {
         throw new UnsupportedOperationException("no node tree in the stand-in renderer");
     }
+
+    /** androidx.work NetworkRequestCompat from stored capabilities and transports (API 28+ builds the request). */
+    public static NetworkRequestHolder createRequest(int[] capabilities, int[] transports) {
+        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            builder.addCapability(capability);
+        }
+        for (int transport : transports) {
+            builder.addTransportType(transport);
+        }
+        return new NetworkRequestHolder(builder.build());
+    }
 }

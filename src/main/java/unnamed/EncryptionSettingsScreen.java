@@ -467,7 +467,7 @@ public final class EncryptionSettingsScreen implements b61 {
                             composer.l0(close);
                             onClose = close;
                         }
-                        TypefaceFactoryBase.SetupTitle(formState, enableRecovery, (m51) (m61) onClose, composer, 0);
+                        TypefaceFactoryBase.SetupTitle(formState, enableRecovery, (m51) (m61) onClose, (UiComposer) composer, 0);
                         composer.q(false);
                         break;
                     }

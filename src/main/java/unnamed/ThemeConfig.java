@@ -32,6 +32,8 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long outline;
     public final long warning;
     public final long online;
+    /** The presence colour of an away user: the warning colour. */
+    public final long away;
     public final long success;
     public final long positive;
     public final long neutral;
@@ -72,6 +74,7 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.outline = color(outline);
         this.warning = color(warning);
         this.online = color(online);
+        this.away = this.warning;
         this.success = this.online;
         this.positive = this.online;
         this.searchBackground = color(searchBackground);

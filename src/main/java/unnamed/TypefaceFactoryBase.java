@@ -71,14 +71,14 @@ public abstract class TypefaceFactoryBase {
             // balanced string gets its outer parentheses stripped and the rest trimmed and
             // compared. So "( int )" matches "int", and "()" matches "".
             if (depth == 0) {
-                return Checks.areEqual(TextTrim.trim(sig1.substring(1, sig1.length() - 1)).toString(), sig2);
+                return t91.C(StringExtensions.trim(sig1.substring(1, sig1.length() - 1)).toString(), sig2);
             }
             return false;
         }
         return false;
     }
 
-    public static void drawOutline(DrawTarget target, AppHelpers outline, long color) {
+    public static void drawOutline(DrawTarget target, Object outline, long color) {
         if (outline instanceof RectOutline) {
             FloatRect rect = ((RectOutline) outline).rect;
             float left = rect.left;
@@ -119,7 +119,7 @@ public abstract class TypefaceFactoryBase {
             return;
         }
         // Any outline type other than the three handled ends in throwNoWhenBranch.
-        Preconditions2.throwNoWhenBranch();
+        CoroutineLog.noWhenBranch();
     }
 
     public static boolean objectsEqual(Object first, Object second) {
@@ -264,7 +264,7 @@ public abstract class TypefaceFactoryBase {
                         throw e;
                     } catch (Throwable rethrown) {
                         try {
-                            ContextFactory.closeSuppressed(objectStream, e);
+                            ContextFactory.closeFinally(objectStream, e);
                             throw rethrown;
                         } catch (Throwable closeFailure) {
                             failure = closeFailure;
@@ -289,20 +289,20 @@ public abstract class TypefaceFactoryBase {
             try {
                 throw failure;
             } finally {
-                ContextFactory.closeSuppressed(stream, failure);
+                ContextFactory.closeFinally(stream, failure);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
     }
 
-    public static final FrameClock frameClock(CoroutineContextHolder context) {
+    public static final androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
         // A missing clock goes to throwIllegalState; null is returned only if that call returns.
-        FrameClock clock = (FrameClock) context.get(OnboardingTokens.FRAME_CLOCK_KEY);
+        androidx.compose.runtime.MonotonicFrameClock clock = (androidx.compose.runtime.MonotonicFrameClock) context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
         if (clock != null) {
             return clock;
         }
-        Preconditions2.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        Preconditions2.failState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
         return null;
     }
 
@@ -323,7 +323,7 @@ public abstract class TypefaceFactoryBase {
             if (backoffPolicy == 1) {
                 return BackoffPolicy.LINEAR;
             }
-            Preconditions2.throwIllegalArgument(TextShortcuts.surroundNumber(backoffPolicy, "Could not convert ", " to BackoffPolicy"));
+            Preconditions2.failIllegalArgument(TextShortcuts.surroundNumber(backoffPolicy, "Could not convert ", " to BackoffPolicy"));
             return null;
         }
         return BackoffPolicy.EXPONENTIAL;
@@ -332,27 +332,27 @@ public abstract class TypefaceFactoryBase {
     /**
      * 5 is accepted only on API 30 and above, so a stored 5 fails on older releases.
      */
-    public static final NetworkType toNetworkType(int networkType) {
+    public static final NetworkKind toNetworkKind(int networkType) {
         if (networkType != 0) {
             if (networkType != 1) {
                 if (networkType != 2) {
                     if (networkType != 3) {
                         if (networkType != 4) {
                             if (Build.VERSION.SDK_INT >= 30 && networkType == 5) {
-                                return NetworkType.TEMPORARILY_UNMETERED;
+                                return NetworkKind.TEMPORARILY_UNMETERED;
                             }
-                            Preconditions2.throwIllegalArgument(TextShortcuts.surroundNumber(networkType, "Could not convert ", " to NetworkType"));
+                            Preconditions2.failIllegalArgument(TextShortcuts.surroundNumber(networkType, "Could not convert ", " to NetworkType"));
                             return null;
                         }
-                        return NetworkType.METERED;
+                        return NetworkKind.METERED;
                     }
-                    return NetworkType.NOT_ROAMING;
+                    return NetworkKind.NOT_ROAMING;
                 }
-                return NetworkType.UNMETERED;
+                return NetworkKind.UNMETERED;
             }
-            return NetworkType.CONNECTED;
+            return NetworkKind.CONNECTED;
         }
-        return NetworkType.NOT_REQUIRED;
+        return NetworkKind.NOT_REQUIRED;
     }
 
     /**
@@ -363,7 +363,7 @@ public abstract class TypefaceFactoryBase {
             if (outOfQuotaPolicy == 1) {
                 return WorkRequestPolicy.DROP_WORK_REQUEST;
             }
-            Preconditions2.throwIllegalArgument(TextShortcuts.surroundNumber(outOfQuotaPolicy, "Could not convert ", " to OutOfQuotaPolicy"));
+            Preconditions2.failIllegalArgument(TextShortcuts.surroundNumber(outOfQuotaPolicy, "Could not convert ", " to OutOfQuotaPolicy"));
             return null;
         }
         return WorkRequestPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
@@ -381,7 +381,7 @@ public abstract class TypefaceFactoryBase {
                             if (state == 5) {
                                 return WorkState.CANCELLED;
                             }
-                            Preconditions2.throwIllegalArgument(TextShortcuts.surroundNumber(state, "Could not convert ", " to State"));
+                            Preconditions2.failIllegalArgument(TextShortcuts.surroundNumber(state, "Could not convert ", " to State"));
                             return null;
                         }
                         return WorkState.BLOCKED;
@@ -432,9 +432,9 @@ public abstract class TypefaceFactoryBase {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final int networkTypeToInt(NetworkType networkType) {
+    public static final int networkTypeToInt(NetworkKind networkType) {
         // This relies on declaration order. Ordinals 0-4 must be NOT_REQUIRED, CONNECTED,
-        // UNMETERED, NOT_ROAMING and METERED, as in toNetworkType, or stored values stop
+        // UNMETERED, NOT_ROAMING and METERED, as in toNetworkKind, or stored values stop
         // round-tripping.
         int ordinal = networkType.ordinal();
         if (ordinal != 0) {
@@ -446,10 +446,10 @@ public abstract class TypefaceFactoryBase {
                     if (ordinal != 3) {
                         value = 4;
                         if (ordinal != 4) {
-                            // 5 is written only on API 30 and above, matching toNetworkType.
+                            // 5 is written only on API 30 and above, matching toNetworkKind.
                             // Otherwise failConversion is called, and 0 comes back only if that
                             // call returns.
-                            if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
+                            if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkKind.TEMPORARILY_UNMETERED) {
                                 return 5;
                             }
                             ConversionErrors.failConversion("Could not convert ", networkType, " to int");
@@ -486,8 +486,8 @@ public abstract class TypefaceFactoryBase {
         FontSynthesisValue synthesis = span.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         FontSynthesisValue resolvedSynthesis = new FontSynthesisValue(synthesisValue);
-        FontFamilies family = span.fontFamily;
-        FontFamilies resolvedFamily = family == null ? FontFamilies.DEFAULT : family;
+        k21 family = span.fontFamily;
+        k21 resolvedFamily = family == null ? k21.DEFAULT : family;
         String featureSettings = span.fontFeatureSettings;
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
         long letterSpacing = span.letterSpacing;
@@ -509,7 +509,7 @@ public abstract class TypefaceFactoryBase {
         // Null locales are replaced by the current platform locales.
         if (locales == null) {
             Locales emptyLocales = Locales.EMPTY;
-            locales = PlatformLocales.INSTANCE.current();
+            locales = Locales.current();
         }
         long background = span.background;
         // A background of exactly 16 is replaced by the default.
@@ -540,7 +540,7 @@ public abstract class TypefaceFactoryBase {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Preconditions2.throwNoWhenBranch();
+                    CoroutineLog.noWhenBranch();
                     return null;
                 }
             } else {
@@ -553,7 +553,7 @@ public abstract class TypefaceFactoryBase {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    Preconditions2.throwNoWhenBranch();
+                    CoroutineLog.noWhenBranch();
                     return null;
                 }
                 fallbackDirection = 2;
@@ -608,7 +608,7 @@ public abstract class TypefaceFactoryBase {
                         throw e;
                     } catch (Throwable rethrown) {
                         try {
-                            ContextFactory.closeSuppressed(objectStream, e);
+                            ContextFactory.closeFinally(objectStream, e);
                             throw rethrown;
                         } catch (Throwable closeFailure) {
                             failure = closeFailure;
@@ -629,7 +629,7 @@ public abstract class TypefaceFactoryBase {
             try {
                 throw failure;
             } finally {
-                ContextFactory.closeSuppressed(stream, failure);
+                ContextFactory.closeFinally(stream, failure);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -667,7 +667,7 @@ public abstract class TypefaceFactoryBase {
                             if (ordinal == 5) {
                                 return 5;
                             }
-                            Preconditions2.throwNoWhenBranch();
+                            CoroutineLog.noWhenBranch();
                             return 0;
                         }
                     }
@@ -736,10 +736,10 @@ public abstract class TypefaceFactoryBase {
             PaletteState palette = AppPalette.DEFAULT;
             long background = AppPalette.colors().background;
             CornerShape rectangle = BasicShapes.RECTANGLE;
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(Decorations.border(Backgrounds.background(fillWidth, background, rectangle), 1.0F,
+            UiModifier rowModifier = ItemListFactory.paddingSymmetric(BorderModifiers.border(Backgrounds.background(fillWidth, background, rectangle), 1.0F,
                     ColorValue.withAlpha(AppPalette.colors().muted, 0.12F), rectangle), 0.0F, 22.0F, 1);
-            VerticalAlign top = OnboardingTokens.TOP;
-            RowPolicy rowPolicy = ScopeHelper.rowPolicy(Arrangements.SPACE_EVENLY, top, composer, 6);
+            VerticalAlign top = Alignments.TOP;
+            LayoutPolicy rowPolicy = RowPolicy.row(Arrangements.SPACE_EVENLY, top, composer, 6);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionUtils2.materialize(composer, rowModifier);
@@ -748,7 +748,7 @@ public abstract class TypefaceFactoryBase {
             // node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -819,18 +819,18 @@ public abstract class TypefaceFactoryBase {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BoxAlign center = OnboardingTokens.CENTER;
-            UiModifier clipped = UiBuilders.clip(SizeModifiers.size(Padding.EMPTY, 74.0F), RoundShapes.CIRCLE);
+            BoxAlign center = Alignments.CENTER;
+            UiModifier clipped = ComposeUtils.clip(SizeModifiers.size(Padding.EMPTY, 74.0F), Shapes.CIRCLE);
             PaletteState palette = AppPalette.DEFAULT;
-            UiModifier keyModifier = CollectionUtils2.clickable(Backgrounds.background(clipped, AppPalette.colors().surface, CollectionUtils2.DEFAULT_SHAPE),
-                    enabled, null, new ZeroDuration(0), onClick, 10);
-            LayoutPolicy boxPolicy = IconButton.boxPolicy(center, false);
+            UiModifier keyModifier = CollectionUtils2.clickable(Backgrounds.background(clipped, AppPalette.colors().surface, CollectionUtils2.RECTANGLE),
+                    enabled, null, new ClickRole(0), onClick, 10);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionUtils2.materialize(composer, keyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -841,7 +841,7 @@ public abstract class TypefaceFactoryBase {
             SqlHelper.syncKeyHash(composer);
             SqlHelper.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String label = String.valueOf(key);
-            long fontSize = DelayCoroutine.sp(28);
+            long fontSize = Units.sp(28);
             FontWeightTokens weight = FontWeightTokens.REGULAR;
             TextBlock.text(label, null, AppPalette.colors().text, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
@@ -894,7 +894,7 @@ public abstract class TypefaceFactoryBase {
                         throw e;
                     } catch (Throwable rethrown) {
                         try {
-                            ContextFactory.closeSuppressed(objectStream, e);
+                            ContextFactory.closeFinally(objectStream, e);
                             throw rethrown;
                         } catch (Throwable closeFailure) {
                             failure = closeFailure;
@@ -914,7 +914,7 @@ public abstract class TypefaceFactoryBase {
             try {
                 throw failure;
             } finally {
-                ContextFactory.closeSuppressed(stream, failure);
+                ContextFactory.closeFinally(stream, failure);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -939,17 +939,17 @@ public abstract class TypefaceFactoryBase {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            BoxAlign center = OnboardingTokens.CENTER;
+            BoxAlign center = Alignments.CENTER;
             Padding root = Padding.EMPTY;
-            UiModifier keyModifier = CollectionUtils2.clickable(UiBuilders.clip(SizeModifiers.size(root, 74.0F), RoundShapes.CIRCLE), enabled, description,
-                    new ZeroDuration(0), onClick, 8);
-            LayoutPolicy boxPolicy = IconButton.boxPolicy(center, false);
+            UiModifier keyModifier = CollectionUtils2.clickable(ComposeUtils.clip(SizeModifiers.size(root, 74.0F), Shapes.CIRCLE), enabled, description,
+                    new ClickRole(0), onClick, 8);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionUtils2.materialize(composer, keyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -963,7 +963,7 @@ public abstract class TypefaceFactoryBase {
             long muted = AppPalette.colors().muted;
             // The icon and description groups are forwarded in place, and 0x180 marks the size
             // modifier argument as 6.
-            IconViews.icon(icon, description, SizeModifiers.size(root, 26.0F), muted, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            IconButton.icon(icon, description, SizeModifiers.size(root, 26.0F), muted, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -986,7 +986,7 @@ public abstract class TypefaceFactoryBase {
     }
 
     public static final void AvatarImage(PainterBase painter, String description, UiModifier modifier, ScaleMode scale, UiComposer composer, int changed) {
-        BoxAlign center = OnboardingTokens.CENTER;
+        BoxAlign center = Alignments.CENTER;
         composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1032,7 +1032,7 @@ public abstract class TypefaceFactoryBase {
                     semantics = new TextSemantics(description, (byte) 8);
                     composer.updateRememberedValue(semantics);
                 }
-                semanticsModifier = SemanticsHelper.semantics(semanticsModifier, false, (Callback1) semantics);
+                semanticsModifier = SemanticsModifiers.semantics(semanticsModifier, false, (Callback1) semantics);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1899381698);
@@ -1051,7 +1051,7 @@ public abstract class TypefaceFactoryBase {
             LocalsMap locals = composer.currentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1072,13 +1072,13 @@ public abstract class TypefaceFactoryBase {
     }
 
     public static Object invokeWrapped(Callback2 block, Object receiver, Continuation2 completion) {
-        CoroutineContextHolder context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         // The wrapper type depends only on whether the completion context is
         // DispatcherHolder.UNCONFINED.
         CreatableContinuation wrapper = context == DispatcherHolder.UNCONFINED ? new UninterceptedRunner(completion)
                 : new UninterceptedContextRunner(completion, context);
         // The block must take two arguments, and the wrapper stands in as its continuation.
-        TypeChecks.checkArity(2, block);
+        xd4.s(2, block);
         return block.invoke(receiver, wrapper);
     }
 
@@ -1090,7 +1090,7 @@ public abstract class TypefaceFactoryBase {
         if (imageChanged || remembered == ComposerDefaults.EMPTY) {
             Bitmap bitmap = image.bitmap;
             long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-            ImagePainter painter = new ImagePainter(image, size);
+            BitmapPainter painter = new BitmapPainter(image, size);
             painter.ready = true;
             composer.updateRememberedValue(painter);
             remembered = painter;
@@ -1112,13 +1112,13 @@ public abstract class TypefaceFactoryBase {
             Object rememberedCopied = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedCopied == empty) {
-                rememberedCopied = States.mutableStateOf(Boolean.FALSE);
+                rememberedCopied = BaseSingleton.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCopied);
             }
             MutableValue copied = (MutableValue) rememberedCopied;
             Object rememberedSaved = composer.rememberedValue();
             if (rememberedSaved == empty) {
-                rememberedSaved = States.mutableStateOf(Boolean.FALSE);
+                rememberedSaved = BaseSingleton.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSaved);
             }
             MutableValue saved = (MutableValue) rememberedSaved;
@@ -1129,18 +1129,18 @@ public abstract class TypefaceFactoryBase {
             Padding root = Padding.EMPTY;
             String body = LayoutShortcuts.spacerThenString(root, 8.0F, composer, R.string.setup_key_text, composer);
             TextStyleSpec bodyStyle = AppHelpers.typography(composer).bodyMedium;
-            TextBlock.text(body, null, AppHelpers.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, new TextBlockScope(3), 0L, 0, false,
+            TextBlock.text(body, null, AppHelpers.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, new l14(3), 0L, 0, false,
                     0, 0, bodyStyle, composer, 0, 0, 130042);
-            Spacers.spacer(composer, SizeModifiers.height(root, 20.0F));
+            SpacerBlock.spacer(composer, Sizing.height(root, 20.0F));
             TextStyleSpec keyStyle = AppHelpers.typography(composer).titleMedium;
             long keyColor = AppHelpers.colorScheme(composer).onBackground;
-            UiModifier keyModifier = PaddingModifiers.padding(Backgrounds.background(SizeModifiers.widthIn(root, 0.0F, 420.0F, 1),
-                    AppHelpers.colorScheme(composer).surface, RoundShapes.rounded(14.0F)), 16.0F);
-            TextBlockScope centered = new TextBlockScope(3);
+            UiModifier keyModifier = ItemListFactory.padding(Backgrounds.background(Sizing.widthIn(root, 0.0F, 420.0F, 1),
+                    AppHelpers.colorScheme(composer).surface, Shapes.rounded(14.0F)), 16.0F);
+            l14 centered = new l14(3);
             int keyBits = dirty & 0xe;
-            TextBlock.text(key, keyModifier, keyColor, 0L, null, null, FontFamilies.MONOSPACE, 0L, centered, 0L, 0, false, 0, 0, keyStyle, composer,
+            TextBlock.text(key, keyModifier, keyColor, 0L, null, null, k21.MONOSPACE, 0L, centered, 0L, 0, false, 0, 0, keyStyle, composer,
                     keyBits, 0, 129912);
-            Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
+            SpacerBlock.spacer(composer, Sizing.height(root, 12.0F));
             // The copy action is rebuilt when the context instance changes or the key group reads
             // 4.
             boolean copyInvalid = composer.changedInstance(context) | (keyBits == 4 ? true : fallback);
@@ -1152,18 +1152,18 @@ public abstract class TypefaceFactoryBase {
                 copyAction = new CapturedAction(context, key, copiedState = copied, (byte) 29);
                 composer.updateRememberedValue(copyAction);
             }
-            Widgets.outlinedButton((Callback0) copyAction, null, false, RoundShapes.rounded(14.0F), null, null, null,
+            Widgets.outlinedButton((Callback0) copyAction, null, false, Shapes.rounded(14.0F), null, null, null,
                     UiBuilders.composableLambda(-1214706600, new CopyButtonContent(copiedState, (byte) 3), composer),
                     composer, 805306368, 502);
-            Spacers.spacer(composer, SizeModifiers.height(root, 20.0F));
-            VerticalAlign centerVertically = OnboardingTokens.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = ScopeHelper.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            SpacerBlock.spacer(composer, Sizing.height(root, 20.0F));
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            LayoutPolicy rowPolicy = RowPolicy.row(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionUtils2.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1187,10 +1187,10 @@ public abstract class TypefaceFactoryBase {
             Decorations.checkbox(savedValue, (Callback1) toggle, null, false, null, composer, 48, 60);
             TextBlock.text(ResourceLoader.string(R.string.setup_saved, composer), null, AppHelpers.colorScheme(composer).onBackground, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            TextShortcuts.endWithSpacer(composer, true, root, 16.0F, composer);
+            HashUtils.endWithSpacer(composer, true, root, 16.0F, composer);
             // Finish is enabled only while the saved box is checked. dirty >> 3 & 0xe moves
             // onFinish's group from bits 4-6 to bits 1-3.
-            Widgets.button(onFinish, null, (Boolean) savedState.getValue(), RoundShapes.rounded(14.0F), null, null, null, null,
+            Widgets.button(onFinish, null, (Boolean) savedState.getValue(), Shapes.rounded(14.0F), null, null, null, null,
                     StaticContent.FINISH_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 498);
         } else {
             composer.skipToGroupEnd();
@@ -1207,7 +1207,7 @@ public abstract class TypefaceFactoryBase {
         // Bit 7 of 146 can come only from the caller, because onDismiss is never compared here.
         // Callers must set that group, as LinkCheckHost does with 384.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long surface = ((ColorSet) composer.consume(LocalsHolder.COLORS)).surface;
+            long surface = ((q30) composer.consume(LocalColors.key)).surface;
             RoomScreenRenderer.alertDialog(onDismiss, UiBuilders.composableLambda(-597923720, new DialogButton(onConfirm, (byte) 25), composer), null,
                     UiBuilders.composableLambda(-109876614, new DialogButton(onDismiss, (byte) 26), composer),
                     null, IoUtils.TITLE, UiBuilders.composableLambda(-1525289603, new LinkCheckText(check, (byte) 2), composer), null, surface, 0L, 0L,
@@ -1217,52 +1217,52 @@ public abstract class TypefaceFactoryBase {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LinkDialogRestart(check, onConfirm, onDismiss, changed, (byte) 24);
+            scope.updateBlock = new ContentLambda5(check, onConfirm, onDismiss, changed, (byte) 24);
         }
     }
 
-    public static final void SetupForm(SetupState state, Callback2 onSubmit, UiComposer composer, int changed) {
+    public static final void SetupForm(FormState state, Callback2 onSubmit, UiComposer composer, int changed) {
         composer.startRestartGroup(-1258737856);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedName = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedName == empty) {
-                rememberedName = States.mutableStateOf("");
+                rememberedName = BaseSingleton.mutableStateOf("");
                 composer.updateRememberedValue(rememberedName);
             }
             MutableValue displayName = (MutableValue) rememberedName;
             Object rememberedPassword = composer.rememberedValue();
             if (rememberedPassword == empty) {
-                rememberedPassword = States.mutableStateOf("");
+                rememberedPassword = BaseSingleton.mutableStateOf("");
                 composer.updateRememberedValue(rememberedPassword);
             }
             MutableValue password = (MutableValue) rememberedPassword;
             Object rememberedConfirmation = composer.rememberedValue();
             if (rememberedConfirmation == empty) {
-                rememberedConfirmation = States.mutableStateOf("");
+                rememberedConfirmation = BaseSingleton.mutableStateOf("");
                 composer.updateRememberedValue(rememberedConfirmation);
             }
             MutableValue confirmation = (MutableValue) rememberedConfirmation;
             // While busy, every field and the submit button are disabled.
-            boolean busy = Checks.areEqual(state, SetupBusy.INSTANCE);
+            boolean busy = t91.C(state, UnknownStage.INSTANCE);
             String intro = ResourceLoader.string(R.string.setup_intro, composer);
             CompositionKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
             TextStyleSpec introStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyLarge;
-            CompositionKey colorKey = LocalsHolder.COLORS;
-            TextBlock.text(intro, null, ((ColorSet) composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, new TextBlockScope(3), 0L, 0,
+            CompositionKey colorKey = LocalColors.key;
+            TextBlock.text(intro, null, ((q30) composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, new l14(3), 0L, 0,
                     false, 0, 0, introStyle, composer, 0, 0,
                     130042);
             Padding root = Padding.EMPTY;
-            Spacers.spacer(composer, SizeModifiers.height(root, 24.0F));
-            UiModifier formWidth = SizeModifiers.widthIn(root, 0.0F, 420.0F, 1);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, OnboardingTokens.START, composer, 0);
+            SpacerBlock.spacer(composer, Sizing.height(root, 24.0F));
+            UiModifier formWidth = Sizing.widthIn(root, 0.0F, 420.0F, 1);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionUtils2.materialize(composer, formWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1274,7 +1274,7 @@ public abstract class TypefaceFactoryBase {
             SqlHelper.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String nameValue = (String) displayName.getValue();
             boolean editable = !busy;
-            CornerShape fieldShape = RoundShapes.rounded(14.0F);
+            CornerShape fieldShape = Shapes.rounded(14.0F);
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec();
             KeyboardSpec keyboardOptions = new KeyboardSpec(0, 7, 0, 123);
             UiModifier fieldModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
@@ -1286,10 +1286,10 @@ public abstract class TypefaceFactoryBase {
             } else {
                 nameState = displayName;
             }
-            States.textField(nameValue, (Callback1) nameUpdate, fieldModifier, editable, null, StaticContent.FIELD_LABEL, null, null,
+            Widgets.textField(nameValue, (Callback1) nameUpdate, fieldModifier, editable, null, StaticContent.FIELD_LABEL, null, null,
                     StaticContent.FIELD_TRAILING, false, keyboardActions, keyboardOptions, null, true, 0, 0, fieldShape, null,
                     composer, 1573296, 12779904, 6107056);
-            Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
+            SpacerBlock.spacer(composer, Sizing.height(root, 12.0F));
             String passwordValue = (String) password.getValue();
             Object passwordUpdate = composer.rememberedValue();
             MutableValue passwordState;
@@ -1310,14 +1310,14 @@ public abstract class TypefaceFactoryBase {
                 confirmationState = confirmation;
             }
             Widgets.passwordPair(passwordValue, onPasswordChange, confirmationValue, (Callback1) confirmationUpdate, editable, composer, 3120);
-            ReadableValue confirmationRead;
+            MutableValue confirmationRead;
             // The error text comes from the resource id held in SetupError. The else branch opens
             // an empty group so later slots keep their place.
             if (state instanceof SetupError) {
                 composer.startReplaceGroup(-475716088);
-                Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+                SpacerBlock.spacer(composer, Sizing.height(root, 8.0F));
                 String error = ResourceLoader.string(((SetupError) state).messageRes, composer);
-                long errorColor = ((ColorSet) composer.consume(colorKey)).error;
+                long errorColor = ((q30) composer.consume(colorKey)).error;
                 TextStyleSpec errorStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyMedium;
                 confirmationRead = confirmationState;
                 TextBlock.text(error, null, errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
@@ -1327,7 +1327,7 @@ public abstract class TypefaceFactoryBase {
                 composer.startReplaceGroup(-475466228);
                 composer.end(false);
             }
-            Spacers.spacer(composer, SizeModifiers.height(root, 24.0F));
+            SpacerBlock.spacer(composer, Sizing.height(root, 24.0F));
             boolean canSubmit;
             // Submitting needs a non-empty name, matching passwords, and not being busy.
             if (((String) nameState.getValue()).length() > 0
@@ -1336,8 +1336,8 @@ public abstract class TypefaceFactoryBase {
             } else {
                 canSubmit = false;
             }
-            CornerShape buttonShape = RoundShapes.rounded(14.0F);
-            UiModifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, 0.0F, 2);
+            CornerShape buttonShape = Shapes.rounded(14.0F);
+            UiModifier buttonModifier = Sizing.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, 0.0F, 2);
             // submit is rebuilt only when onSubmit reads 32. It holds the name and password
             // states, not the confirmation.
             int submitChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1365,8 +1365,8 @@ public abstract class TypefaceFactoryBase {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The spoken count always gives 6 as the total. A filled count above 6 lights every
             // dot, and one below 1 lights none.
-            String description = ResourceLoader.formatString(R.string.lock_entered, new Object[]{filled, 6}, composer);
-            BorderedBoxStyle arrangement = new BorderedBoxStyle(14.0F, true, new Preconditions2((byte) 1));
+            String description = ResourceLoader.formattedString(R.string.lock_entered, new Object[]{filled, 6}, composer);
+            BorderStyle arrangement = new BorderStyle(14.0F, true, new Preconditions2((byte) 1));
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == ComposerDefaults.EMPTY) {
@@ -1375,14 +1375,14 @@ public abstract class TypefaceFactoryBase {
             }
             Callback1 semanticsBlock = (Callback1) semantics;
             Padding root = Padding.EMPTY;
-            UiModifier rowModifier = SemanticsHelper.semantics(root, false, semanticsBlock);
-            RowPolicy rowPolicy = ScopeHelper.rowPolicy(arrangement, OnboardingTokens.TOP, composer, 6);
+            UiModifier rowModifier = SemanticsModifiers.semantics(root, false, semanticsBlock);
+            LayoutPolicy rowPolicy = RowPolicy.row(arrangement, Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionUtils2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1399,7 +1399,7 @@ public abstract class TypefaceFactoryBase {
                 // group inside the loop.
                 if (error) {
                     composer.startReplaceGroup(-1829003270);
-                    dotColor = ((ColorSet) composer.consume(LocalsHolder.COLORS)).error;
+                    dotColor = ((q30) composer.consume(LocalColors.key)).error;
                     composer.end(false);
                 } else if (dot < filled) {
                     composer.startReplaceGroup(-1829001473);
@@ -1412,13 +1412,13 @@ public abstract class TypefaceFactoryBase {
                     PaletteState palette = AppPalette.DEFAULT;
                     dotColor = AppPalette.colors().surface;
                 }
-                ReadableValue animatedColor = Animations.animateColor(dotColor, null, "pin-dot", composer, 384, 10);
+                MutableState2 animatedColor = ColorAnimations.animateColor(dotColor, null, "pin-dot", composer, 384, 10);
                 UiModifier dotSize = SizeModifiers.size(root, 14.0F);
-                CornerShape circle = RoundShapes.CIRCLE;
-                UiModifier dotModifier = Backgrounds.background(UiBuilders.clip(dotSize, circle), ((ColorValue) animatedColor.getValue()).value,
-                        CollectionUtils2.DEFAULT_SHAPE);
+                CornerShape circle = Shapes.CIRCLE;
+                UiModifier dotModifier = Backgrounds.background(ComposeUtils.clip(dotSize, circle), ((ColorValue) animatedColor.getValue()).value,
+                        CollectionUtils2.RECTANGLE);
                 PaletteState borderPalette = AppPalette.DEFAULT;
-                IconButton.box(Decorations.border(dotModifier, 1.0F, ColorValue.withAlpha(AppPalette.colors().muted, 0.25F), circle), composer, 0);
+                BoxLayouts.box(BorderModifiers.border(dotModifier, 1.0F, ColorValue.withAlpha(AppPalette.colors().muted, 0.25F), circle), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1437,7 +1437,7 @@ public abstract class TypefaceFactoryBase {
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        VerticalAlign top = OnboardingTokens.TOP;
+        VerticalAlign top = Alignments.TOP;
         composer.startRestartGroup(950075487);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1508,15 +1508,15 @@ public abstract class TypefaceFactoryBase {
                 action = (Callback0) noOp;
             }
             Iterable rows = CollectionUtils2.listOf(new String[]{"123", "456", "789"});
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new BorderedBoxStyle(14.0F, true, new Preconditions2((byte) 1)),
-                    OnboardingTokens.CENTER_HORIZONTALLY, composer, 54);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new BorderStyle(14.0F, true, new Preconditions2((byte) 1)),
+                    Alignments.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             Padding root = Padding.EMPTY;
             UiModifier materialized = CollectionUtils2.materialize(composer, root);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposableLocals.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1529,7 +1529,7 @@ public abstract class TypefaceFactoryBase {
             SqlHelper.set(setModifier, composer, materialized);
             composer.startReplaceGroup(837534649);
             for (String row : (Iterable<String>) rows) {
-                RowPolicy rowPolicy = ScopeHelper.rowPolicy(new BorderedBoxStyle(22.0F, true, new Preconditions2((byte) 1)), top, composer, 6);
+                LayoutPolicy rowPolicy = RowPolicy.row(new BorderStyle(22.0F, true, new Preconditions2((byte) 1)), top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositionKey);
                 LocalsMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowModifier = CollectionUtils2.materialize(composer, root);
@@ -1571,7 +1571,7 @@ public abstract class TypefaceFactoryBase {
                 composer.end(true);
             }
             composer.end(false);
-            RowPolicy bottomPolicy = ScopeHelper.rowPolicy(new BorderedBoxStyle(22.0F, true, new Preconditions2((byte) 1)), top, composer, 6);
+            LayoutPolicy bottomPolicy = RowPolicy.row(new BorderStyle(22.0F, true, new Preconditions2((byte) 1)), top, composer, 6);
             int bottomKeyHash = Long.hashCode(composer.compositionKey);
             LocalsMap bottomLocals = composer.currentCompositionLocalMap();
             UiModifier bottomModifier = CollectionUtils2.materialize(composer, root);
@@ -1598,7 +1598,7 @@ public abstract class TypefaceFactoryBase {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2079147854);
-                IconButton.box(SizeModifiers.size(root, 74.0F), composer, 6);
+                BoxLayouts.box(SizeModifiers.size(root, 74.0F), composer, 6);
                 composer.end(false);
             }
             int zeroChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1632,12 +1632,12 @@ public abstract class TypefaceFactoryBase {
         composer.startRestartGroup(1540838433);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionKey openerKey = LinkLocals.LOCAL_LINK_OPENER;
-            LinkOpener opener = (LinkOpener) composer.consume(openerKey);
+            LocalKey openerKey = LinkLocals.LOCAL_LINK_OPENER;
+            wg4 opener = (wg4) composer.consume(openerKey);
             Object rememberedPending = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedPending == empty) {
-                rememberedPending = States.mutableStateOf(null);
+                rememberedPending = BaseSingleton.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableValue pending = (MutableValue) rememberedPending;
@@ -1696,7 +1696,7 @@ public abstract class TypefaceFactoryBase {
                 | (composer.changed(status) ? 2048 : 1024)
                 | (composer.changedLong(statusColor) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            HorizontalAlign centerHorizontally = OnboardingTokens.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -1704,7 +1704,7 @@ public abstract class TypefaceFactoryBase {
             UiModifier materialized = CollectionUtils2.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1716,8 +1716,8 @@ public abstract class TypefaceFactoryBase {
             SqlHelper.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // 0xc06 marks handle and the 52 size as 6. name keeps its bits, and presence moves
             // from bits 7-9 to bits 13-15.
-            Avatars.avatar(handle, name, null, 52.0F, presence, false, false, composer, dirty & 0x70 | 0xc06 | dirty << 6 & 0xe000, 100);
-            Spacers.spacer(composer, SizeModifiers.height(root, 10.0F));
+            ChipBlock.avatar(handle, name, null, 52.0F, presence, false, false, composer, dirty & 0x70 | 0xc06 | dirty << 6 & 0xe000, 100);
+            SpacerBlock.spacer(composer, Sizing.height(root, 10.0F));
             CompositionKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
             TextStyleSpec nameStyle = ((TypeScale) composer.consume(typeScaleKey)).labelLarge;
             PaletteState palette = AppPalette.DEFAULT;
@@ -1735,7 +1735,7 @@ public abstract class TypefaceFactoryBase {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PreviewRowRestart(handle, name, presence, status, statusColor, changed);
+            scope.updateBlock = new ScheduledAction(handle, name, presence, status, statusColor, changed);
         }
     }
 
@@ -1776,10 +1776,10 @@ public abstract class TypefaceFactoryBase {
             boolean invalid = composer.changedInstance(window) | enabledChanged;
             Object effect = composer.rememberedValue();
             if (invalid || effect == ComposerDefaults.EMPTY) {
-                effect = new WindowEffect(enabled, window, (byte) 4);
+                effect = new ActionHandler(enabled, window, (byte) 4);
                 composer.updateRememberedValue(effect);
             }
-            Widgets.disposableEffect(window, enabledKey, (Callback1) effect, composer);
+            RuntimeEffects.disposableEffect(window, enabledKey, (Callback1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1791,7 +1791,7 @@ public abstract class TypefaceFactoryBase {
         scope.updateBlock = restart;
     }
 
-    public static final void SetupTitle(SetupState state, Callback2 onSubmit, Callback0 onBack, UiComposer composer, int changed) {
+    public static final void SetupTitle(FormState state, Callback2 onSubmit, Callback0 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(1706325553);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onSubmit) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128);
@@ -1835,15 +1835,15 @@ public abstract class TypefaceFactoryBase {
             // dirty & 0x7e forwards both boolean groups in place and drops bit 0.
             ChatSampleContent(presenceShared, typingShared, composer, dirty & 0x7e);
             Padding root = Padding.EMPTY;
-            Spacers.spacer(composer, SizeModifiers.height(root, 20.0F));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new BorderedBoxStyle(12.0F, true, new Preconditions2((byte) 1)),
-                    OnboardingTokens.START, composer, 6);
+            SpacerBlock.spacer(composer, Sizing.height(root, 20.0F));
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new BorderStyle(12.0F, true, new Preconditions2((byte) 1)),
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositionKey);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = CollectionUtils2.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposableLocals.CONSTRUCTOR);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1864,7 +1864,7 @@ public abstract class TypefaceFactoryBase {
             SettingRows.toggleRow(ResourceLoader.string(R.string.onboarding_visibility_typing, composer),
                     ResourceLoader.string(R.string.onboarding_visibility_typing_body, composer), typingShared, onTypingChange, composer,
                     shifted & 0x380 | dirty & 0x1c00);
-            TextShortcuts.endWithSpacer(composer, true, root, 12.0F, composer);
+            HashUtils.endWithSpacer(composer, true, root, 12.0F, composer);
             String mutual = ResourceLoader.string(R.string.onboarding_visibility_mutual, composer);
             TextStyleSpec mutualStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodySmall;
             PaletteState palette = AppPalette.DEFAULT;
@@ -1945,7 +1945,7 @@ public abstract class TypefaceFactoryBase {
                             } catch (Throwable rethrown) {
                                 try {
                                     try {
-                                        ContextFactory.closeSuppressed(objectStream, e);
+                                        ContextFactory.closeFinally(objectStream, e);
                                         throw rethrown;
                                     } catch (IOException closeIoFailure) {
                                         ioFailure = closeIoFailure;
@@ -1982,7 +1982,7 @@ public abstract class TypefaceFactoryBase {
                 try {
                     throw failure;
                 } finally {
-                    ContextFactory.closeSuppressed(stream, failure);
+                    ContextFactory.closeFinally(stream, failure);
                 }
             }
             stream.close();
@@ -1995,7 +1995,7 @@ public abstract class TypefaceFactoryBase {
     public static final int calculateAlignmentLine(MeasuredNode node, AlignLine line) {
         MeasuredNode child = node.child();
         if (child == null) {
-            LayoutErrors.fail("Child of " + node + " cannot be null when calculating alignment line");
+            Preconditions2.failState("Child of " + node + " cannot be null when calculating alignment line");
         }
         // A line already recorded on this node takes precedence. A recorded null returns
         // Integer.MIN_VALUE, which means not found.
@@ -2029,7 +2029,7 @@ public abstract class TypefaceFactoryBase {
         if (parallelism >= 1) {
             return;
         }
-        Preconditions2.throwRequirementFailed(TextShortcuts.prefixNumber(parallelism, "Expected positive parallelism level, but got "));
+        Preconditions2.failIllegalArgument(TextShortcuts.prefixNumber(parallelism, "Expected positive parallelism level, but got "));
     }
 
     public static Continuation2 createCoroutine(Continuation2 receiver, Continuation2 completion, Callback2 block) {
@@ -2038,7 +2038,7 @@ public abstract class TypefaceFactoryBase {
         if (block instanceof CreatableContinuation) {
             return ((CreatableContinuation) block).create(receiver, completion);
         }
-        CoroutineContextHolder context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == DispatcherHolder.UNCONFINED) {
             return new UninterceptedBlockRunner(completion, receiver, block);
         }

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The recovery set-up screen's body (kind 1): the recovery key once set-up has made one (Finish
+ * goes back), else the form.
+ */
+public final class SetupContent implements ComposableFunction3 {
+    private final FormState state;
+    private final Callback0 onBack;
+    private final Callback2 onSubmit;
+
+    public SetupContent(FormState state, Callback0 onBack, Callback2 onSubmit, byte kind) {
+        this.state = state;
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changedArg) {
+        UiComposer ui = (UiComposer) composer;
+        int flags = (Integer) changedArg;
+        if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (state instanceof RecoveryKeyState) {
+                TypefaceFactoryBase.SetupKeyScreen(((RecoveryKeyState) state).recoveryKey, onBack, ui, 0);
+            } else {
+                TypefaceFactoryBase.SetupForm(state, onSubmit, ui, 0);
+            }
+        } else {
+            ui.skipToGroupEnd();
+        }
+        return lf4.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI AlignmentLine.
+package unnamed;
+
+public class AlignLine {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose text TextForegroundStyle.
+package unnamed;
+
+public interface ForegroundStyle {
+}

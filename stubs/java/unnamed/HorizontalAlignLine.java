@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose UI HorizontalAlignmentLine.
+package unnamed;
+
+public final class HorizontalAlignLine extends AlignLine {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose text LineHeightStyle.
+package unnamed;
+
+public final class LineHeightSpec {
+}

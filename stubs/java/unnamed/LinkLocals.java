@@ -1,0 +1,9 @@
+// Stand-in for the renamed Compose UI LocalUriHandler; no provider here gives one.
+package unnamed;
+
+public final class LinkLocals {
+    public static final LocalKey LOCAL_LINK_OPENER = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> IoUtils.fail("LocalUriHandler"));
+
+    private LinkLocals() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose text PlatformParagraphStyle.
+package unnamed;
+
+public final class PlatformParagraph {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose text PlatformSpanStyle.
+package unnamed;
+
+public final class PlatformSpanStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed Compose text PlatformTextStyle.
+package unnamed;
+
+public final class PlatformTextStyle {
+}
