@@ -85,9 +85,21 @@ public class ComposableBlock implements b61, ContentBlock, ComposableFunction3, 
             this.block = block;
         }
 
-        /** The block's arity, which Kotlin's checked casts to a function type read. */
+        /**
+         * The block's arity, which Kotlin's checked casts to a function type read. A tree lambda class
+         * may implement several function types (ContentLambda: Function1 and Function3); as composable
+         * content (composer and changed last) it is the widest of them.
+         */
         @Override
         public int getArity() {
+            if (!(block instanceof FunctionBase)) {
+                Class<?>[] types = {Function6.class, Function5.class, Function4.class, Function3.class, Function2.class};
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i].isInstance(block)) {
+                        return 6 - i;
+                    }
+                }
+            }
             return TypeIntrinsics.getFunctionArity(block);
         }
 
