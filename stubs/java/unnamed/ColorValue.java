@@ -4,13 +4,21 @@ package unnamed;
 
 public final class ColorValue extends ColorValues {
     public static final long UNSPECIFIED = 16L;
+    /** Color.Red (the inner coordinator's debug paint). */
+    public static final long debugColor = 0xFFFF0000L;
+    /** The Color companion an R8 leftover reads before it (the value is unused). */
+    public static final int mode = 0;
 
     /** The value as a Compose Color packs it (ARGB in the high 32 bits for sRGB). */
     public final long packedValue;
 
+    /** The packed value as ComposeDrawLambda reads it. */
+    public final long a;
+
     public ColorValue(long value) {
         super(value);
         this.packedValue = value;
+        this.a = value;
     }
 
     /** Color.copy(alpha = alpha). */

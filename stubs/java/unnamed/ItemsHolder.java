@@ -9,8 +9,13 @@ public abstract class ItemsHolder {
 
     public abstract <T> Set<T> setOf(TypeKey key);
 
+    public abstract <T> T get(Class<T> type);
+
     /** The app's callers also read a room-picked callback under this name (TaskDispatcher case 20). */
     public abstract Object getOnRoomSelected();
 
     public abstract float items();
+
+    /** MultiParagraphIntrinsics.hasStaleResolvedFonts. */
+    public abstract boolean isStale();
 }
