@@ -7,6 +7,6 @@ public final class SavedStateHolder {
     public BundleCallback callback;
 
     public void provide(Object key, Object content, Object composer, int changed) {
-        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed & 0x70 >> 3);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
     }
 }
