@@ -1,4 +1,5 @@
-// Stand-in for the renamed androidx.activity result contract the pickers create (kind 1: pick an image).
+// Stand-in for the renamed androidx.activity result contract the pickers create (kind 1: pick an image; kind 6: the post
+// composer's photos).
 package unnamed;
 
 public final class ActivityContract {

@@ -18,4 +18,8 @@ public class ChatComposableLambda implements kotlin.jvm.functions.Function2<Obje
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    public ChatComposableLambda(Object first, Object second, Object fourth, NoArgFunction third, int flags, byte kind) {
+        this.kind = kind;
+    }
 }

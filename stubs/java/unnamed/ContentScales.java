@@ -7,4 +7,7 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+
+    /** ContentScale.Crop under this name. */
+    public static final ImageScale CROP = DEFAULT;
 }

@@ -20,4 +20,10 @@ public final class DerivedStates {
             }
         };
     }
+
+    /** derive under this name, as the runtime State the callers read. */
+    public static State derivedStateOf(kotlin.jvm.functions.Function0<Object> calculation) {
+        MutableState2 derived = derive(calculation);
+        return derived::getValue;
+    }
 }

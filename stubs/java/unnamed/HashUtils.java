@@ -80,4 +80,9 @@ public final class HashUtils {
         composer.q(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** concat under this name. */
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
 }

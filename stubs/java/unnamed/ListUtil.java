@@ -35,4 +35,7 @@ public final class ListUtil {
     public static <T> List<T> toList(Iterable<? extends T> list) {
         return kotlin.collections.CollectionsKt.toList(list);
     }
+
+    /** The empty list under this name (see ps0). */
+    public static final List EMPTY_LIST = ps0.f;
 }

@@ -49,4 +49,10 @@ public abstract class RoomUiHelpers {
     public static void MemberRow(com.evrefen.app.core.Member member, Object onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
+
+    public static void IconTextButton(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object options, Object composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
 }

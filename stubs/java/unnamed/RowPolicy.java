@@ -13,4 +13,8 @@ public final class RowPolicy {
     public static LayoutPolicy row(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static LayoutPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

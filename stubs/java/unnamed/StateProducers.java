@@ -15,4 +15,10 @@ public final class StateProducers {
         return SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer,
                 ComposerAdapter.of(composer).getReal(), 0);
     }
+
+    /** produceState(initialValue, key1, producer) as the runtime State the callers read. */
+    public static unnamed.State produceState(Object initialValue, Object key1, Object producer, Object composer, int changed) {
+        State real = produceState(initialValue, key1, null, producer, composer, changed);
+        return real::getValue;
+    }
 }

@@ -61,4 +61,21 @@ public abstract class UiHelpers {
     public static void updateNode(Object setter, Object composer, Object value) {
         Updaters.set(setter, composer, value);
     }
+
+    /** The padding modifiers under these names (see ItemListFactory). */
+    public static Modifier2 padding(Object modifier, float horizontal, float vertical) {
+        return ItemListFactory.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingAll(Object modifier, float all) {
+        return ItemListFactory.paddingAll(modifier, all);
+    }
+
+    public static Modifier2 paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return ItemListFactory.paddingDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 paddingEdgesDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ItemListFactory.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -58,4 +58,17 @@ public final class ViewUtils {
         return ModifierChain.then(modifier, new UiElements.Clickable(true, null, role, (kotlin.jvm.functions.Function0<Object>)
                 () -> ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(!value)));
     }
+
+    /** scrolling under this name. */
+    public static Modifier2 horizontalScroll(Object state) {
+        return scrolling(state);
+    }
+
+    /** The video duration label composable; no file holds it, so it is not known from the tree: draws nothing. */
+    public static void DurationLabel(Long durationMs, Object composer, int changed) {
+    }
+
+    /** The file message row composable; no file holds it, so it is not known from the tree: draws nothing. */
+    public static void FileItem(String name, String source, Long size, String mime, boolean compact, Object composer, int changed) {
+    }
 }

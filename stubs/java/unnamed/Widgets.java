@@ -36,4 +36,13 @@ public final class Widgets {
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
                 composer, changed, changed1, defaults);
     }
+
+    /** mutableStateOf under this name (see z91). */
+    public static qp2 mutableStateOf(Object value) {
+        return z91.J(value);
+    }
+
+    /** The voice and audio message player composable; no file holds it, so it is not known from the tree: draws nothing. */
+    public static void audioPlayer(String source, Long durationMs, java.util.List levels, boolean compact, Object composer, int changed) {
+    }
 }

@@ -23,4 +23,9 @@ public final class re4 {
     public String toString() {
         return Integer.toUnsignedString(f);
     }
+
+    /** UInt.toString for the raw bits. */
+    public static String toDisplayString(int value) {
+        return Integer.toUnsignedString(value);
+    }
 }

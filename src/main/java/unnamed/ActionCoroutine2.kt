@@ -23,6 +23,10 @@ class ActionCoroutine2 private constructor(task: suspend () -> Unit, model: Time
     constructor(verification: VerificationManager, value: String, completion: Continuation<*>?, kind: Int) :
         this({ throw IllegalStateException("ActionCoroutine2 kind 8: not known from the tree") }, null)
 
+    /** Kind 27 (TimelineViewsKt.AttachmentPreview's producer): the picked photo's preview load; its body is not known from the tree. */
+    constructor(context: android.content.Context, uri: android.net.Uri, completion: Continuation<*>?, kind: Byte) :
+        this({ throw IllegalStateException("ActionCoroutine2 kind 27: not known from the tree") }, null)
+
     /** Kind 22: sends [location] with its [area] to the timeline. */
     constructor(timeline: RoomTimeline, location: GeoLocation, area: LocationArea, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) :
         this({ timeline.sendLocation(location, area) }, model)

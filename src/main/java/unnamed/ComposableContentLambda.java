@@ -460,18 +460,18 @@ public final class ComposableContentLambda implements BinaryLambda {
             }
             case 21: {
                 ImageUploader timelineDeps = (ImageUploader) state;
-                Callback smallEpilogue = (Callback) lifetime;
+                Action0 smallEpilogue = (Action0) lifetime;
                 UiComposer callbacks2 = (UiComposer) composer;
                 ((Integer) i).getClass();
-                TimelineViewsKt.uploaderRow(timelineDeps, smallEpilogue, callbacks2, ChangedFlags.spreadBits(9));
+                TimelineViewsKt.RoomsSection(timelineDeps, smallEpilogue, callbacks2, ChangedFlags.spreadBits(9));
                 return unit;
             }
             case 22: {
                 Uri componentSync = (Uri) state;
-                Callback timelineTypingIndicator = (Callback) lifetime;
+                Action0 timelineTypingIndicator = (Action0) lifetime;
                 UiComposer timelineDeps2 = (UiComposer) composer;
                 ((Integer) i).getClass();
-                TimelineViewsKt.uriPreview(componentSync, timelineTypingIndicator, timelineDeps2, ChangedFlags.spreadBits(1));
+                TimelineViewsKt.AttachmentPreview(componentSync, timelineTypingIndicator, timelineDeps2, ChangedFlags.spreadBits(1));
                 return unit;
             }
             case 23: {

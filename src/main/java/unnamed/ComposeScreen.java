@@ -344,7 +344,7 @@ public final class ComposeScreen implements ComposableFunction3 {
                                 removeHandler = new ItemClickHandler(uri, attachments, (byte) 11);
                                 composer.updateRememberedValue(removeHandler);
                             }
-                            TimelineViewsKt.AttachmentPreview(uri, (ClickAction) removeHandler, composer, 0);
+                            TimelineViewsKt.AttachmentPreview(uri, (Action0) removeHandler, composer, 0);
                         }
                         composer.endGroup(false);
                         // The first endGroup(true) closes the preview row node. The

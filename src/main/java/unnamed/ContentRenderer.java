@@ -560,7 +560,7 @@ public final class ContentRenderer implements TriFunction {
                             onTextChange = new MapCallbackAdapter(commentText, (byte) 7);
                             composer.updateRememberedValue(onTextChange);
                         }
-                        TimelineViewsKt.commentField(text, (Callback) onTextChange,
+                        TimelineViewsKt.ActionButton(text, (Action1) onTextChange,
                                 ResourceLoader.stringResource(R.string.timeline_write_comment, composer), true,
                                 new ProgressSpec(1.0F, true), composer, 3072);
                         // Blank text dims the send button to 0.4 alpha. For example, "   " counts

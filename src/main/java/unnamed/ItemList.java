@@ -1,5 +1,29 @@
 package unnamed;
 
-/** The timeline's comment publisher as the comments sheet (ContentRenderer's default case) takes it. */
-public interface ItemList {
+import com.evrefen.app.core.PostFeed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * A post's comment thread as the comments sheet (ContentRenderer's default case) takes it: TimelineViewsKt.PostCard
+ * builds it from the post's feed, room and event, the sender when it is not the user, and the feed model's scope;
+ * the sheet shows its replies.
+ */
+public final class ItemList {
+    public final PostFeed feed;
+    public final String roomId;
+    public final String eventId;
+    public final String otherSenderId;
+    public final CoroutineScope scope;
+    public final MutableStateFlow repliesFlow = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+
+    public ItemList(PostFeed feed, String roomId, String eventId, String otherSenderId, CoroutineScope scope) {
+        this.feed = feed;
+        this.roomId = roomId;
+        this.eventId = eventId;
+        this.otherSenderId = otherSenderId;
+        this.scope = scope;
+    }
 }

@@ -344,7 +344,7 @@ public final class LoginFormLambda implements b61 {
                         k92 fieldModifier = zq3.g(fullWidth, 140.0F);
                         // The placeholder is the new-post string. The field is full width, and
                         // 140.0F is passed to zq3.g.
-                        TimelineViewsKt.ActionButton(value, callback, placeholder, false, fieldModifier, composer, 27648);
+                        TimelineViewsKt.ActionButton(value, callback, placeholder, false, (Modifier) fieldModifier, (Composer) composer, 27648);
                     } else {
                         composer.V();
                     }

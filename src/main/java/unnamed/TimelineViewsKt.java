@@ -68,7 +68,7 @@ public abstract class TimelineViewsKt {
         // arguments and the caller's original flags, so that only this scope has to rerun.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatComposableLambda(senderName, list, onOpenProfile, onDismiss, changed, (byte) 18);
+            scope.block = new ChatComposableLambda(senderName, list, onOpenProfile, (NoArgFunction) (Object) onDismiss, changed, (byte) 18);
         }
     }
 
@@ -103,15 +103,15 @@ public abstract class TimelineViewsKt {
      * derives the set of room ids from the collected channels and starts a load effect and a
      * search effect.
      */
-    public static final void RoomList(SpaceRequest space, ArrayList rooms, Set selectedRoomIds, Action2 onToggle, Action0 onConfirm, Composer composer, int changed) {
+    public static final void RoomList(ImageUploader space, ArrayList rooms, Set selectedRoomIds, Action2 onToggle, Action0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-2123203860);
         int dirty = changed | (composer.changedInstance(space) ? 4 : 2) | (composer.changed(rooms) ? 32 : 16)
                 | (composer.changed(selectedRoomIds) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onConfirm) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MutableState channels = UiHelpers.collectAsState(space.uploadFlow, composer);
-            MutableState results = UiHelpers.collectAsState(space.resultFlow, composer);
-            MutableState progress = UiHelpers.collectAsState(space.progressFlow, composer);
+            MutableState channels = UiHelpers.collectAsState(space.roomState, composer);
+            MutableState results = UiHelpers.collectAsState(space.joinedRooms, composer);
+            MutableState progress = UiHelpers.collectAsState(space.joiningRooms, composer);
             Object[] keys = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Compositions.EMPTY;
@@ -209,7 +209,7 @@ public abstract class TimelineViewsKt {
             Updaters.reconcileKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowModifier);
-            Avatars.avatar(event.getSenderId(), TimelineTextKt.resolveSenderName(event.getSenderId(), event.getSenderName()),
+            RoomAvatar.avatar(event.getSenderId(), TimelineTextKt.resolveSenderName(event.getSenderId(), event.getSenderName()),
                     event.getSenderAvatar(), 32.0F, false, composer, 3072, 16);
             Modifier columnWeight = UiHelpers.paddingEdgesDefault(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -271,7 +271,7 @@ public abstract class TimelineViewsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimelineEventUpdate(event, changed, (byte) 3);
+            scope.block = new MessageVersionsContent(event, changed, (byte) 3);
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class TimelineViewsKt {
      * Reply sheet for one feed item. Without a usable reply target it launches an effect built
      * from `callback` and returns without drawing the sheet.
      */
-    public static final void PostCard(SpaceRequest space, FeedItem item, Action0 callback, Composer composer, int changed) {
+    public static final void PostCard(ImageUploader space, FeedItem item, Action0 callback, Composer composer, int changed) {
         composer.startRestartGroup(-332983071);
         int dirty = changed | (composer.changedInstance(space) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16);
         RecomposeScope scope;
@@ -379,7 +379,7 @@ public abstract class TimelineViewsKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Compositions.EMPTY;
             if (keysChanged || remembered == empty) {
-                PostFeed feed = space.pendingFeed;
+                PostFeed feed = space.getPendingFeed();
                 String targetEventId;
                 // A target needs both a pending feed and an event id; if either is missing the
                 // remembered value is null. `otherSenderId` holds the sender only for events that
@@ -388,14 +388,14 @@ public abstract class TimelineViewsKt {
                     String targetRoomId = item.getRoomId();
                     String senderId = item.getEvent().getSenderId();
                     String otherSenderId = !item.getEvent().isOwn() ? senderId : null;
-                    TaskScope taskScope = space.scope;
-                    remembered = new ReplyTarget(feed, targetRoomId, targetEventId, otherSenderId, taskScope);
+                    kotlinx.coroutines.CoroutineScope taskScope = space.scope;
+                    remembered = new ItemList(feed, targetRoomId, targetEventId, otherSenderId, taskScope);
                 } else {
                     remembered = null;
                 }
                 composer.updateRememberedValue(remembered);
             }
-            ReplyTarget target = (ReplyTarget) remembered;
+            ItemList target = (ItemList) remembered;
             // On the early-return path the replace group and the restart group are still closed
             // and the restart block is still registered, so group nesting stays balanced. The
             // end-of-function code is not reached on this path.
@@ -403,7 +403,7 @@ public abstract class TimelineViewsKt {
                 composer.startReplaceGroup(1476029726);
                 Object dismissEffect = composer.rememberedValue();
                 if (dismissEffect == empty) {
-                    dismissEffect = new SuspendActionLambda(callback, null, (byte) 4);
+                    dismissEffect = new SuspendActionLambda((Callback0) (Object) callback, null, (byte) 4);
                     composer.updateRememberedValue(dismissEffect);
                 }
                 Effects.launchedEffect((Action2) dismissEffect, composer, UnitValue.INSTANCE);
@@ -447,7 +447,7 @@ public abstract class TimelineViewsKt {
             SurfaceState surfaceState = Surfaces.rememberSurfaceState(composer, 6, 2);
             ThemeKey themeKey = AppTheme.THEME_KEY;
             Surfaces.surface(callback, null, surfaceState, 0.0F, false, null, AppTheme.colors().surface, 0L, 0L, null, null, null,
-                    ComposeUtils.composableLambda(-1608355389, new ContentRenderer(replies, input, target), composer), composer, 6);
+                    ComposeUtils.composableLambda(-1608355389, new ContentRenderer((MutableBoolState) replies, (MutableBoolState) input, target), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -510,13 +510,13 @@ public abstract class TimelineViewsKt {
      * Discover sheet: a saveable query, a search effect keyed on the query and a load-more effect
      * keyed on a scroll-derived flag.
      */
-    public static final void RoomsSection(SpaceRequest viewModel, Action0 onRetry, Composer composer, int changed) {
+    public static final void RoomsSection(ImageUploader viewModel, Action0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-2118230369);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MutableState loading = UiHelpers.collectAsState(viewModel.loadingState, composer);
-            MutableState retry = UiHelpers.collectAsState(viewModel.retryState, composer);
-            MutableState progress = UiHelpers.collectAsState(viewModel.progressFlow, composer);
+            MutableState retry = UiHelpers.collectAsState(viewModel.getLoadFailed(), composer);
+            MutableState progress = UiHelpers.collectAsState(viewModel.joiningRooms, composer);
             Object[] keys = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Compositions.EMPTY;
@@ -556,7 +556,7 @@ public abstract class TimelineViewsKt {
             SurfaceState surfaceState = Surfaces.rememberSurfaceState(composer, 6, 2);
             ThemeKey themeKey = AppTheme.THEME_KEY;
             Surfaces.surface(onRetry, null, surfaceState, 0.0F, false, null, AppTheme.colors().surface, 0L, 0L, null, null, null,
-                    ComposeUtils.composableLambda(-1158243459, new RoomMenuLambda(listState, query, loading, progress, viewModel, retry),
+                    ComposeUtils.composableLambda(-1158243459, new RoomMenuLambda(listState, (gc2) query, (gc2) loading, (gc2) progress, viewModel, (gc2) retry),
                             composer),
                     composer, dirty >> 3 & 0xe);
         } else {
@@ -564,7 +564,7 @@ public abstract class TimelineViewsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambdaUpdate((byte) 21, changed, viewModel, onRetry);
+            scope.block = new ComposableContentLambda((byte) 21, changed, viewModel, onRetry);
         }
     }
 
@@ -608,7 +608,7 @@ public abstract class TimelineViewsKt {
             // `onCancel` serves both as the dialog's dismiss handler and as the cancel button.
             RoomUiHelpers.IconTextButton(onCancel, ComposeUtils.composableLambda(-1249299653, new ReplyRowLambda(onSend, commentText, canSave,
                     (byte) 4), composer), null, ComposeUtils.composableLambda(1763495357, new ActionLambda(onCancel), composer), null,
-                    MapUiUtils.DIALOG_TITLE, ComposeUtils.composableLambda(-159763072, new LoginFormLambda(commentText, (byte) 14), composer),
+                    CommentDialogTitle.CONTENT, ComposeUtils.composableLambda(-159763072, new LoginFormLambda((gc2) commentText, (byte) 14), composer),
                     null, surface, 0L, 0L, 0L, null, composer, 1772598, 16020);
         } else {
             composer.skipToGroupEnd();
@@ -885,7 +885,7 @@ public abstract class TimelineViewsKt {
             Updaters.reconcileKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Alignments boxScope = Alignments.BOX_SCOPE;
-            ImageBitmap bitmap = (ImageBitmap) bitmapState.getValue();
+            CachedPage bitmap = (CachedPage) bitmapState.getValue();
             // While the bitmap is null only the tinted background shows, but the empty group keeps
             // the structure stable.
             if (bitmap == null) {
@@ -893,7 +893,7 @@ public abstract class TimelineViewsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-377903172);
-                Images.image(bitmap, null, Sizes.FILL_MAX_SIZE, ContentScales.CROP, composer, 25008);
+                BitmapImages.image(bitmap, null, Sizes.FILL_MAX_SIZE, ContentScales.CROP, composer, 25008);
                 composer.end(false);
             }
             Painter closeIcon = ResourceLoader.getPainter(R.drawable.pi_close, composer);
@@ -910,7 +910,7 @@ public abstract class TimelineViewsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambdaUpdate((byte) 22, changed, uri, callback);
+            scope.block = new ComposableContentLambda((byte) 22, changed, uri, callback);
         }
     }
 
@@ -1002,7 +1002,7 @@ public abstract class TimelineViewsKt {
             Updaters.set(setLocalMap, composer, avatarLocalMap);
             GroupHelpers.setKeyHash(avatarKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, avatarMaterialized);
-            Avatars.avatar(event.getSenderId(), TimelineTextKt.resolveSenderName(event.getSenderId(), event.getSenderName()),
+            RoomAvatar.avatar(event.getSenderId(), TimelineTextKt.resolveSenderName(event.getSenderId(), event.getSenderName()),
                     event.getSenderAvatar(), 40.0F, false, composer, 3072, 16);
             composer.end(true);
             Modifier nameColumnWeight = UiHelpers.paddingEdgesDefault(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -1091,7 +1091,7 @@ public abstract class TimelineViewsKt {
                     composer.updateRememberedValue(closeMenu);
                 }
                 Action0 onDismissMenu = (Action0) closeMenu;
-                ComposableLambda menuContent = ComposeUtils.composableLambda(-156844875,
+                e60 menuContent = ComposeUtils.composableLambda(-156844875,
                         new TimelineItemContent(canEditText, onShare, hasEventId, onLink, event, onSensitive, menuExpanded), composer);
                 Menus.dropdownMenu(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48, 2044);
                 composer.end(true);
@@ -1161,10 +1161,10 @@ public abstract class TimelineViewsKt {
                 composer.startReplaceGroup(1260720165);
                 TimelineContent.Video video = (TimelineContent.Video) content;
                 String thumbnail = video.getThumbnail();
-                UnsignedCount width = video.getWidth_0hXNFcg();
-                UnsignedCount height = video.getHeight_0hXNFcg();
+                re4 width = video.getWidth_0hXNFcg();
+                re4 height = video.getHeight_0hXNFcg();
                 String caption = video.getCaption();
-                UnsignedLongValue duration = video.getDurationMs_6VbMDqA();
+                ColorUtils duration = video.getDurationMs_6VbMDqA();
                 // 24576 (0x6000) marks only `isVideo` as a constant. The duration slot is left
                 // clear, so MediaContent compares it itself.
                 MediaContent(thumbnail, width, height, caption, true, duration != null ? Long.valueOf(duration.value) : null, composer,
@@ -1174,11 +1174,11 @@ public abstract class TimelineViewsKt {
                 composer.startReplaceGroup(1260729361);
                 TimelineContent.Audio audio = (TimelineContent.Audio) content;
                 String source = audio.getSource();
-                UnsignedLongValue duration = audio.getDurationMs_6VbMDqA();
+                ColorUtils duration = audio.getDurationMs_6VbMDqA();
                 Long durationMs = duration != null ? Long.valueOf(duration.value) : null;
                 Iterable waveform = audio.getWaveform();
                 ArrayList levels = new ArrayList<>(CollectionSizeUtil.collectionSizeOf(waveform));
-                for (UnsignedShortValue sample : (Iterable<UnsignedShortValue>) waveform) {
+                for (UShort sample : (Iterable<UShort>) waveform) {
                     // `& 0xffff` reads each 16-bit sample as unsigned. A stored -1 becomes 65535,
                     // so every level falls in 0..65535.
                     levels.add(Integer.valueOf(sample.value & 0xffff));
@@ -1190,7 +1190,7 @@ public abstract class TimelineViewsKt {
                 TimelineContent.File file = (TimelineContent.File) content;
                 String name = file.getName();
                 String source = file.getSource();
-                UnsignedLongValue size = file.getSize_6VbMDqA();
+                ColorUtils size = file.getSize_6VbMDqA();
                 // A missing size is passed on as a null Long.
                 ViewUtils.FileItem(name, source, size != null ? Long.valueOf(size.value) : null, file.getMime(), false, composer, 24576);
                 composer.end(false);
@@ -1217,7 +1217,7 @@ public abstract class TimelineViewsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimelineEventUpdate(event, changed, (byte) 2);
+            scope.block = new MessageVersionsContent(event, changed, (byte) 2);
         }
     }
 
@@ -1225,7 +1225,7 @@ public abstract class TimelineViewsKt {
      * Media box at a clamped aspect ratio, with an optional duration label for video and an
      * optional caption below.
      */
-    public static final void MediaContent(String source, UnsignedCount width, UnsignedCount height, String caption, boolean isVideo, Long durationMs, Composer composer, int changed) {
+    public static final void MediaContent(String source, re4 width, re4 height, String caption, boolean isVideo, Long durationMs, Composer composer, int changed) {
         composer.startRestartGroup(-962639894);
         int dirty = changed | (composer.changed(source) ? 4 : 2) | (composer.changed(width) ? 32 : 16) | (composer.changed(height) ? 256 : 128)
                 | (composer.changed(caption) ? 2048 : 1024);
@@ -1236,14 +1236,14 @@ public abstract class TimelineViewsKt {
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             float aspectRatio;
             if (width != null) {
-                int widthValue = width.value;
+                int widthValue = width.f;
                 if (height != null) {
-                    int heightValue = height.value;
+                    int heightValue = height.f;
                     // The ratio comes from the dimensions only when both are present and nonzero
                     // under unsigned comparison; otherwise it is 4:3 (1.3333334). The unsigned
                     // conversion keeps values above 2^31−1 positive.
                     if (Integer.compareUnsigned(widthValue, 0) > 0 && Integer.compareUnsigned(heightValue, 0) > 0) {
-                        aspectRatio = (float) UnsignedMath.toDouble(widthValue) / (float) UnsignedMath.toDouble(heightValue);
+                        aspectRatio = (float) kotlin.UnsignedKt.uintToDouble(widthValue) / (float) kotlin.UnsignedKt.uintToDouble(heightValue);
                     } else {
                         aspectRatio = 1.3333334F;
                     }
@@ -1255,12 +1255,12 @@ public abstract class TimelineViewsKt {
             }
             // The image is requested at 480×360. The source slot is forwarded, and 0x1b0 sets both
             // size slots to 0b11 as constants.
-            ImageBitmap image = ImageLoader.loadImage(source, 480.0F, 360.0F, composer, dirtyAll & 0xe | 0x1b0);
+            CachedPage image = ImageLoaderKt.loadImage(source, 480.0F, 360.0F, composer, dirtyAll & 0xe | 0x1b0);
             Alignment center = Alignments.CENTER;
             // The ratio is clamped to 0.8..1.8. For example, 1920×1080 gives 1.78 and is kept,
             // 1080×1920 gives 0.5625 and becomes 0.8, and 4000×1000 gives 4 and becomes 1.8.
-            Modifier clipped = ComposeUtils.clip(ConstraintFactory.withAspectRatio(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F),
-                    ClampUtils.clamp(aspectRatio, 0.8F, 1.8F)), Shapes.rounded(14.0F));
+            Modifier clipped = ComposeUtils.clip(AspectRatioModifier.aspectRatio(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F),
+                    ClampUtils.coerceIn(aspectRatio, 0.8F, 1.8F)), Shapes.rounded(14.0F));
             ThemeKey themeKey = AppTheme.THEME_KEY;
             Modifier boxModifier = Backgrounds.background(clipped, ColorValue.withAlpha(AppTheme.colors().background, 0.5F),
                     CommonKt.RECTANGLE_SHAPE);
@@ -1284,7 +1284,7 @@ public abstract class TimelineViewsKt {
                 composer.startReplaceGroup(1230404070);
                 // `dirtyAll >> 6 & 0x70` moves the caption slot (bits 10–12) into the second slot,
                 // because Content takes the caption second; for example, 2048 >> 6 = 32.
-                ImageLoader.Content(image, caption, Sizes.FILL_MAX_SIZE, ContentScales.CROP, composer, dirtyAll >> 6 & 0x70 | 0xd80, 0);
+                ImageLoaderKt.CachedPageImage(image, caption, Sizes.FILL_MAX_SIZE, ContentScales.CROP, composer, dirtyAll >> 6 & 0x70 | 0xd80, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1230610034);
@@ -1355,13 +1355,13 @@ public abstract class TimelineViewsKt {
                 composer.updateRememberedValue(rememberedAttachments);
             }
             MutableState attachments = (MutableState) rememberedAttachments;
-            ExtraHolder contract = new ExtraHolder(6);
+            ActivityContract contract = new ActivityContract((byte) 6);
             Object onPicked = composer.rememberedValue();
             if (onPicked == empty) {
                 onPicked = new ListLambda(attachments, (byte) 5);
                 composer.updateRememberedValue(onPicked);
             }
-            SaveableState launcher = CoroutineScopeFactory.rememberSaveableState(contract, (Action1) onPicked, composer, 48);
+            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Action1) onPicked, composer, 48);
             // For example, blank text with one attachment, a selected room and no post in flight
             // gives true. Anything while `isPosting` is true gives false.
             boolean canPost = (!StringUtils.isBlank((String) text.getValue()) || !((List) attachments.getValue()).isEmpty())
@@ -1369,8 +1369,8 @@ public abstract class TimelineViewsKt {
             SurfaceState surfaceState = Surfaces.rememberSurfaceState(composer, 6, 2);
             ThemeKey themeKey = AppTheme.THEME_KEY;
             Surfaces.surface(callback, null, surfaceState, 0.0F, false, null, AppTheme.colors().surface, 0L, 0L, null, null, null,
-                    ComposeUtils.composableLambda(1939410216, new ComposeScreen(text, list, selectedRoomId, attachments, launcher, canPost,
-                            onPost), composer),
+                    ComposeUtils.composableLambda(1939410216, new ComposeScreen((MutableBoolState) text, list, (MutableBoolState) selectedRoomId, (MutableBoolState) attachments, launcher, canPost,
+                            (ComposableFunction3) (Object) onPost), composer),
                     composer, dirty >> 9 & 0xe);
         } else {
             composer.skipToGroupEnd();
@@ -1429,7 +1429,7 @@ public abstract class TimelineViewsKt {
                 TimelineReaction reaction = (TimelineReaction) iterator.next();
                 // The label is the key and the unsigned count separated by a space; for example,
                 // key K with count 3 gives "K 3".
-                String label = reaction.getKey() + " " + UnsignedCount.toDisplayString(reaction.getCount_pVg5ArA());
+                String label = reaction.getKey() + " " + re4.toDisplayString(reaction.getCount_pVg5ArA());
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
                 long textColor;
                 if (reaction.getReactedByMe()) {
@@ -1531,7 +1531,7 @@ public abstract class TimelineViewsKt {
             long unfocusedTextColor = AppTheme.colors().onSurface;
             long accent = AppTheme.colors().accent;
             long borderColor = ColorValue.withAlpha(AppTheme.colors().onSurfaceVariant, 0.3F);
-            TextFieldColors colors = Alignments.textFieldColors(textColor, unfocusedTextColor, AppTheme.colors().accent, accent, borderColor,
+            v24 colors = TypographyTokens.textFieldColors(textColor, unfocusedTextColor, AppTheme.colors().accent, accent, borderColor,
                     0L, composer, 2147477244);
             // The first two slots pass straight through, and `dirty >> 6 & 0x380` moves the
             // modifier slot (bits 13–15) into the third slot (bits 7–9); for example, 16384 >> 6 =
@@ -1552,18 +1552,18 @@ public abstract class TimelineViewsKt {
      * Timeline screen: a lazy feed list plus overlays (composer, channels, discover, post, sender
      * sheet, editor, forward dialog), each driven by a remembered state.
      */
-    public static final void TimelineScreen(SpaceRequest viewModel, List rooms, float bottomPadding, Action1 onResolveProfile, Action1 onResolveRoom, Composer composer, int changed) {
+    public static final void TimelineScreen(ImageUploader viewModel, List rooms, float bottomPadding, Action1 onResolveProfile, Action1 onResolveRoom, Composer composer, int changed) {
         composer.startRestartGroup(1194054337);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(rooms) ? 32 : 16)
                 | (composer.changedFloat(bottomPadding) ? 256 : 128) | (composer.changedInstance(onResolveProfile) ? 2048 : 1024)
                 | (composer.changedInstance(onResolveRoom) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(LocalCompositionKeys.LOCAL_CONTEXT);
-            MutableState feedItems = UiHelpers.collectAsState(viewModel.sendingFlow, composer);
-            MutableState followedIds = UiHelpers.collectAsState(viewModel.feedFlow, composer);
-            MutableState sendingFlag = UiHelpers.collectAsState(viewModel.sendingFlagFlow, composer);
-            MutableState closed = UiHelpers.collectAsState(viewModel.closedFlow, composer);
-            State posting = UiHelpers.collectAsState(viewModel.loadingFlow, composer);
+            MutableState feedItems = UiHelpers.collectAsState(viewModel.getPosts(), composer);
+            MutableState followedIds = UiHelpers.collectAsState(viewModel.feedState, composer);
+            MutableState sendingFlag = UiHelpers.collectAsState(viewModel.getSending(), composer);
+            MutableState closed = UiHelpers.collectAsState(viewModel.getRefreshing(), composer);
+            State posting = UiHelpers.collectAsState(viewModel.getUploading(), composer);
             Object[] composerKeys = new Object[0];
             Object composerInit = composer.rememberedValue();
             EmptyMarker empty = Compositions.EMPTY;
@@ -1739,12 +1739,12 @@ public abstract class TimelineViewsKt {
                 if (toggleChanged || toggle == empty) {
                     // Bound reference to `setChannel(String, boolean)` on the view model. It is
                     // rebuilt only when the view model changes.
-                    ChatOperationReference reference = new ChatOperationReference(2, viewModel, SpaceRequest.class, "setChannel",
+                    ChatOperationReference reference = new ChatOperationReference(2, viewModel, ImageUploader.class, "setChannel",
                             "setChannel(Ljava/lang/String;Z)V", 0, (byte) 16);
                     composer.updateRememberedValue(reference);
                     toggle = reference;
                 }
-                Action2 onToggle = (Action2) (KFunctionRef) toggle;
+                Action2 onToggle = (Action2) (FunctionReferenceBase) toggle;
                 boolean closeChanged = composer.changed(showChannels) | (modelBits == 4 || composer.changedInstance(viewModel));
                 Object onClose = composer.rememberedValue();
                 if (closeChanged || onClose == empty) {
@@ -1865,7 +1865,7 @@ public abstract class TimelineViewsKt {
                 }
                 // `dirty >> 3 & 0xe` moves the `rooms` slot into the first slot (32 >> 3 = 4), and
                 // 0x180 marks the third slot, `onClose`, which is remembered once.
-                MediaInfoUi.ForwardDialog(rooms, onForwardBlock, (Action0) onClose, 0, composer, dirty >> 3 & 0xe | 0x180, 8);
+                MediaInfoUi.ForwardDialog(rooms, (x51) onForwardBlock, (m51) onClose, 0, composer, dirty >> 3 & 0xe | 0x180, 8);
                 composer.end(false);
             }
         } else {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The first value of a feed screen's saved state: kinds 8, 13 and 14 the post composer, channel picker and discover
+ * sheet flags (closed), 9 and 11 the channel and discover search queries and 10 the comment input (empty).
+ */
+public final class SaveableInit implements Action0 {
+    public final byte kind;
+
+    public SaveableInit(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return z91.J(kind == 8 || kind == 13 || kind == 14 ? (Object) Boolean.FALSE : "");
+    }
+}
