@@ -66,7 +66,13 @@ public final class RoomTimelineScreen {
                     };
                     MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(true, null, null, open)),
                             LayoutPolicy.row(null, null),
-                            () -> MaterialNodes.text(composer, null, senderOf(event) + ": " + bodyOf(event.getContent()), null));
+                            () -> {
+                                MaterialNodes.text(composer, null, senderOf(event) + ": " + bodyOf(event.getContent()), null);
+                                // Photos, videos, voice and files draw through the first commit's content renderer.
+                                if (isMedia(event.getContent())) {
+                                    TimelineViewsKt.EventContent(event, (Composer) composer, 0);
+                                }
+                            });
                 }
             }
             MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
@@ -117,6 +123,11 @@ public final class RoomTimelineScreen {
 
     private static String senderOf(TimelineEvent event) {
         return event.getSenderName() != null ? event.getSenderName() : event.getSenderId();
+    }
+
+    private static boolean isMedia(TimelineContent content) {
+        return content instanceof TimelineContent.Image || content instanceof TimelineContent.Video
+                || content instanceof TimelineContent.Audio || content instanceof TimelineContent.File;
     }
 
     /** The text of a text message, notice or emote; other kinds show their kind. */

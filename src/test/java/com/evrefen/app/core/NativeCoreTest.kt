@@ -50,6 +50,18 @@ fun groupWithMessage(user: String, password: String, name: String, text: String)
     room
 }
 
+/** As [groupWithMessage], but its maker has sent the image [png] in it. */
+fun groupWithImage(user: String, password: String, name: String, png: ByteArray): String = runBlocking {
+    val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
+    member.register(defaultServer(), user, password, "")
+    val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
+    owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
+    val room = owner.createGroup(name, listOf(member.userId()!!))
+    member.acceptInvite(room)
+    owner.timeline(room).sendImage(png, "photo.png", false)
+    room
+}
+
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
     @get:Rule val tmp = TemporaryFolder()

@@ -1,0 +1,70 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import java.util.Base64;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaMessageStartTest {
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
+    /** A photo someone sent in a room draws there as an image under its sender's row (D3). */
+    @Test
+    public void aPhotoInARoomDrawsAsAnImage() throws Exception {
+        NativeCoreTestKt.groupWithImage("media8", "secret-pass-8", "Photos eight", PNG);
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = media8",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click Photos eight", "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        View row = rowOf(activity.getWindow().getDecorView(), ": Image");
+        assertNotNull(row);
+        assertNotNull(imageIn(row));
+    }
+
+    private static View rowOf(View view, String end) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().endsWith(end)) {
+            return (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowOf(((ViewGroup) view).getChildAt(i), end);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ImageView imageIn(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = imageIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
