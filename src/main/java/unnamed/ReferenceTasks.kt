@@ -38,10 +38,11 @@ class ScopedAction private constructor(block: suspend () -> Unit) : LaunchedBloc
         }
     })
 
-    /** Kind 25: runs the pinner's server [request]; a core error leaves the room as it was. */
+    /** Kind 25: runs the pinner's server [request], then reads the room's pins again; a core error leaves the room as it was. */
     constructor(request: suspend () -> Unit, actions: MessagePinner, completion: Continuation<*>?, kind: Byte) : this({
         try {
             request()
+            actions.load()
         } catch (_: PockyException) {
         }
     })

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.evrefen.app.core.LocationArea;
+import com.evrefen.app.core.Pinned;
 import com.evrefen.app.core.Room;
 import com.evrefen.app.core.TimelineContent;
 import com.evrefen.app.core.TimelineEvent;
@@ -56,6 +57,12 @@ public final class RoomTimelineScreen {
         gc2 menuEvent = (gc2) remembered;
         MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
             MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
+            // The pinned-messages bar shows the newest pin; a tap on it focuses that message.
+            List pins = pinsHolder.pins;
+            PinnedPanels.PinnedBar(pins, () -> {
+                onFocusOn.invoke(((Pinned) f30.r0(pins)).getEventId());
+                return lf4.a;
+            }, slots, 0);
             for (Object item : timeline) {
                 TimelineItemKind kind = ((TimelineItem) item).getKind();
                 if (kind instanceof TimelineItemKind.Event) {
@@ -81,7 +88,7 @@ public final class RoomTimelineScreen {
             TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
             if (shown != null) {
                 messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                        onMessageReact, slots);
+                        onMessageReact, pinsHolder, slots);
             }
             slots.q(false);
         });
@@ -90,20 +97,31 @@ public final class RoomTimelineScreen {
     /**
      * The first commit's message menu (TimelineReactionsKt.MessageReactions) for [event]: a reaction goes to
      * onMessageAction (toggleReaction), reply, edit, delete (onMessageSelect: redact), retry (onMessageRemove:
-     * retrySend) and cancel (onMessageReact: cancelSend) to ChatRoomContent's references; each closes the menu
-     * first. The other items have no reference the room screen is handed.
+     * retrySend) and cancel (onMessageReact: cancelSend) to ChatRoomContent's references, pin and unpin to the room's
+     * pinner (PresenceHolder's onPinRemove and onPinExpand are its pin and unpin references), offered when the pinner
+     * says the user may pin; each closes the menu first. The other items have no reference the room screen is handed.
      */
     private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
-            Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact, w61 composer) {
+            Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact,
+            PresenceHolder pinsHolder, w61 composer) {
         m51 dismiss = () -> {
             menuEvent.setValue(null);
             return lf4.a;
+        };
+        boolean pinned = false;
+        for (Object pin : pinsHolder.pins) {
+            pinned |= ((Pinned) pin).getEventId().equals(event.getEventId());
+        }
+        kotlin.jvm.functions.Function1 pinAction = pinned ? pinsHolder.onPinExpand : pinsHolder.onPinRemove;
+        m51 onPin = () -> {
+            dismiss.a();
+            return pinAction.invoke(event.getEventId());
         };
         TimelineReactionsKt.MessageReactions(event, key -> {
             dismiss.a();
             return onMessageAction.invoke(event, key);
         }, closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), unwired("copy"), unwired("forward"),
-                unwired("remind"), unwired("info"), false, unwired("star"), false, event.getCanEdit(), unwired("pin"),
+                unwired("remind"), unwired("info"), false, unwired("star"), pinned, pinsHolder.pinsExpanded, onPin,
                 unwired("report"), unwired("block"), false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
     }

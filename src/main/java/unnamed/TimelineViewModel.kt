@@ -242,6 +242,7 @@ open class TimelineViewModel(
             val t = client.timeline(roomId)
             timeline = t
             timelineHandle = t.observe(TimelineListener(this))
+            messagePinner.load()
             paginateForwards()
         } catch (_: PockyException) {
             hasLoadError.value = true
