@@ -7,6 +7,10 @@ import java.util.Set;
 public abstract class ItemsHolder {
     public java.util.List k;
 
+    /** PinnedPanelContent reads its media gallery's model under this name: g the gallery state, j its action (no file builds that content). */
+    public Object g;
+    public Object j;
+
     public abstract <T> Set<T> setOf(TypeKey key);
 
     /** The app's callers also read a room-picked callback under this name (TaskDispatcher case 20). */

@@ -1,5 +1,5 @@
 // Stand-in for the members of src/main/java/unnamed/TimelineMediaUi.java (still in pending.txt) that the start cycle's
-// lambdas name. Only that file's own composables restart or call them, so none runs while it is
+// lambdas and PinnedPanelContent name. Only that file's own composables restart or call them, so none runs while it is
 // pending. Delete this file when TimelineMediaUi.java comes into the build.
 package unnamed;
 
@@ -14,6 +14,11 @@ public final class TimelineMediaUi {
     }
 
     public static void renderEventItem(com.evrefen.app.core.TimelineEvent event, Object composer, int changed) {
+        throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
+    }
+
+    public static void renderMediaGallery(Object layerState, Object driver, Object numPicker, Object onAction, Object onToggle,
+            Object onQueryChange, Object onOpenMedia, Object composer, int changed) {
         throw new UnsupportedOperationException("TimelineMediaUi.java is still pending");
     }
 }

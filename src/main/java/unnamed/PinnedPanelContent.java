@@ -33,13 +33,13 @@ public final class PinnedPanelContent implements b61 {
             // The filter and query callbacks are built once on first composition and reused
             // afterwards. They capture the filter and query holders from that first pass.
             if (value == emptyState) {
-                value = new MapCallbackAdapter(this.filter, (byte) 13);
+                value = new MapCallbackAdapter((MutableState) this.filter, (byte) 13);
                 composer.l0(value);
             }
             x51 onToggle = (x51) value;
             Object value2 = composer.P();
             if (value2 == emptyState) {
-                value2 = new MapCallbackAdapter(this.query, (byte) 14);
+                value2 = new MapCallbackAdapter((MutableState) this.query, (byte) 14);
                 composer.l0(value2);
             }
             x51 onQueryChange = (x51) value2;
