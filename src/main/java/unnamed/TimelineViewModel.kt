@@ -242,8 +242,8 @@ open class TimelineViewModel(
             val t = client.timeline(roomId)
             timeline = t
             timelineHandle = t.observe(TimelineListener(this))
-            messagePinner.load()
             paginateForwards()
+            messagePinner.load()
         } catch (_: PockyException) {
             hasLoadError.value = true
         }

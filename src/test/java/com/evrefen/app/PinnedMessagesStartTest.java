@@ -31,20 +31,27 @@ public class PinnedMessagesStartTest {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();
+        TextView message = shown(activity, ": Pin this one", false);
+        assertNotNull(message);
         assertNull(withText(root, "Pin this one"));
-        ((View) endingWith(root, ": Pin this one").getParent()).performClick();
+        ((View) message.getParent()).performClick();
         Launcher.play(activity, "wait 500");
         Launcher.play(activity, "click " + activity.getString(R.string.msg_pin));
-        Launcher.play(activity, "wait 1500");
-        assertNotNull(withText(root, "Pin this one"));
+        assertNotNull(shown(activity, "Pin this one", true));
+    }
+
+    /** The text view showing the text (whole, or as its end), waiting up to 5 s for it. */
+    private static TextView shown(Activity activity, String text, boolean whole) {
+        TextView found = find(activity.getWindow().getDecorView(), text, whole);
+        for (int i = 0; found == null && i < 20; i++) {
+            Launcher.play(activity, "wait 250");
+            found = find(activity.getWindow().getDecorView(), text, whole);
+        }
+        return found;
     }
 
     private static TextView withText(View view, String text) {
         return find(view, text, true);
-    }
-
-    private static TextView endingWith(View view, String end) {
-        return find(view, end, false);
     }
 
     private static TextView find(View view, String text, boolean whole) {
