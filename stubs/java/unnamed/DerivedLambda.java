@@ -1,4 +1,5 @@
-// Stand-in for the near-the-end test of a list (kinds 6 and 7) that TimelineViewsKt builds; no file holds its body, so it is not known from the tree.
+// Stand-in for the near-the-end test of a TimelineViewsKt list (kinds 6 and 7) over its ListState: the stand-in list
+// state holds no scroll position or visible items, so no list is ever near its end here.
 package unnamed;
 
 public final class DerivedLambda implements Action0 {
@@ -7,10 +8,6 @@ public final class DerivedLambda implements Action0 {
 
     @Override
     public Object invoke() {
-        throw notKnown();
-    }
-
-    private static UnsupportedOperationException notKnown() {
-        return new UnsupportedOperationException("DerivedLambda: body not known");
+        return Boolean.FALSE;
     }
 }

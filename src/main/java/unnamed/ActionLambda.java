@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Recomposes the feed's new-post button with the arguments it was first called with; made with only a
- * callback it is the comment dialog's dismiss button content, whose body no file holds (not known).
+ * Recomposes the feed's new-post button with the arguments it was first called with; made with only a callback it is
+ * the comment dialog's dismiss button content, whose body no file holds. Made with (first, second, kind) it is the host
+ * of the item actions of ListItemContent's media grid (kind 6) and starred list (kinds 12, 13) variants, whose kinds 2
+ * and 3 (the map people row) are DeferredAction2's 7 and 8; no file builds those variants: their bodies are not known.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, Fn0 {
     private final int changed;
     private final Action0 callback;
     private final boolean restart;
@@ -21,6 +23,12 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2<Object
         this.restart = false;
     }
 
+    public ActionLambda(Object first, Object second, byte kind) {
+        this.changed = 0;
+        this.callback = null;
+        this.restart = false;
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (!restart) {
@@ -28,5 +36,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2<Object
         }
         TimelineViewsKt.NewPostButton(callback, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("ActionLambda: no file builds this kind");
     }
 }
