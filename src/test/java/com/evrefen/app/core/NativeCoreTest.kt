@@ -50,14 +50,15 @@ fun groupWithMessage(user: String, password: String, name: String, text: String)
     room
 }
 
-/** Registers [user] elsewhere, who makes the group [name] with a second account and writes [text] in it. */
+/** Registers [user] elsewhere, who makes the group [name] with a second account; that account joins and writes [text] in it. */
 fun ownGroupWithMessage(user: String, password: String, name: String, text: String): String = runBlocking {
     val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
     owner.register(defaultServer(), user, password, "")
     val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
     member.register(defaultServer(), "member${System.nanoTime()}", "member-secret-1", "")
     val room = owner.createGroup(name, listOf(member.userId()!!))
-    owner.timeline(room).sendText(text)
+    member.acceptInvite(room)
+    member.timeline(room).sendText(text)
     room
 }
 
