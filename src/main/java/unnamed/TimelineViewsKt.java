@@ -1062,7 +1062,7 @@ public abstract class TimelineViewsKt {
                 // `menuExpanded`, which is itself remembered once.
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new StateLambda(menuExpanded, (byte) 28);
+                    openMenu = new StateLambda((MutableValue) menuExpanded, (byte) 28);
                     composer.updateRememberedValue(openMenu);
                 }
                 Modifier moreModifier = CommonKt.clickable(moreShape, false, null, role, (Action0) openMenu, 11);
@@ -1087,7 +1087,7 @@ public abstract class TimelineViewsKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
-                    closeMenu = new StateLambda(menuExpanded, (byte) 29);
+                    closeMenu = new StateLambda((MutableValue) menuExpanded, (byte) 29);
                     composer.updateRememberedValue(closeMenu);
                 }
                 Action0 onDismissMenu = (Action0) closeMenu;
@@ -1712,7 +1712,7 @@ public abstract class TimelineViewsKt {
                 boolean dismissChanged = composer.changed(showComposer);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new StateLambda(showComposer, (byte) 18);
+                    onDismiss = new StateLambda((MutableValue) showComposer, (byte) 18);
                     composer.updateRememberedValue(onDismiss);
                 }
                 RoomSelector(followedRooms, isPosting, onPostBlock, (Action0) onDismiss, composer, 0);
@@ -1779,7 +1779,7 @@ public abstract class TimelineViewsKt {
                 composer.startReplaceGroup(1159433679);
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new StateLambda(openPost, (byte) 19);
+                    onClose = new StateLambda((MutableValue) openPost, (byte) 19);
                     composer.updateRememberedValue(onClose);
                 }
                 // PostCard does not compute its callback slot, and its skip test reads bit 7.
@@ -1814,7 +1814,7 @@ public abstract class TimelineViewsKt {
                 Action0 onOpenBlock = (Action0) onOpen;
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new StateLambda(profileSenderId, (byte) 22);
+                    onClose = new StateLambda((MutableValue) profileSenderId, (byte) 22);
                     composer.updateRememberedValue(onClose);
                 }
                 // 3072 sets the `onDismiss` slot (bits 10–11), which ReplyHeader does not compute
@@ -1837,7 +1837,7 @@ public abstract class TimelineViewsKt {
                 Action1 onSendBlock = (Action1) onSend;
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
-                    onCancel = new StateLambda(editTarget, (byte) 25);
+                    onCancel = new StateLambda((MutableValue) editTarget, (byte) 25);
                     composer.updateRememberedValue(onCancel);
                 }
                 // 384 (0x180) sets the `onCancel` slot, which CommentInput does not compute
