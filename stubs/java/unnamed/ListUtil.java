@@ -52,4 +52,7 @@ public final class ListUtil {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...",
                 (kotlin.jvm.functions.Function1) transform);
     }
+
+    /** The empty list under this name (see ps0). */
+    public static final List EMPTY_LIST = ps0.f;
 }

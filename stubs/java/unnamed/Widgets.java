@@ -50,4 +50,13 @@ public final class Widgets {
     public static boolean passwordsMatch(String password, String confirmation) {
         return !password.isEmpty() && password.equals(confirmation);
     }
+
+    /** mutableStateOf under this name (see z91). */
+    public static qp2 mutableStateOf(Object value) {
+        return z91.J(value);
+    }
+
+    /** The voice and audio message player composable; no file holds it, so it is not known from the tree: draws nothing. */
+    public static void audioPlayer(String source, Long durationMs, java.util.List levels, boolean compact, Object composer, int changed) {
+    }
 }

@@ -243,6 +243,7 @@ open class TimelineViewModel(
             timeline = t
             timelineHandle = t.observe(TimelineListener(this))
             paginateForwards()
+            messagePinner.load()
         } catch (_: PockyException) {
             hasLoadError.value = true
         }

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Recomposes the feed's new-post button with the arguments it was first called with; made with only a callback it is
+ * the comment dialog's dismiss button content, whose body no file holds. Made with (first, second, kind) it is the host
+ * of the item actions of ListItemContent's media grid (kind 6) and starred list (kinds 12, 13) variants, whose kinds 2
+ * and 3 (the map people row) are DeferredAction2's 7 and 8; no file builds those variants: their bodies are not known.
+ */
+public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, Fn0 {
+    private final int changed;
+    private final Action0 callback;
+    private final boolean restart;
+
+    public ActionLambda(int changed, Action0 callback) {
+        this.changed = changed;
+        this.callback = callback;
+        this.restart = true;
+    }
+
+    public ActionLambda(Action0 onCancel) {
+        this.changed = 0;
+        this.callback = onCancel;
+        this.restart = false;
+    }
+
+    public ActionLambda(Object first, Object second, byte kind) {
+        this.changed = 0;
+        this.callback = null;
+        this.restart = false;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (!restart) {
+            throw new UnsupportedOperationException("ActionLambda: the dismiss button's content is not known");
+        }
+        TimelineViewsKt.NewPostButton(callback, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("ActionLambda: no file builds this kind");
+    }
+}
