@@ -44,4 +44,6 @@ public final class Alignments {
     public static final Alignments flowScope = new Alignments();
     /** The default content alignment of a Box (TopStart). */
     public static final AlignmentValue forBox = AlignmentValue.TOP_START;
+    public static final AlignmentValue HorizontalCenter = AlignmentValue.CENTER_HORIZONTALLY, BottomEnd = AlignmentValue.BOTTOM_END;
+    public static final Alignments Scope = BOX_SCOPE;
 }

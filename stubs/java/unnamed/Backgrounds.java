@@ -13,4 +13,8 @@ public final class Backgrounds {
     public static Modifier2 backgroundDefault(Object modifier, long color, Object shape, int mask) {
         return background(modifier, color, (mask & 2) != 0 ? CommonKt.RECTANGLE_SHAPE : shape);
     }
+
+    public static Modifier2 border(Object modifier, Object border, Object shape, int mask) {
+        return BackgroundModifiers.border(ModifierChain.then(modifier, null), border, shape, mask);
+    }
 }

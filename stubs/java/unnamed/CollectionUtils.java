@@ -148,4 +148,13 @@ public final class CollectionUtils {
     public static <T> java.util.List<T> arrayToList(Object[] elements) {
         return (java.util.List<T>) java.util.Arrays.asList(elements);
     }
+
+    public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return ListOps.toList(iterable);
+    }
 }

@@ -7,4 +7,8 @@ public class ColorValues {
     public ColorValues(long value) {
         this.value = value;
     }
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

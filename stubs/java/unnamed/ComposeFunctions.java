@@ -9,4 +9,12 @@ public final class ComposeFunctions {
     public static e60 rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface CornerShape {
+    /** ShapeKeyTokens.CornerFull: the fully rounded shape. */
+    CornerShape CornerFull = (CornerShape) CornerShapes.FULL;
 }

@@ -23,6 +23,14 @@ public final class ListOps {
     public static List take(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    public static <T> T removeLast(List<T> list) {
+        return kotlin.collections.CollectionsKt.removeLast(list);
+    }
+
+    public static boolean removeWhere(List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }
 
 final class CollectionAdds {

@@ -168,7 +168,7 @@ val WorkManagerHolder.workDatabase: WorkDatabase get() = (real as WorkManagerImp
 val WorkManagerHolder.processor: WorkProcessor get() = throw UnsupportedOperationException("WorkManager's processor is internal")
 val WorkManagerHolder.schedulers: List<*> get() = (real as WorkManagerImpl).schedulers
 fun WorkDatabase.w() = workSpecDao()
-fun WorkDatabase.r() = workTagDao()
+fun WorkDatabase.r() = dependencyDao()
 val androidx.work.impl.model.WorkSpecDao.database: Any? get() = null
 
 /** androidx.work's Processor as its cancel path calls it. */

@@ -22,4 +22,20 @@ public final class Paddings {
     public static void labeledField(String label, FieldState state, Object onChange, Object onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("Paddings.labeledField: not in the tree");
     }
+
+    public static Modifier2 paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithMask(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 paddingAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 padding(Object modifier, float start, float top, float end, float bottom) {
+        return paddingWithMask(modifier, start, top, end, bottom, 0);
+    }
 }

@@ -13,4 +13,9 @@ public final class SentinelValue {
     public String toString() {
         return "<" + symbol + ">";
     }
+
+    /** Symbol(name) with the kotlinx constructor's default mask. */
+    public SentinelValue(String symbol, int mask) {
+        this(symbol);
+    }
 }

@@ -10,4 +10,5 @@ public final class Shapes {
     }
 
     public static final UiElements.Layout CIRCLE = CornerShapes.CIRCLE, ROUND = CIRCLE;
+    public static final UiElements.Layout Circle = CIRCLE;
 }

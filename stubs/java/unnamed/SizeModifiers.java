@@ -15,4 +15,20 @@ public final class SizeModifiers {
     public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
     }
+
+    public static Modifier2 fillWidth(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 square(Object modifier, float dp) {
+        return size(modifier, dp);
+    }
+
+    public static Modifier2 widthOf(Object modifier, float dp) {
+        return Sizing.width(ModifierChain.then(modifier, null), dp);
+    }
+
+    public static Modifier2 heightOf(Object modifier, float dp) {
+        return Sizes.height(modifier, dp);
+    }
 }

@@ -6,4 +6,5 @@ public final class TypeScaleLocals {
 
     private TypeScaleLocals() {
     }
+    public static final LocalKey Current = LOCAL_TYPE_SCALE;
 }

@@ -17,9 +17,9 @@ public final class AppTheme {
             LOCAL_COLORS = THEME_KEY, palette = THEME_KEY;
     public static final bp2 localColors = bp2.INSTANCE, themeKey = bp2.INSTANCE, LocalColorScheme = bp2.INSTANCE;
     public static final ThemeHolder INSTANCE = new ThemeHolder(), HOLDER = INSTANCE;
-    /** The accent and the content drawn on it, and the badge text (white). */
+    /** The accent and the content drawn on it, the badge text (white), and the camera icon on the avatar badge (the accent). */
     public static final long ACCENT = ThemeConfig.LIGHT.accent, accent = ACCENT, ACCENT_CONTENT = ThemeConfig.LIGHT.onPrimary,
-            BADGE_TEXT_COLOR = MaterialTheme.CHECK_COLOR;
+            BADGE_TEXT_COLOR = MaterialTheme.CHECK_COLOR, cameraIconTint = ACCENT;
 
     private AppTheme() {
     }

@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements b61 {
                 m51 callback = (m51) this.content;
                 w61 composer = (w61) composerArg;
                 final long color = this.value;
-                RoomUiHelpers.LiveBanner(color, callback, composer, t91.c0(1));
+                RoomUiHelpers.LiveBanner(color, callback, (UiComposer) composer, t91.c0(1));
                 return lf4.a;
             }
             default: {

@@ -184,7 +184,7 @@ public final class ContentLambda5 implements BiCallback {
 			case 8: {
 				NkList entry = (NkList) first;
 				GalleryState media = (GalleryState) second;
-				Callback2 onClick = (Callback2) third;
+				Action0 onClick = (Action0) third;
 				ComposeContext composer = (ComposeContext) arg1;
 				Objects.requireNonNull((Integer) arg2);
 				RoomUiHelpers.RoomList(entry, media, onClick, composer, ChangedFlags.update(385));

@@ -81,7 +81,7 @@ public final class DeviceListItemContent implements d61 {
                         composer2.b0(-609049068);
                         composer2.q(false);
                     }
-                    RoomUiHelpers.MemberRow(member, onRemove, composer2, 0);
+                    RoomUiHelpers.MemberRow(member, onRemove, (UiComposer) composer2, 0);
                     composer2.q(false);
                     break;
                 }

@@ -19,6 +19,7 @@ import org.maplibre.android.geometry.LatLng
 import java.util.ConcurrentModificationException
 import java.util.Locale
 import kotlin.math.abs
+import unnamed.Action0 as Callback2
 
 abstract class RoomUiHelpers {
 
@@ -113,7 +114,7 @@ abstract class RoomUiHelpers {
             if (paint == null) {
                 InternalErrors.throwIllegalState(
                     "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " +
-                            ClassNames.kotlinClassOf(paint!!.javaClass).displayName()
+                            ClassNames.kotlinClassOf((paint as Any).javaClass).displayName()
                 )
             }
             return paint.nativePaint
@@ -730,14 +731,14 @@ abstract class RoomUiHelpers {
                 keySelector = selector
                 var listValue = composer.rememberedValue()
                 if (listValue === empty) {
-                    val created = StateList()
+                    val created = StateList<Any?>()
                     listValue = created
                     // The list starts with the current state, so the first composition shows it
                     // without a transition.
                     created.add(transition.currentState())
                     composer.updateRememberedValue(listValue)
                 }
-                val states = listValue as StateList
+                val states = listValue as StateList<Any?>
                 var slotValue = composer.rememberedValue()
                 if (slotValue === empty) {
                     slotValue = SlotMap()
@@ -2666,7 +2667,7 @@ abstract class RoomUiHelpers {
             ez: StateHolder,
             o: Any?,
             f1: Any?,
-            sb: Continuation2
+            sb: Continuation2<Any?>
         ) {
             var owner = f1
             val state: ContinuationStateImpl
@@ -2735,5 +2736,15 @@ abstract class RoomUiHelpers {
             // uppercase forms differ but fold to the same lowercase letter.
             return Character.toLowerCase(upperA) == Character.toLowerCase(upperB)
         }
+
+        // The names the compiled callers use for the helpers above.
+        @JvmStatic fun header(info: RoomInfo, status: PresenceStatus?, onAvatar: Callback2?, onName: Callback2?, onTopic: Callback2?,
+            composer: Any, changed: Int) = RoomInfoHeader(info, status, onAvatar, onName, onTopic, composer as UiComposer, changed)
+        @JvmStatic fun card(content: ComposableFunction, composer: Any, changed: Int) = ContentColumn(content, composer as UiComposer, changed)
+        @JvmStatic fun section(content: ComposableFunction, composer: Any, changed: Int) = ContentColumn(content, composer as UiComposer, changed)
+        @JvmStatic fun reminderRow(until: Long, onStop: Callback2, composer: Any, changed: Int) = LiveBanner(until, onStop, composer as UiComposer, changed)
+        @JvmStatic fun h(icon: IconPainter, title: String, tint: Long, trailing: String?, onClick: Callback2, composer: Any, changed: Int,
+            defaults: Int) = ListItem(icon, title, tint, trailing, onClick, composer as UiComposer, changed, defaults)
+        @JvmStatic fun dependentIds(dependencies: GraphSource, id: String): List<String> = collectReachable(dependencies, id)
     }
 }

@@ -608,8 +608,8 @@ public abstract class TimelineViewsKt {
             // `onCancel` serves both as the dialog's dismiss handler and as the cancel button.
             RoomUiHelpers.IconTextButton(onCancel, ComposeUtils.composableLambda(-1249299653, new ReplyRowLambda(onSend, commentText, canSave,
                     (byte) 4), composer), null, ComposeUtils.composableLambda(1763495357, new ActionLambda(onCancel), composer), null,
-                    CommentDialogTitle.CONTENT, ComposeUtils.composableLambda(-159763072, new LoginFormLambda((gc2) commentText, (byte) 14), composer),
-                    null, surface, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                    (BiCallback) CommentDialogTitle.CONTENT, ComposeUtils.composableLambda(-159763072, new LoginFormLambda((gc2) commentText, (byte) 14), composer),
+                    null, surface, 0L, 0L, 0L, null, (UiComposer) composer, 1772598, 16020);
         } else {
             composer.skipToGroupEnd();
         }
