@@ -2742,7 +2742,8 @@ abstract class RoomUiHelpers {
             composer: Any, changed: Int) = RoomInfoHeader(info, status, onAvatar, onName, onTopic, composer as UiComposer, changed)
         @JvmStatic fun card(content: ComposableFunction, composer: Any, changed: Int) = ContentColumn(content, composer as UiComposer, changed)
         @JvmStatic fun section(content: ComposableFunction, composer: Any, changed: Int) = ContentColumn(content, composer as UiComposer, changed)
-        @JvmStatic fun reminderRow(until: Long, onStop: Callback2, composer: Any, changed: Int) = LiveBanner(until, onStop, composer as UiComposer, changed)
+        @JvmStatic fun reminderRow(until: Long, onStop: () -> Any?, composer: Any, changed: Int) =
+            LiveBanner(until, onStop as Callback2, composer as UiComposer, changed)
         @JvmStatic fun h(icon: IconPainter, title: String, tint: Long, trailing: String?, onClick: Callback2, composer: Any, changed: Int,
             defaults: Int) = ListItem(icon, title, tint, trailing, onClick, composer as UiComposer, changed, defaults)
         @JvmStatic fun dependentIds(dependencies: GraphSource, id: String): List<String> = collectReachable(dependencies, id)
