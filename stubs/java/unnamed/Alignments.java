@@ -44,4 +44,7 @@ public final class Alignments {
     public static final Alignments flowScope = new Alignments();
     /** The default content alignment of a Box (TopStart). */
     public static final AlignmentValue forBox = AlignmentValue.TOP_START;
+
+    /** Alignment.BottomCenter under this name. */
+    public static final AlignmentValue BottomCenter = AlignmentValue.BOTTOM_CENTER;
 }

@@ -9,4 +9,9 @@ public final class ComposeFunctions {
     public static e60 rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    /** Modifier.transformable(state, canPan): no gestures reach the stand-in, so the modifier stays. */
+    public static Modifier2 gestureModifier(Object modifier, Object state, Object canPan) {
+        return ModifierChain.then(modifier, null);
+    }
 }

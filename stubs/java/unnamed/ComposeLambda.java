@@ -8,6 +8,10 @@ public class ComposeLambda implements b61 {
     public ComposeLambda(Object first, Object second, byte variant) {
     }
 
+    /** RoomUiHelpers.kt's restart of ImageMessage (variant 12). */
+    public ComposeLambda(byte variant, int flags, Object first, Object second) {
+    }
+
     @Override
     public Object e(Object p1, Object p2) {
         if (p1 instanceof w61) {

@@ -10,4 +10,10 @@ public final class ContentScales {
 
     /** ContentScale.Crop under this name. */
     public static final ImageScale CROP = DEFAULT;
+
+    /** ContentScale.Crop under this name. */
+    public static final ImageScale Crop = DEFAULT;
+
+    /** ContentScale.Fit. */
+    public static final ImageScale Fit = new ImageScale("Fit");
 }

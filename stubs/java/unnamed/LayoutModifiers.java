@@ -8,4 +8,23 @@ public final class LayoutModifiers {
     public static Modifier2 materialize(Object composer, Object modifier) {
         return jq4.I(composer, modifier);
     }
+
+    /** windowInsetsPadding (see CollectionUtils2.insetsPadding: insets are not applied here). */
+    public static Modifier2 insetsPadding(Object modifier, Object insets) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    /** WindowInsets.statusBars and navigationBars (insets are not applied here). */
+    public static final Object StatusBarInsets = CollectionUtils2.topInsets, NavigationBarInsets = CollectionUtils2.bottomInsets;
+
+    /** The full-screen map's close button content: no file holds it (no key is known either). */
+    public static final ComposableBlock DefaultMapButtonContent =
+            new ComposableBlock(0, false, new UnknownLambda("LayoutModifiers.DefaultMapButtonContent"));
+
+    /** The confirm dialog's title and text: no file holds them. */
+    public static final BiCallback ConfirmDialogTitle = (composer, changed) -> {
+        throw new UnsupportedOperationException("LayoutModifiers.ConfirmDialogTitle: body not known");
+    }, ConfirmDialogText = (composer, changed) -> {
+        throw new UnsupportedOperationException("LayoutModifiers.ConfirmDialogText: body not known");
+    };
 }

@@ -66,6 +66,10 @@ object Alphas {
 object Offsets {
     /** absoluteOffset(x, y): nothing is placed, so the modifier stays. */
     fun absoluteOffset(modifier: Modifier2, x: Float, y: Float): Modifier2 = modifier
+
+    /** offset(x, y) and offset$default(x, y, mask) (see MutableStateFactory.offset). */
+    fun offset(modifier: Any?, x: Float, y: Float): Modifier2 = MutableStateFactory.offset(modifier, x, y, 0)
+    fun offsetDefault(modifier: Any?, x: Float, y: Float, mask: Int): Modifier2 = MutableStateFactory.offset(modifier, x, y, mask)
 }
 
 object ScrollHelpers {

@@ -22,4 +22,33 @@ public final class Paddings {
     public static void labeledField(String label, FieldState state, Object onChange, Object onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("Paddings.labeledField: not in the tree");
     }
+
+    /** foundation Canvas(modifier, onDraw): a spacer node, nothing is drawn (see MutableStateFactory.drawCanvas). */
+    public static void canvas(Object modifier, Object onDraw, Object composer, int changed) {
+        SpacerBlock.spacer(composer, modifier);
+    }
+
+    /** PaddingValues of three dp values and the default mask (see vk2.l). */
+    public static xn2 paddingValues(float first, float second, float third, int mask) {
+        return vk2.l(first, second, third, mask);
+    }
+
+    /** The remove-member dialog's text (ScreenTitleContent 19). */
+    public static final BiCallback MemberDialogText = new ScreenTitleContent((byte) 19)::invoke;
+
+    /** Whether a gallery attachment plays as a video: no file holds it. */
+    public static boolean isVideo(String mimeType, String fileName) {
+        throw new UnsupportedOperationException("Paddings.isVideo: body not known");
+    }
+
+    /** The gallery's video player composable: no file holds it. */
+    public static void videoPlayer(String path, String description, Object modifier, boolean autoPlay, Object composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException("Paddings.videoPlayer: body not known");
+    }
+
+    /** Modifier.graphicsLayer(block) (see MutableStateFactory.withLayer). */
+    public static Modifier2 layer(Object modifier, Object block) {
+        return MutableStateFactory.withLayer(modifier, block);
+    }
 }

@@ -55,4 +55,33 @@ public abstract class RoomUiHelpers {
             Object options, Object composer, int changed, int defaults) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
+
+    // The composables RoomUiHelpersParts' restart blocks compose again.
+    public static void LocationCard(LocationFlowOwner state, Action0 onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void LocationMapCard(LocationFlowOwner state, Action0 onClose, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void RoleBadge(String label, long color, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void RoomInfoSheet(com.evrefen.app.core.RoomInfo info, com.evrefen.app.core.Room room,
+            com.evrefen.app.core.PresenceStatus status, com.evrefen.app.core.UserTrust trust, boolean loading, UserTrustInfo trustInfo,
+            RoomListener listener, PresenceHolder presence, ItemsHolder items, Action0 onPrimaryAction, Action0 onSecondaryAction,
+            Action0 onBack, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void EditableField(String title, String initialValue, int maxLength, boolean singleLine, boolean allowBlank,
+            Callback1 onSave, Action0 onDismiss, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
+
+    public static void DualSlotLayout(Action0 onConfirm, Action0 onDismiss, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
 }

@@ -10,4 +10,14 @@ public final class Shapes {
     }
 
     public static final UiElements.Layout CIRCLE = CornerShapes.CIRCLE, ROUND = CIRCLE;
+
+    /** CircleShape. */
+    public static UiElements.Layout circleShape() {
+        return CornerShapes.CIRCLE;
+    }
+
+    /** The full-screen map's bottom panel shape: no file holds it. */
+    public static UiElements.Layout panelShape() {
+        throw new UnsupportedOperationException("Shapes.panelShape: body not known");
+    }
 }

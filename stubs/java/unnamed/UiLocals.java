@@ -6,4 +6,7 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** LocalDensity under this name. */
+    public static final LocalKey Density = DENSITY;
 }

@@ -9,4 +9,10 @@ public class ni1 extends li1 {
     public ni1(int start, int endInclusive) {
         super(start, endInclusive, 1);
     }
+
+    /** kotlin IntRange's text: first..last. */
+    @Override
+    public String toString() {
+        return f + ".." + g;
+    }
 }

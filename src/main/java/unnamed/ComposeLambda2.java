@@ -101,7 +101,7 @@ public final class ComposeLambda2 implements b61 {
    * flags is ignored. content must cast to the type the chosen kind expects: m51 for 1, b61 for
    * any other kind. Otherwise e throws ClassCastException.
    */
-  public ComposeLambda2(long value, ComposeItem content, int flags, byte kind) {
+  public ComposeLambda2(long value, Object content, int flags, byte kind) {
     super();
     this.kind = kind;
     this.value = value;

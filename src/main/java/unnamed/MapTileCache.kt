@@ -17,7 +17,7 @@ import org.maplibre.android.geometry.LatLng
  */
 object MapTileCache {
     /** Recently rendered snapshots by key. */
-    private val cache = LruCache<String, Bitmap>(24)
+    val cache = LruCache<String, Bitmap>(24)
 
     /** Snapshot requests still running, by key; touched only on the main thread. */
     private val inFlight = HashMap<String, Deferred<Bitmap?>>()

@@ -15,6 +15,9 @@ public final class PresenceHolder {
     public final Callback1 onEventSelected;
     /** selectedTime under the name the room info's lifetime row reads. */
     public final Long lifetime;
+    /** selectedTime and onPinVisible (TimelineActionHandler 9, setLifetime) under the names the room info's lifetime picker reads. */
+    public final Long timeValue;
+    public final Callback1 onTimeSelected;
     public final Callback1 onPinRemove;
     public final Callback1 onPinExpand;
     public final Callback1 onPinVisible;
@@ -26,6 +29,7 @@ public final class PresenceHolder {
         this.pinsExpanded = pinsExpanded;
         this.selectedTime = selectedTime;
         this.lifetime = selectedTime;
+        this.timeValue = selectedTime;
         this.pinsVisible = pinsVisible;
         this.onPinAction = onPinAction;
         this.onPinSelect = onPinSelect;
@@ -33,5 +37,6 @@ public final class PresenceHolder {
         this.onPinRemove = onPinRemove;
         this.onPinExpand = onPinExpand;
         this.onPinVisible = onPinVisible;
+        this.onTimeSelected = onPinVisible;
     }
 }

@@ -1656,10 +1656,10 @@ abstract class RoomUiHelpers {
                 val mapState: ReadableHolder = mapValue as MutableHolder
                 var counterValue = composer.rememberedValue()
                 if (counterValue === empty) {
-                    counterValue = Counter(0)
+                    counterValue = ScreenContext(0)
                     composer.updateRememberedValue(counterValue)
                 }
-                val counter = counterValue as Counter
+                val counter = counterValue as ScreenContext
                 val fill = SizeModifiers.FillAll
                 val backgroundColor = AppTheme.colors().background
                 val rectangle = LayoutModifiers.Rectangle
@@ -1692,7 +1692,7 @@ abstract class RoomUiHelpers {
                     onMapReady = MediaLambdas(mapState, counter, 18)
                     composer.updateRememberedValue(onMapReady)
                 }
-                MapHelperKt.mapView(fill, latLng, zoom, false, onMapReady as BiCallback, composer, 24582, 8)
+                MapViews.mapView(fill, latLng, zoom, false, onMapReady as BiCallback, composer, 24582, 8)
                 val locationChanged = composer.changedInstance(location)
                 var drawer = composer.rememberedValue()
                 if (locationChanged || drawer === empty) {
@@ -1734,7 +1734,7 @@ abstract class RoomUiHelpers {
                     composer.startReplaceGroup(-1505884867)
                     composer.endGroup(false)
                 }
-                MapHelperKt.mapCloseButton(
+                MapViews.floatingButton(
                     onClose,
                     Paddings.paddingAll(LayoutModifiers.insetsPadding(base, LayoutModifiers.StatusBarInsets), 12.0f),
                     LayoutModifiers.DefaultMapButtonContent, composer, 390, 0
