@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The room info rows (lifetime, leave) and the member row ComposableContentLambda draws; the tree lacks them. */
+/** The room info rows (lifetime, leave; the tree lacks them) and the member row ComposableContentLambda draws. */
 public final class ListItem {
     private ListItem() {
     }
@@ -9,7 +9,8 @@ public final class ListItem {
         throw ContentPanels.notKnown("room info row");
     }
 
+    /** RoomUiHelpers.MemberRow (this lambda kind is its restart). */
     public static void memberRow(com.evrefen.app.core.Member member, Callback onClick, Object composer, int changed) {
-        throw ContentPanels.notKnown("member row");
+        RoomUiHelpers.MemberRow(member, (Action0) onClick, (UiComposer) composer, changed);
     }
 }
