@@ -164,9 +164,9 @@ class AccuracyCircleDrawer(location: GeoLocation, zoom: Double) : UnknownLambda1
 /** The room photo picker's result (kind 21); no file holds its body. */
 class PickerResultLambda(listener: RoomListener, kind: Byte) : UnknownLambda1("PickerResultLambda"), Callback1
 
-/** The room info sheet's effect over trustInfo (kind 22); no file holds its body. */
-class TrustLoadLambda(trustInfo: UserTrustInfo, context: Context, completion: Any?, kind: Byte) :
-    UnknownLambda("TrustLoadLambda"), BiCallback
+/** The room info sheet's effect (kind 22): the messages trustInfo emits appear as toasts (as on the room screen). */
+@Suppress("UNUSED_PARAMETER")
+fun TrustLoadLambda(trustInfo: UserTrustInfo, context: Context, completion: Any?, kind: Byte): Any = MessageToasts(trustInfo, context)
 
 /** The image viewer's scale and offset bounds (a derivedStateOf block); no file holds its body. */
 class ZoomDerivation(scale: FloatValue, offset: MutableHolder) : () -> Any? {
