@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Alignments {
+    /** Alignment.BottomCenter under this name. */
+    public static final AlignmentValue BottomCenter = AlignmentValue.BOTTOM_CENTER;
+
     public static final AlignmentValue topStart = AlignmentValue.TOP_START;
     /** The message search filter rows' vertical and column alignments. */
     public static final AlignmentValue forRow = AlignmentValue.CENTER_VERTICALLY, forColumn = AlignmentValue.START;
@@ -44,7 +47,4 @@ public final class Alignments {
     public static final Alignments flowScope = new Alignments();
     /** The default content alignment of a Box (TopStart). */
     public static final AlignmentValue forBox = AlignmentValue.TOP_START;
-
-    /** Alignment.BottomCenter under this name. */
-    public static final AlignmentValue BottomCenter = AlignmentValue.BOTTOM_CENTER;
 }

@@ -3,15 +3,15 @@
 package unnamed;
 
 public final class ComposeFunctions {
+    /** Modifier.transformable(state, canPan): no gestures reach the stand-in, so the modifier stays. */
+    public static Modifier2 gestureModifier(Object modifier, Object state, Object canPan) {
+        return ModifierChain.then(modifier, null);
+    }
+
     private ComposeFunctions() {
     }
 
     public static e60 rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
-    }
-
-    /** Modifier.transformable(state, canPan): no gestures reach the stand-in, so the modifier stays. */
-    public static Modifier2 gestureModifier(Object modifier, Object state, Object canPan) {
-        return ModifierChain.then(modifier, null);
     }
 }

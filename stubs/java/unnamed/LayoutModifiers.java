@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class LayoutModifiers {
-    private LayoutModifiers() {
-    }
-
-    public static Modifier2 materialize(Object composer, Object modifier) {
-        return jq4.I(composer, modifier);
-    }
-
     /** windowInsetsPadding (see CollectionUtils2.insetsPadding: insets are not applied here). */
     public static Modifier2 insetsPadding(Object modifier, Object insets) {
         return ModifierChain.then(modifier, null);
@@ -27,4 +20,11 @@ public final class LayoutModifiers {
     }, ConfirmDialogText = (composer, changed) -> {
         throw new UnsupportedOperationException("LayoutModifiers.ConfirmDialogText: body not known");
     };
+
+    private LayoutModifiers() {
+    }
+
+    public static Modifier2 materialize(Object composer, Object modifier) {
+        return jq4.I(composer, modifier);
+    }
 }

@@ -3,26 +3,6 @@
 package unnamed;
 
 public final class Paddings {
-    private Paddings() {
-    }
-
-    public static Modifier2 padding(Object modifier, float all) {
-        return MutableStateFactory.paddingAll(ModifierChain.then(modifier, null), all);
-    }
-
-    public static Modifier2 symmetricPadding(Object modifier, float horizontal, float vertical) {
-        return MutableStateFactory.paddingXY(ModifierChain.then(modifier, null), horizontal, vertical);
-    }
-
-    public static Modifier2 paddingWithMask(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return MutableStateFactory.paddingWithDefaults(ModifierChain.then(modifier, null), start, top, end, bottom, mask);
-    }
-
-    /** The labelled field composable that ChatComposableLambda kind 1 restarts: not in the tree (no file creates that kind). */
-    public static void labeledField(String label, FieldState state, Object onChange, Object onClick, Object composer, int changed) {
-        throw new UnsupportedOperationException("Paddings.labeledField: not in the tree");
-    }
-
     /** foundation Canvas(modifier, onDraw): a spacer node, nothing is drawn (see MutableStateFactory.drawCanvas). */
     public static void canvas(Object modifier, Object onDraw, Object composer, int changed) {
         SpacerBlock.spacer(composer, modifier);
@@ -50,5 +30,25 @@ public final class Paddings {
     /** Modifier.graphicsLayer(block) (see MutableStateFactory.withLayer). */
     public static Modifier2 layer(Object modifier, Object block) {
         return MutableStateFactory.withLayer(modifier, block);
+    }
+
+    private Paddings() {
+    }
+
+    public static Modifier2 padding(Object modifier, float all) {
+        return MutableStateFactory.paddingAll(ModifierChain.then(modifier, null), all);
+    }
+
+    public static Modifier2 symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return MutableStateFactory.paddingXY(ModifierChain.then(modifier, null), horizontal, vertical);
+    }
+
+    public static Modifier2 paddingWithMask(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return MutableStateFactory.paddingWithDefaults(ModifierChain.then(modifier, null), start, top, end, bottom, mask);
+    }
+
+    /** The labelled field composable that ChatComposableLambda kind 1 restarts: not in the tree (no file creates that kind). */
+    public static void labeledField(String label, FieldState state, Object onChange, Object onClick, Object composer, int changed) {
+        throw new UnsupportedOperationException("Paddings.labeledField: not in the tree");
     }
 }

@@ -2,15 +2,6 @@
 package unnamed;
 
 public final class Shapes {
-    private Shapes() {
-    }
-
-    public static UiElements.Layout rounded(float dp) {
-        return (UiElements.Layout) CornerShapes.roundedCorners(dp);
-    }
-
-    public static final UiElements.Layout CIRCLE = CornerShapes.CIRCLE, ROUND = CIRCLE;
-
     /** CircleShape. */
     public static UiElements.Layout circleShape() {
         return CornerShapes.CIRCLE;
@@ -20,4 +11,13 @@ public final class Shapes {
     public static UiElements.Layout panelShape() {
         throw new UnsupportedOperationException("Shapes.panelShape: body not known");
     }
+
+    private Shapes() {
+    }
+
+    public static UiElements.Layout rounded(float dp) {
+        return (UiElements.Layout) CornerShapes.roundedCorners(dp);
+    }
+
+    public static final UiElements.Layout CIRCLE = CornerShapes.CIRCLE, ROUND = CIRCLE;
 }

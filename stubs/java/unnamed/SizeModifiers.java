@@ -3,6 +3,14 @@
 package unnamed;
 
 public final class SizeModifiers {
+    /** fillMaxSize() under the name the room helpers give it. */
+    public static final px0 FillAll = Modifiers.fillMaxSize;
+
+    /** size(width, height): no pixel layout, so the modifier stays. */
+    public static Modifier2 sizeOf(Object modifier, float width, float height) {
+        return ModifierChain.then(modifier, null);
+    }
+
     public static final px0 FILL_MAX_SIZE = Modifiers.fillMaxSize;
 
     private SizeModifiers() {
@@ -14,13 +22,5 @@ public final class SizeModifiers {
 
     public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
-    }
-
-    /** fillMaxSize() under the name the room helpers give it. */
-    public static final px0 FillAll = Modifiers.fillMaxSize;
-
-    /** size(width, height): no pixel layout, so the modifier stays. */
-    public static Modifier2 sizeOf(Object modifier, float width, float height) {
-        return ModifierChain.then(modifier, null);
     }
 }
