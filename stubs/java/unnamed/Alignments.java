@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Alignments {
+    /** Alignment.BottomCenter under this name. */
+    public static final AlignmentValue BottomCenter = AlignmentValue.BOTTOM_CENTER;
+
     public static final AlignmentValue topStart = AlignmentValue.TOP_START;
     /** The message search filter rows' vertical and column alignments. */
     public static final AlignmentValue forRow = AlignmentValue.CENTER_VERTICALLY, forColumn = AlignmentValue.START;

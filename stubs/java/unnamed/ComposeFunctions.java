@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class ComposeFunctions {
+    /** Modifier.transformable(state, canPan): no gestures reach the stand-in, so the modifier stays. */
+    public static Modifier2 gestureModifier(Object modifier, Object state, Object canPan) {
+        return ModifierChain.then(modifier, null);
+    }
+
     private ComposeFunctions() {
     }
 
