@@ -59,6 +59,9 @@ object ColorSpaces {
     /** ContainerHelpers.binarySearch: the index of hash, or inv() of its insertion point. */
     @JvmStatic fun binarySearch(size: Int, hash: Int, hashes: IntArray): Int = java.util.Arrays.binarySearch(hashes, 0, size, hash)
 
+    /** The reference white colour spaces are rebased on: Illuminant D50. */
+    @JvmField val ReferenceWhite = PointValue(0.34567f, 0.35850f)
+
     /** ColorModel equality: the same packed model. */
     @JvmStatic fun modelEquals(first: Long, second: Long): Boolean = first == second
 }
