@@ -2,7 +2,7 @@
 // class recording the arrangement's name and spacing. Nothing is placed.
 package unnamed;
 
-public final class ArrangementValue extends dl implements VerticalArrangement, ArrangementSpec, yk {
+public final class ArrangementValue extends dl implements VerticalArrangement, ArrangementSpec, yk, al {
     public final String name;
     public final float spacing;
 
@@ -20,5 +20,16 @@ public final class ArrangementValue extends dl implements VerticalArrangement, A
     @Override
     public String toString() {
         return name;
+    }
+
+    @Override
+    public float a() {
+        return spacing;
+    }
+
+    /** arrange: nothing is placed by the stand-in renderer. */
+    @Override
+    public void f(jj0 density, int totalSize, int[] sizes, in1 layoutDirection, int[] outPositions) {
+        throw new UnsupportedOperationException("ArrangementValue.f: the stand-in renderer places nothing");
     }
 }

@@ -55,4 +55,8 @@ public abstract class RoomUiHelpers {
             Object options, Object composer, int changed, int defaults) {
         throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
     }
+
+    public static void ImageMessage(NkList message, x51 onZoomChange, Object composer, int changed) {
+        throw new UnsupportedOperationException("RoomUiHelpers.kt is still pending");
+    }
 }

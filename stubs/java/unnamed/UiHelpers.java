@@ -78,4 +78,9 @@ public abstract class UiHelpers {
     public static Modifier2 paddingEdgesDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ItemListFactory.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    /** The notification preview picker under the name its restart (ComposeLambda's last kind) calls it by. */
+    public static void NotificationOptions(com.evrefen.app.core.NotificationText value, x51 onChange, w61 composer, int changed) {
+        notificationPreviewPicker(value, onChange, composer, changed);
+    }
 }

@@ -64,4 +64,14 @@ public final class ViewModelFactories {
             EasingSpec converter, Object composer, int changed) {
         return new AnimatedSelection(target);
     }
+
+    /** The location precision picker under the name its restart (ComposeLambda kind 19) calls it by. */
+    public static void LocationAreaRow(com.evrefen.app.core.LocationArea value, x51 onChange, w61 composer, int changed) {
+        locationPrecisionPicker(value, onChange, composer, changed);
+    }
+
+    /** A message search hit row with its click (ComposeLambda kind 25 restarts it; built by no file): not known. */
+    public static void MessageSearchHitRow(com.evrefen.app.core.MessageSearchHit hit, m51 onClick, w61 composer, int changed) {
+        throw new UnsupportedOperationException("ViewModelFactories.MessageSearchHitRow: body not known");
+    }
 }

@@ -64,4 +64,8 @@ public final class f30 {
     public static List j0(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.drop(items, n);
     }
+
+    public static int[] B0(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toIntArray(items);
+    }
 }

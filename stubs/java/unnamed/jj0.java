@@ -11,4 +11,10 @@ public interface jj0 extends DensitySource {
     default float E(float dp) {
         return dp * getDensity();
     }
+
+    /** Dp.roundToPx(). */
+    default int d0(float dp) {
+        float px = E(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

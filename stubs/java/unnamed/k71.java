@@ -32,4 +32,9 @@ public abstract class k71 {
         }
         return value > max ? max : value;
     }
+
+    /** A room row with its click that ComposeLambda kind 26 (built by no file) restarts under this name: not known. */
+    public static void RoomRow(com.evrefen.app.core.Room room, m51 onClick, w61 composer, int changed) {
+        throw new UnsupportedOperationException("k71.RoomRow: body not known");
+    }
 }

@@ -18,4 +18,9 @@ public final class k81 {
 
     private k81() {
     }
+
+    /** A layout host's content call that ComposeLambda kind 3 (built by no file) restarts; not known. */
+    public void f(e60 content, w61 composer, int changed) {
+        throw new UnsupportedOperationException("k81.f: body not known");
+    }
 }

@@ -70,4 +70,14 @@ public final class m32 {
     public static void i(b54 model, w61 composer, int changed) {
         throw new UnsupportedOperationException("m32.i: body not known");
     }
+
+    /** A slot writer's set(index, value) as ComposeLambda kind 11 (built by no file) calls it; the real runtime keeps the slots. */
+    public static void J(cs3 slots, int index, Object value) {
+        throw new UnsupportedOperationException("m32.J: the real runtime writes the slots");
+    }
+
+    /** The invalidations' removeRange(start, end) as ComposeLambda kind 13 (built by no file) calls it. */
+    public static void K(int start, int end, Object invalidations) {
+        throw new UnsupportedOperationException("m32.K: the real runtime keeps the invalidations");
+    }
 }

@@ -44,4 +44,11 @@ public abstract class of2 {
     public interface Outline {
         j33 N();
     }
+
+    // What ComposeLambda kind 28 (built by no file) sets around a draw: U the canvas, T the graphics layer, X whether
+    // the draw was skipped; b0 the onCommitAffectingLayer callback it observes with.
+    public vy U;
+    public u81 T;
+    public boolean X;
+    public static ke2 b0;
 }

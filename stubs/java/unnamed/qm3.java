@@ -3,4 +3,7 @@ package unnamed;
 
 public abstract class qm3 {
     public abstract j33 g();
+
+    /** The node id. */
+    public int f;
 }

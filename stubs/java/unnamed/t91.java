@@ -50,4 +50,9 @@ public final class t91 {
         TypefaceFactoryBase.PinPad(enabled, (Callback1) onDigit, (Callback0) onDelete, (IconPainter) extraIcon, extraDescription,
                 (Callback0) onExtra, (UiComposer) composer, changed, defaults);
     }
+
+    /** The lazy-layout SkippableItem(provider, stateHolder, index, key) ComposeLambda kind 15 (built by no file) draws; not known. */
+    public static void o(qq1 provider, Object stateHolder, int index, Object key, w61 composer, int changed) {
+        throw new UnsupportedOperationException("t91.o: body not known");
+    }
 }

@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface w32 {
+
+    /** measure over a subcompose scope (a BoxWithConstraints policy as ComposeLambda kind 4 calls it; not run). */
+    default Object f(ux3 scope, Object measurables, long constraints) {
+        throw new UnsupportedOperationException("w32.f: the stand-in renderer measures nothing");
+    }
 }

@@ -150,7 +150,7 @@ public abstract class w61 {
 
     // What kind 4 of ActionDispatcher swaps while it recomposes a group: M the slot state (b group,
     // e flag), G the scope and its recompose call, o and v the pending slots and values.
-    public GroupState M;
+    public q70 M;
     public yr3 G;
     public Object o;
     public Object v;
@@ -159,8 +159,11 @@ public abstract class w61 {
         throw new UnsupportedOperationException("w61.G body not known");
     }
 
-    public static class GroupState {
-        public gz b;
-        public boolean e;
-    }
+    // What ComposeLambda kind 13 (built by no file; the real runtime's deactivateToEndGroup) reads: l the group's node
+    // count, s the invalidations, y and z the reusing flag and group. The adapter does not keep them: the real
+    // composer does.
+    public int l;
+    public Object s;
+    public boolean y;
+    public int z;
 }

@@ -40,4 +40,10 @@ public final class xd4 {
     public static Object s(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (see AnimatedSwitcher). */
+    public static void b(Object targetState, Object modifier, x51 transitionSpec, Object contentAlignment, String label, x51 contentKey,
+            Object content, Object composer, int changed, int defaults) {
+        AnimatedSwitcher.show(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
 }

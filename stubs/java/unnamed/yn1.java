@@ -22,4 +22,9 @@ public final class yn1 {
     public void F() {
         throw new UnsupportedOperationException("yn1.F body not known");
     }
+
+    /** isAttached. */
+    public boolean J() {
+        return s != null;
+    }
 }

@@ -9,4 +9,8 @@ public final class zh0 {
     public static void c(nq session, MapRenderSource source, m51 onUiEvent, w61 composer, int changed) {
         throw new UnsupportedOperationException("zh0.c: body not known");
     }
+
+    public static void a(nq session, w14 data, w61 composer, int changed) {
+        throw new UnsupportedOperationException("zh0.a: body not known");
+    }
 }

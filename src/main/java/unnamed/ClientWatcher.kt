@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /** Watches who is typing in which room while [job] runs; the core's observer is released when it ends. */
-class ClientWatcher(val client: PockyClient, val scope: CoroutineScope) {
+class ClientWatcher(override val client: PockyClient, override val scope: CoroutineScope) : ClientHolder {
     val typingState = MutableStateFlow<Map<String, List<Typist>>>(emptyMap())
     val typing = typingState.asStateFlow()
 

@@ -63,7 +63,7 @@ public final class ComposeLambda implements b61 {
                 NewsViewModel newsViewModel = (NewsViewModel) first;
                 NewsBlockItem newsBlockItem = (NewsBlockItem) second;
                 w61 composer = (w61) arg1;
-                NewsArticleViews.showBlock(newsViewModel, newsBlockItem, composer, t91.c0(9));
+                NewsArticleViews.showBlock(newsViewModel, newsBlockItem, (Composer) composer, t91.c0(9));
                 return unit;
             }
             case 3: {

@@ -4,18 +4,28 @@ import com.evrefen.app.core.Contact
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The holder whose client the pickers' open tasks (openDirectChatTask, openNotesTask) call. */
-typealias ClientHolder = SearchController
+/**
+ * A holder of the client and the scope its tasks run in: the pickers' people search (whose client the open tasks
+ * openDirectChatTask and openNotesTask call) and the typing watcher (AppState field 8) are each one.
+ */
+interface ClientHolder {
+    val client: PockyClient
+    val scope: CoroutineScope
+
+    /** Runs [task] in [scope]. */
+    fun launch(task: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = task)
+}
 
 /**
  * The people search of the contact pickers (new chat, new group, add people): each query asks
  * [client] in [scope]; the pickers open the chat or group they lead to.
  */
-class SearchController(val client: PockyClient, val scope: CoroutineScope) : PreferenceStore() {
+class SearchController(override val client: PockyClient, override val scope: CoroutineScope) : PreferenceStore(), ClientHolder {
     private val queries = MutableSharedFlow<Any?>(1, 4)
     /** The queries typed, newest last. */
     @JvmField val query = v13(queries)

@@ -55,13 +55,19 @@ class StarredItemSaveAction(
 }
 
 /** The pickers' query under the name variants 11-13 (built by no file) set it by. */
-fun ClientHolder.updateValue(value: String) = search(value)
+fun ClientHolder.updateValue(value: String) = (this as SearchController).search(value)
 
 /** Variant 25 (built by no file) runs an action on the pickers' holder; not known from the tree. */
 fun ClientHolder.runAction(action: Any?): Unit = throw IllegalStateException("ClientHolder.runAction: not known from the tree")
 
 /** The action variant 25 (built by no file) hands to ClientHolder.runAction; not known from the tree. */
 class SettleAction(holder: ClientHolder, value: String, completion: Continuation<*>?, kind: Int)
+
+/** The share of uris into a room that ComposeLambda kind 22 (built by no file) launches; not known from the tree. */
+class ShareUrisTask(onDone: Any?, holder: ClientHolder, roomId: String, uris: List<*>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("share uris: not known from the tree")
+}
 
 /** The markers variants 9 and 26 (built by no file) set before they launch. */
 object EmptyReplyState

@@ -16,4 +16,14 @@ public final class SettingsComposables {
     public static void encryptionSection(DevicePreferences preferences, EncryptionInfo info, Callback1 onChange, Object composer, int changed) {
         throw ContentPanels.notKnown("encryption section");
     }
+
+    /** The button content of ComposeLambda kind 20 (built by no file): its text is in no resource. */
+    public static final e60 iconContent = new e60(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        throw ContentPanels.notKnown("settings button content");
+    });
+
+    /** The news settings section that ComposeLambda kind 27 (built by no file) restarts. */
+    public static void NewsSettingsSection(com.evrefen.app.core.NewsSettings settings, x51 onChange, w61 composer, int changed) {
+        throw ContentPanels.notKnown("news settings section");
+    }
 }
