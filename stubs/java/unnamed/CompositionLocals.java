@@ -61,6 +61,6 @@ public class CompositionLocals {
     }
 
     /** The Compose UI ComposeUiNode.Constructor under this name (see c51). */
-    public static final NodeFactory nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory, FACTORY = nodeFactory,
+    public static final NodeConstructor nodeFactory = NodeConstructors.DEFAULT, KEY = nodeFactory, X = nodeFactory, FACTORY = nodeFactory,
             NODE_FACTORY = nodeFactory, NODE_CONSTRUCTOR = nodeFactory;
 }

@@ -43,6 +43,11 @@ public final class ConstraintFactory {
     private ConstraintFactory() {
     }
 
+    /** Compose foundation Modifier.aspectRatio under this name (see AspectRatioModifier). */
+    public static UiModifier aspectRatio(Object modifier, float ratio) {
+        return AspectRatioModifier.aspectRatio(modifier, ratio);
+    }
+
     /** The app's prompt dialog and room item (ContentPanels). */
     public static void promptDialog(String value, Callback1 onConfirm, NoArgFunction onDismiss, Object composer, int changed) {
         ContentPanels.promptDialog(value, onConfirm, onDismiss, composer, changed);

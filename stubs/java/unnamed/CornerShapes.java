@@ -12,6 +12,10 @@ public final class CornerShapes {
         return CIRCLE;
     }
 
+    public static Object circle() {
+        return CIRCLE;
+    }
+
     public static final Object FULL = roundedPercent(50);
 
     public static Object roundedPercent(int percent) {

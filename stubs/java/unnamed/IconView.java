@@ -9,4 +9,9 @@ public final class IconView {
                             int changed, int defaults) {
         MaterialNodes.image(composer, modifier, painter, contentDescription);
     }
+
+    public static void icon(Object painter, String contentDescription, Object modifier, long tint, Object composer,
+                            int changed, int defaults) {
+        draw(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -71,6 +71,19 @@ public final class ItemListFactory {
         return ModifierChain.then(modifier, null);
     }
 
+    public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 paddingSymmetricMasked(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** PaddingValues of the three dp given (see ChipShape). */
+    public static ChipShape contentPadding(float start, float top, float end, int mask) {
+        return new ChipShape(start, top, end);
+    }
+
     /** padding$default(modifier, horizontal, vertical, mask) as a chain link: no pixel layout, so the modifier stays. */
     public static DecayModifier padded(Object modifier, float horizontal, float vertical, int mask) {
         return new ModifierChain((k92) modifier, h92.f);

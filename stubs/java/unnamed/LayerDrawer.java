@@ -1,10 +1,16 @@
 // Stand-in for the renamed material3 progress indicators: draw is LinearProgressIndicator(progress,
 // modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator), spinner the indeterminate
-// CircularProgressIndicator. Each emits one node with its modifier; nothing is drawn.
+// CircularProgressIndicator. Each emits one node with its modifier; nothing is drawn. Under the same name the
+// media gallery's save progress (saving item current of total; RouteState is its other name): nothing builds one.
 package unnamed;
 
-public final class LayerDrawer {
-    private LayerDrawer() {
+public final class LayerDrawer implements RouteState {
+    public final int current;
+    public final int total;
+
+    public LayerDrawer(int current, int total) {
+        this.current = current;
+        this.total = total;
     }
 
     public static void draw(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class LayoutPolicy implements ButtonPolicy, LayoutAlignment, b40, gd3, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnLayoutPolicy,
-        MeasurePolicy, ColumnMeasure, RowMeasure, ContentSlot, SlotRef, ColumnLayout, PagerLayout {
+        MeasurePolicy, ColumnMeasure, RowMeasure, BoxMeasure, ContentSlot, SlotRef, ColumnLayout, PagerLayout {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

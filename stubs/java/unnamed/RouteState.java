@@ -1,5 +1,5 @@
 // Stand-in for the renamed type PinnedPanelContent reads from its model and hands on as the media gallery's third
-// argument (TimelineMediaUi names it LayerDrawer); no member is called while TimelineMediaUi.java is pending.
+// argument: the save progress TimelineMediaUi names LayerDrawer (which implements this name).
 package unnamed;
 
 public interface RouteState {

@@ -7,6 +7,10 @@ public final class TimelineComposable implements b61 {
     public TimelineComposable(Object requestError, boolean flag, Object error, Object onSignInClick, int changed, byte kind) {
     }
 
+    /** The media tile's restart (kind 8), as TimelineMediaUi.renderMediaTile names it. */
+    public TimelineComposable(com.evrefen.app.core.TimelineEvent event, boolean flag, Object onSignInClick, Object error, int changed) {
+    }
+
     @Override
     public Object e(Object p1, Object p2) {
         throw new UnsupportedOperationException("TimelineComposable.java is still pending");

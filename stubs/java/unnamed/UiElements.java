@@ -131,7 +131,7 @@ public final class UiElements {
      * A layout or drawing modifier (padding, size, weight, background, shadow, scroll...) recorded
      * by name and arguments; the stand-in renderer does no pixel layout, so it only keeps them.
      */
-    public static final class Layout implements Modifier2, Shape, RoundedShape, CornerShape, CornerSize {
+    public static final class Layout implements Modifier2, Shape, RoundedShape, CornerShape, CornerSize, RoundShape, RectShape {
         public final String name;
         public final Object[] args;
 

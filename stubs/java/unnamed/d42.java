@@ -1,6 +1,6 @@
-// Stand-in for the renamed type PinnedPanelContent hands on as the media gallery's second argument (TimelineMediaUi
-// names it GalleryActionHandler); no member is called while TimelineMediaUi.java is pending.
+// Stand-in for the renamed type PinnedPanelContent hands on as the media gallery's second argument: the gallery's
+// action handler (GalleryActionHandler, its other name).
 package unnamed;
 
-public interface d42 {
+public interface d42 extends GalleryActionHandler {
 }

@@ -5,5 +5,8 @@ public enum MediaCategory {
     PHOTOS,
     VIDEOS,
     VOICE,
-    FILES
+    FILES;
+
+    /** Kotlin's entries of the enum, as the gallery's tab row iterates them. */
+    public static final kotlin.enums.EnumEntries<MediaCategory> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -34,7 +34,7 @@ implements Function2 {
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                TimelineMediaUi.renderEventItem(timelineEvent, composer, ChangedFlags.update(1));
+                TimelineMediaUi.renderEventItem(timelineEvent, (UiComposer) composer, ChangedFlags.update(1));
                 return unit;
             }
             case 1: {

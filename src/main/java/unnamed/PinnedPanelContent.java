@@ -55,7 +55,7 @@ public final class PinnedPanelContent implements b61 {
             m51 onOpenMedia = (m51) value3;
             // The final argument carries the packed change and default bits for
             // renderMediaGallery's parameters.
-            TimelineMediaUi.renderMediaGallery(this.navigator, this.sheetState, state, onAction, onToggle, onQueryChange, onOpenMedia, composer, 221192);
+            TimelineMediaUi.renderMediaGallery((LayerState) this.navigator, this.sheetState, (LayerDrawer) state, onAction, onToggle, onQueryChange, onOpenMedia, (UiComposer) composer, 221192);
         } else {
             composer.V();
         }

@@ -6,6 +6,8 @@ import java.time.format.DateTimeFormatter;
 public final class TimeFormats {
     /** Hours and minutes of a message time. */
     public static final DateTimeFormatter timestamp = DateTimeFormatter.ofPattern("HH:mm");
+    /** The same formatter under the name TimelineMediaUi reads (it only touches the class). */
+    public static final DateTimeFormatter DEFAULT_FORMAT = timestamp;
 
     private TimeFormats() {
     }

@@ -44,7 +44,7 @@ public abstract class TimelineMediaUi {
             RoundShape a1 = CornerShapes.CIRCLE;
             UiModifier k3 = ComposeUtils.clip(k2, a1);
             ThemeToken a2 = AppTheme.TOKEN;
-            MapUiUtils.container(ItemListFactory.padding(BorderModifiers.border(BackgroundModifiers.background(k3, AppTheme.colors().surface, ModifierUtils.RECTANGLE), 1.0f, ColorValue.withAlpha(AppTheme.colors().onSurfaceVariant, 0.10f), a1), 4.0f), null, ComposeUtils.rememberLambda(1792353324, new TabRowContent(MediaCategory.ENTRIES, mc, x, map, (byte) 1), w), w, 3072);
+            ConstraintsBox.container(ItemListFactory.padding(BorderModifiers.border(BackgroundModifiers.background(k3, AppTheme.colors().surface, ModifierUtils.RECTANGLE), 1.0f, ColorValue.withAlpha(AppTheme.colors().onSurfaceVariant, 0.10f), a1), 4.0f), null, ComposeUtils.rememberLambda(1792353324, new ContentLambda4(MediaCategory.ENTRIES, mc, x, map, (byte) 1), w), w, 3072);
         } else {
             w.skipToGroupEnd();
         }
@@ -52,7 +52,7 @@ public abstract class TimelineMediaUi {
         // computes its change bits again.
         ScopeUpdate p = w.endRestartGroup();
         if (p != null) {
-            p.block = new TabRowRestarter(mc, map, x, i, (byte) 16);
+            p.block = new ContentLambda5(mc, map, x, i, (byte) 16);
         }
 
     }
@@ -326,7 +326,7 @@ public abstract class TimelineMediaUi {
             } else {
                 w.startReplaceGroup(342237492);
                 w.endGroup(false);
-                senderName = TimelineTextKt.displayName(event.getSenderId(), event.getSenderName());
+                senderName = TimelineTextKt.resolveSenderName(event.getSenderId(), event.getSenderName());
             }
 
             VerticalAlign centerVertically = TypographyTokens.CENTER_VERTICALLY;
@@ -346,7 +346,7 @@ public abstract class TimelineMediaUi {
             ListItemHelper.setKeyHash(hashCode1, w, t, w);
             ComposeNodeSetter.set(q, w, k1);
 
-            AvatarView.avatar(event.getSenderId(), senderName, event.getSenderAvatar(), 26.0f, false, w, 3072, 16);
+            RoomAvatar.avatar(event.getSenderId(), senderName, event.getSenderAvatar(), 26.0f, false, w, 3072, 16);
             SpacerBlock.spacer(w, Modifiers.width(f, 8.0f));
 
             ColumnMeasure b = VerticalStack.columnPolicy(top, start, w, 0);
@@ -372,7 +372,7 @@ public abstract class TimelineMediaUi {
             TextBlockKt.text(senderName, null, f2, 0L, null, l, null,  0L, null, 0L, 0, false, 1, 0, o, w, 1572864, 24576, 114618);
 
             // The date and time are joined with a single space.
-            String sb = TimelineTextKt.formatDate(event.getTimestampMs_s_VKNKU(), w) + " " + TimelineTextKt.formatTime(event.getTimestampMs_s_VKNKU());
+            String sb = TimelineTextKt.formatDateLabel(event.getTimestampMs_s_VKNKU(), w) + " " + TimelineTextKt.formatTimestamp(event.getTimestampMs_s_VKNKU());
 
             TextStyleSpec n = ((LocalTypographyHolder) w.consume(typographyKey)).bodySmall;
             long g = AppTheme.colors().onSurfaceVariant;
@@ -388,17 +388,17 @@ public abstract class TimelineMediaUi {
                 w.startReplaceGroup(342269987);
                 TimelineContent.Audio voiceContent = (TimelineContent.Audio) timelineContent;
                 String source = voiceContent.getSource();
-                ULongBox durationMs_6VbMDqA = voiceContent.getDurationMs_6VbMDqA();
+                ColorUtils durationMs_6VbMDqA = voiceContent.getDurationMs_6VbMDqA();
                 // An unknown duration stays null and is passed to the player as null.
                 if (durationMs_6VbMDqA != null) {
-                    durationMs = durationMs_6VbMDqA.data;
+                    durationMs = durationMs_6VbMDqA.value;
                 }
                 Iterable waveform = voiceContent.getWaveform();
                 ArrayList waveformData = new ArrayList(CollectionSizeUtil.sizeOrDefault(waveform));
-                for (UShortBox sample : (Iterable<UShortBox>) waveform) {
+                for (UShort sample : (Iterable<UShort>) waveform) {
                     // Masking with 0xffff keeps the low 16 bits as a non-negative int in 0..65535.
                     // A stored value of -1 comes out as 65535.
-                    waveformData.add(Integer.valueOf(sample.data & 0xffff));
+                    waveformData.add(Integer.valueOf(sample.value & 0xffff));
                 }
                 AudioPlayer.voicePlayer(source, durationMs, waveformData, false, w, 3072);
                 w.endGroup(false);
@@ -407,9 +407,9 @@ public abstract class TimelineMediaUi {
                 TimelineContent.File fileContent = (TimelineContent.File) timelineContent;
                 String name = fileContent.getName();
                 String source = fileContent.getSource();
-                ULongBox size_6VbMDqA = fileContent.getSize_6VbMDqA();
+                ColorUtils size_6VbMDqA = fileContent.getSize_6VbMDqA();
                 // An unknown file size is passed on as null.
-                Long size = size_6VbMDqA != null ? Long.valueOf(size_6VbMDqA.data) : null;
+                Long size = size_6VbMDqA != null ? Long.valueOf(size_6VbMDqA.value) : null;
                 FileRow.fileRow(name, source, size, fileContent.getMime(), false, w, 24576);
                 w.endGroup(false);
             } else {
@@ -461,8 +461,8 @@ public abstract class TimelineMediaUi {
                 map = (Map) obj;
             }
             PositiveCount h = new PositiveCount(3);
-            BorderLayer bl1 = new BorderLayer(3.0f, true, new SwitchCallback((byte) 1));
-            BorderLayer bl2 = new BorderLayer(3.0f, true, new SwitchCallback((byte) 1));
+            SpacedBy bl1 = new SpacedBy(3.0f, true, new SpacingAlignment((byte) 1));
+            SpacedBy bl2 = new SpacedBy(3.0f, true, new SpacingAlignment((byte) 1));
             ChipShape xn = ItemListFactory.contentPadding(3.0f, 3.0f, 16.0f, 2);
             UiModifier gridModifier = ModifierUtils.insetsPadding(Modifiers.FILL_MAX_SIZE, ModifierUtils.CONTENT_INSETS);
             // The grid's item lambda is rebuilt when the map instance changes, the selection set
@@ -514,7 +514,7 @@ public abstract class TimelineMediaUi {
                 map = (Map) obj;
             }
             ChipShape xn = ItemListFactory.contentPadding(16.0f, 16.0f, 16.0f, 2);
-            BorderLayer bl1 = new BorderLayer(8.0f, true, new SwitchCallback((byte) 1));
+            SpacedBy bl1 = new SpacedBy(8.0f, true, new SpacingAlignment((byte) 1));
             UiModifier listModifier = ModifierUtils.insetsPadding(Modifiers.FILL_MAX_SIZE, ModifierUtils.CONTENT_INSETS);
             boolean ch = w.changedInstance(map);
             Object obj5 = w.rememberedValue();
@@ -700,7 +700,7 @@ public abstract class TimelineMediaUi {
                     activeEvents = lists.files;
                     break;
                 default:
-                    SwitchCallback.throwNoBranch();
+                    Failures.failFast();
                     return;
             }
             Object obj5 = w.rememberedValue();
@@ -894,7 +894,7 @@ public abstract class TimelineMediaUi {
                         emptyRes = R.string.gallery_empty_files;
                         break;
                     default:
-                        SwitchCallback.throwNoBranch();
+                        Failures.failFast();
                         return;
                 }
                 String emptyLabel = StringResources.stringResource(emptyRes, w);
@@ -1032,7 +1032,7 @@ public abstract class TimelineMediaUi {
             }
             float maxWidthPx = maxWidth;
             // maxWidth (240) is used for both the width and the height of the request.
-            ImageState imageState = ImageLoader.rememberImage(source, maxWidthPx, maxWidthPx, w, 432);
+            CachedPage imageState = ImageLoader.rememberImage(source, maxWidthPx, maxWidthPx, w, 432);
 
             BoxAlign a = TypographyTokens.CENTER;
             NoOpModifier f = NoOpModifier.INSTANCE;
@@ -1111,7 +1111,7 @@ public abstract class TimelineMediaUi {
                 IconPainter ee = StringResources.painterResource(R.drawable.pi_play, w);
                 long c3 = ColorValue.WHITE;
                 IconView.icon(ee, null, Modifiers.size(f, 12.0f), c3, w, 3504, 0);
-                ULongBox durationMs_6VbMDqA = ((TimelineContent.Video) contentExec).getDurationMs_6VbMDqA();
+                ColorUtils durationMs_6VbMDqA = ((TimelineContent.Video) contentExec).getDurationMs_6VbMDqA();
                 // The play badge shows the icon alone when the duration is unknown.
                 if (durationMs_6VbMDqA == null) {
                     w.startReplaceGroup(1762178516);
@@ -1119,7 +1119,7 @@ public abstract class TimelineMediaUi {
                 } else {
                     w.startReplaceGroup(1762178517);
                     SpacerBlock.spacer(w, Modifiers.width(f, 3.0f));
-                    long durationMs = durationMs_6VbMDqA.data;
+                    long durationMs = durationMs_6VbMDqA.value;
                     Object[] objArr3 = new Object[2];
                     // Minutes are not wrapped into hours. 125000 ms gives "2:05", and 3725000 ms
                     // gives "62:05".
