@@ -63,7 +63,7 @@ public final class ComposeLambda implements b61 {
                 NewsViewModel newsViewModel = (NewsViewModel) first;
                 NewsBlockItem newsBlockItem = (NewsBlockItem) second;
                 w61 composer = (w61) arg1;
-                NewsArticleViews.showBlock(newsViewModel, newsBlockItem, composer, t91.c0(9));
+                NewsArticleViews.showBlock(newsViewModel, newsBlockItem, (Composer) composer, t91.c0(9));
                 return unit;
             }
             case 3: {
@@ -168,7 +168,7 @@ public final class ComposeLambda implements b61 {
                 return unit;
             }
             case 12:
-                RoomUiHelpers.ImageMessage((nk4) this.first, (x51) this.second, (w61) arg1, t91.c0(1));
+                RoomUiHelpers.ImageMessage((nk4) this.first, (x51) this.second, (UiComposer) arg1, t91.c0(1));
                 return unit;
             case 13: {
                 eo1 host = (eo1) this.first;
