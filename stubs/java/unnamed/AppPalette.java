@@ -13,4 +13,7 @@ public interface AppPalette {
     static ThemeConfig current() {
         return AppTheme.colors();
     }
+
+    /** Content on the accent (AppTheme.ACCENT_CONTENT); the glow line's two inner stops are in no file: the accent and its light fill stand in. */
+    long ON_ACCENT = AppTheme.ACCENT_CONTENT, GLOW_START = AppTheme.ACCENT, GLOW_END = ThemeConfig.LIGHT.primaryContainer;
 }

@@ -13,4 +13,13 @@ public final class Backgrounds {
     public static Modifier2 backgroundDefault(Object modifier, long color, Object shape, int mask) {
         return background(modifier, color, (mask & 2) != 0 ? CommonKt.RECTANGLE_SHAPE : shape);
     }
+
+    /** background(brush, shape, alpha) with its defaults mask (RoomFilter's name). */
+    public static Modifier2 brushBackground(Object modifier, Object brush, Object shape, int mask) {
+        return BackgroundModifiers.backgroundBrush(ModifierChain.then(modifier, null), brush, shape, mask);
+    }
+
+    public static Modifier2 colorBackground(Object modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

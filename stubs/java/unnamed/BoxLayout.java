@@ -17,4 +17,8 @@ public final class BoxLayout {
     public static LayoutPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** Alignment values under this holder's name (see AlignmentValue). */
+    public static final AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY, top = AlignmentValue.TOP,
+            start = AlignmentValue.START;
 }

@@ -3,8 +3,21 @@
 // IllegalStateException for a coroutine resumed before it was invoked; areEqual is kotlin's Intrinsics.areEqual).
 package unnamed;
 
-public final class Checks {
+public final class Checks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final byte kind;
+
     private Checks() {
+        this((byte) 0);
+    }
+
+    /** As a lambda: the alignment RoomFilter.StatusStrip gives its spaced row (kind 1); no file holds its body. */
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        throw new UnsupportedOperationException("Checks kind " + kind + ": body not known");
     }
 
     public static void require(String message, boolean condition) {
@@ -19,5 +32,9 @@ public final class Checks {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -6,4 +6,7 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** The app palette's local (ThemeConfig, see ConfigLocals) under RoomFilter's name. */
+    public static final Object LOCAL_COLORS = ConfigLocals.localTheme;
 }

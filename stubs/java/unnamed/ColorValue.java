@@ -76,4 +76,6 @@ public final class ColorValue extends ColorValues {
     public static long convert(long color, Object space) {
         return convertColor(color, space);
     }
+
+    public static final long TRANSPARENT = 0L;
 }

@@ -20,4 +20,8 @@ public final class Layouts {
         LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, defaults);
     }
+
+    public static void Spacer(Object composer, Object modifier) {
+        SpacerBlock.spacer(composer, modifier);
+    }
 }

@@ -22,4 +22,12 @@ public final class Paddings {
     public static void labeledField(String label, FieldState state, Object onChange, Object onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("Paddings.labeledField: not in the tree");
     }
+
+    public static Modifier2 paddingHV(Object modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithMask(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -25,4 +25,8 @@ public final class Sizes {
     public static Modifier2 height(Object modifier, float dp) {
         return ModifierChain.then(modifier, null);
     }
+
+    public static Modifier2 width(Object modifier, float dp) {
+        return Modifiers.width(ModifierChain.then(modifier, null), dp);
+    }
 }

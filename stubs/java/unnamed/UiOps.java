@@ -9,4 +9,8 @@ public final class UiOps {
     public static e60 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    public static Modifier2 clip(Object modifier, Object shape) {
+        return UiExtensions.clip(modifier, shape);
+    }
 }

@@ -5,6 +5,10 @@ public final class Units {
     private Units() {
     }
 
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
     public static long sp(float value) {
         return TextUnits.sp(value);
     }

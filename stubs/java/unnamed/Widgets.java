@@ -59,4 +59,8 @@ public final class Widgets {
     /** The voice and audio message player composable; no file holds it, so it is not known from the tree: draws nothing. */
     public static void audioPlayer(String source, Long durationMs, java.util.List levels, boolean compact, Object composer, int changed) {
     }
+
+    public static Modifier2 border(Object modifier, float width, long color, Object shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }

@@ -17,4 +17,6 @@ public final class WorkSpecHolder {
     public WorkSpecHolder(String workerClassName) {
         this.workerClassName = workerClassName;
     }
+
+    public int generation;
 }

@@ -187,4 +187,29 @@ public final class GraphicsLayerState implements DensityScope {
             this.translationY = f;
         }
     }
+
+    // The graphics layer's own draw state (GraphicsLayer), which RoomFilter.drawLayer reads and writes under this name.
+    public LayerImpl impl;
+    public boolean released;
+    public long drawOffset;
+    public long topLeft;
+    public float outsetLeft, outsetTop, outsetRight, outsetBottom;
+    public LayerPaint softwarePaint;
+    public LayerPathObj clipPath;
+    public final LayerDependencyTracker dependencyTracker = new LayerDependencyTracker();
+    public int parentLayerUsages;
+    public LayerDrawScope softwareDrawScope;
+    public kotlin.jvm.functions.Function1<Object, Object> drawBlock;
+
+    public final void prepareOutline() {
+        throw new UnsupportedOperationException("GraphicsLayerState.prepareOutline: body not known");
+    }
+
+    public final RoomFilter outline() {
+        throw new UnsupportedOperationException("GraphicsLayerState.outline: body not known");
+    }
+
+    public final void drawContent(LayerDrawScope scope) {
+        drawBlock.invoke(scope);
+    }
 }

@@ -72,7 +72,7 @@ public final class MainActivityContent implements BiCallback {
                                 eventHandler = new MenuAction(mainActivity, (byte) 1);
                                 composer.updateRememberedValue(eventHandler);
                             }
-                            RoomFilter.attach(viewModel, null, (Callback1) eventHandler, composer, 8);
+                            RoomFilter.lifecycleResumeEffect(viewModel, null, (Callback1) eventHandler, composer, 8);
                             SessionState state = (SessionState) sessionState.getValue();
                             // Each branch opens a replace group with its own key, so the composer
                             // can tell the idle, connecting and app subtrees apart when the state

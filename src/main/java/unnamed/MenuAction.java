@@ -2,8 +2,6 @@ package unnamed;
 
 import com.evrefen.app.MainActivity;
 
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
-
 /**
  * The main screen's resume effect on the view model (kind 1): while the activity is resumed the
  * session counts as in the foreground (SessionController.persistSession), so background tasks and
@@ -22,7 +20,7 @@ public final class MenuAction implements Callback1 {
     public Object invoke(Object scope) {
         SessionController viewModel = activity.getViewModel();
         viewModel.setPersistSession(true);
-        return ((LifecycleResumePauseEffectScope) scope).onPauseOrDispose(owner -> {
+        return ((LifecycleResumeScope) scope).onPauseOrDispose(owner -> {
             viewModel.setPersistSession(false);
             return kotlin.Unit.INSTANCE;
         });

@@ -103,7 +103,7 @@ abstract class RoomFilter {
       if (condition) {
         return
       }
-      Checks.illegalState(message)
+      Checks.fail(message)
     }
 
     @JvmStatic
@@ -872,7 +872,7 @@ abstract class RoomFilter {
         val invalid = composer.changedInstance(resumeScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
         var block = composer.rememberedValue()
         if (invalid || block === ComposerConstants.EMPTY) {
-          block = EffectLambda(owner, resumeScope, effect, 15.toByte())
+          block = LifecycleEffectBlock(owner, resumeScope, effect, 15.toByte())
           composer.updateRememberedValue(block)
         }
         // Keyed on owner and scope, so the disposable effect is torn down and run again when
@@ -1171,7 +1171,7 @@ abstract class RoomFilter {
         val invalid = composer.changedInstance(startScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
         var block = composer.rememberedValue()
         if (invalid || block === ComposerConstants.EMPTY) {
-          block = EffectLambda(owner, startScope, effect, 14.toByte())
+          block = LifecycleEffectBlock(owner, startScope, effect, 14.toByte())
           composer.updateRememberedValue(block)
         }
         Effects.disposableEffect(owner, startScope, block as Callback1, composer)

@@ -5,7 +5,7 @@ package unnamed;
  * AppTheme.colors() or through ConfigLocals.localTheme; the fields under several names are the
  * same roles. Accent comes from R.color.accent; the other roles follow the Material 3 baseline.
  */
-public final class ThemeConfig extends ThemeTokenSet {
+public final class ThemeConfig extends ThemeTokenSet implements AppColors {
     public static final ThemeConfig LIGHT = new ThemeConfig(false, 0xFF3D7BE0, 0xFFFFFFFF, 0xFFD8E4FA, 0xFF5B6472,
             0xFFFFFBFE, 0xFF1C1B1F, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFE7E0EC, 0xFF49454F, 0xFF79747E, 0xFFB3261E, 0xFF2E7D32,
             0xFFF1EEF6);
@@ -31,6 +31,8 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long onSurfaceVariant;
     public final long outline;
     public final long warning;
+    /** The error role (warning) and the accent's light fill (primaryContainer) under RoomFilter's names. */
+    public final long danger, accentFill;
     public final long online;
     /** The presence colour of an away user: the warning colour. */
     public final long away;
@@ -75,6 +77,8 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.warning = color(warning);
         this.online = color(online);
         this.away = this.warning;
+        this.danger = this.warning;
+        this.accentFill = this.primaryContainer;
         this.success = this.online;
         this.positive = this.online;
         this.searchBackground = color(searchBackground);
