@@ -1,4 +1,4 @@
-// Stand-in for a renamed name of the material3 ColorScheme as a type.
+// Stand-in for a renamed name of the colour scheme as a type: the app's palette (ThemeConfig).
 package unnamed;
 
 public interface AppColors {

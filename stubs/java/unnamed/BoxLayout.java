@@ -17,4 +17,10 @@ public final class BoxLayout {
     public static LayoutPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** The Alignment constants and the BoxScope instance (see TypographyTokens) under this holder's name. */
+    public static final AlignmentValue centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY, middle = AlignmentValue.CENTER,
+            topStart = AlignmentValue.TOP_START, center = AlignmentValue.CENTER, bottomEnd = AlignmentValue.BOTTOM_END,
+            bottom = AlignmentValue.BOTTOM;
+    public static final TypographyTokens INSTANCE = TypographyTokens.INSTANCE;
 }

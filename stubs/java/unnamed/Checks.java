@@ -20,4 +20,8 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalArgument(String message) {
+        CoroutineLog.illegalArgument(message);
+    }
 }

@@ -9,4 +9,20 @@ public final class Effects extends RuntimeEffects {
     public static void launchWithKey(Object block, Object composer, Object key) {
         launchedEffect(block, composer, key);
     }
+
+    /** The password field and its repeat (see Widgets.passwordPair). */
+    public static void ConfirmationFields(String password, Object onPasswordChange, String confirmation, Object onConfirmationChange,
+            boolean enabled, Object composer, int changed) {
+        Widgets.passwordPair(password, onPasswordChange, confirmation, onConfirmationChange, enabled, composer, changed);
+    }
+
+    public static boolean textsMatch(String password, String confirmation) {
+        return Widgets.passwordsMatch(password, confirmation);
+    }
+
+    /** material3 Button under this name (see Widgets.button). */
+    public static void FilledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,6 @@ public final class FloatRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public static final FloatRect ZERO = new FloatRect(0f, 0f, 0f, 0f);
 }

@@ -22,4 +22,14 @@ public final class Paddings {
     public static void labeledField(String label, FieldState state, Object onChange, Object onClick, Object composer, int changed) {
         throw new UnsupportedOperationException("Paddings.labeledField: not in the tree");
     }
+
+    /** padding(horizontal, vertical) with the arguments named by mask's bits left at 0 dp (bit 2: vertical). */
+    public static Modifier2 paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** PaddingValues(horizontal, vertical) under this name (see LayoutUtils.paddingOf). */
+    public static FixedPadding horizontalPadding(int mask, float horizontal) {
+        return LayoutUtils.paddingOf(mask, horizontal);
+    }
 }

@@ -7,4 +7,7 @@ public final class SharedConstants extends NodeSetters {
 
     private SharedConstants() {
     }
+
+    /** The photo picker's default tab (PhotoPickerDefaultTab.PhotosTab). */
+    public static final PickRequest.DefaultTab DEFAULT_TAB = PickRequest.DefaultTab.PHOTOS;
 }

@@ -25,4 +25,12 @@ public final class Sizes {
     public static Modifier2 height(Object modifier, float dp) {
         return ModifierChain.then(modifier, null);
     }
+
+    public static Modifier2 widthIn(Object modifier, float min, float max, int mask) {
+        return Modifiers.widthIn(modifier, min, max, mask);
+    }
+
+    public static Modifier2 heightIn(Object modifier, float min, float max, int mask) {
+        return Modifiers.heightIn(ModifierChain.then(modifier, null), min, max, mask);
+    }
 }

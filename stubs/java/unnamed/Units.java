@@ -8,4 +8,9 @@ public final class Units {
     public static long sp(float value) {
         return TextUnits.sp(value);
     }
+
+    /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor): nothing is drawn, so the modifier stays. */
+    public static Modifier2 shadow(Object modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return ModifierChain.then(modifier, null);
+    }
 }

@@ -59,4 +59,7 @@ public final class Widgets {
     /** The voice and audio message player composable; no file holds it, so it is not known from the tree: draws nothing. */
     public static void audioPlayer(String source, Long durationMs, java.util.List levels, boolean compact, Object composer, int changed) {
     }
+
+    /** The identity reset form's account password field: its label and its hint (ScreenTitleContent's cases for them). */
+    public static final Object RESET_FIELD_LABEL = new ScreenTitleContent((byte) 17), RESET_FIELD_TRAILING = new ScreenTitleContent((byte) 18);
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import com.evrefen.app.R;
 
-/** The set-up form's submit label (kind 10): a spinner while busy, else the set-up text. */
+/**
+ * The set-up form's submit label (kind 10) and the identity reset form's confirm label (kind 8): a
+ * spinner while busy, else the set-up text or the reset title.
+ */
 public final class ButtonLabel implements ComposableFunction3 {
     private final boolean busy;
+    private final byte kind;
 
     public ButtonLabel(byte kind, boolean busy) {
         this.busy = busy;
+        this.kind = kind;
     }
 
     @Override
@@ -18,7 +23,7 @@ public final class ButtonLabel implements ComposableFunction3 {
             if (busy) {
                 LayerDrawer.spinner(null, 0L, 2.0F, 0L, 0, 0.0F, ui, 0, 31);
             } else {
-                TextBlock.text(ResourceLoader.string(R.string.settings_backup_setup, ui), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262142);
+                TextBlock.text(ResourceLoader.string(kind == 8 ? R.string.reset_title : R.string.settings_backup_setup, ui), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262142);
             }
         } else {
             ui.skipToGroupEnd();

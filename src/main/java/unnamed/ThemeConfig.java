@@ -5,7 +5,7 @@ package unnamed;
  * AppTheme.colors() or through ConfigLocals.localTheme; the fields under several names are the
  * same roles. Accent comes from R.color.accent; the other roles follow the Material 3 baseline.
  */
-public final class ThemeConfig extends ThemeTokenSet {
+public final class ThemeConfig extends ThemeTokenSet implements AppColors {
     public static final ThemeConfig LIGHT = new ThemeConfig(false, 0xFF3D7BE0, 0xFFFFFFFF, 0xFFD8E4FA, 0xFF5B6472,
             0xFFFFFBFE, 0xFF1C1B1F, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFE7E0EC, 0xFF49454F, 0xFF79747E, 0xFFB3261E, 0xFF2E7D32,
             0xFFF1EEF6);
@@ -48,6 +48,11 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long muted;
     public final long mutedColor;
     public final long placeholder;
+    public final long screenBackground;
+    public final long cardBackground;
+    public final long mutedText;
+    /** The text on a warning (danger) fill. */
+    public final long onDanger;
     /** The palette under its short names: a background, b surface, c onSurface, d accent, f textPrimary,
      * g textSecondary, h online, j warning. */
     public final long a, b, c, d, f, g, h, j;
@@ -91,6 +96,10 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.mutedColor = this.onSurfaceVariant;
         this.neutral = this.onSurfaceVariant;
         this.placeholder = this.outline;
+        this.screenBackground = this.background;
+        this.cardBackground = this.surfaceVariant;
+        this.mutedText = this.onSurfaceVariant;
+        this.onDanger = this.onPrimary;
         this.a = this.background;
         this.b = this.surface;
         this.c = this.onSurface;

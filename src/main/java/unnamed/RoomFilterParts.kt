@@ -1,0 +1,104 @@
+package unnamed
+
+import com.evrefen.app.core.StatusMessage
+
+// RoomFilter's composables' restarts and lambdas, and the app types they take: the identity reset
+// form's state is the verification forms' FormState (running: UnknownStage, failed: SetupError with the
+// string to show), an avatar's decoration is AvatarMode.
+
+typealias ResetState = FormState
+typealias ResetError = SetupError
+typealias AvatarStyle = AvatarMode
+
+/** The reset form's confirm (kind 1): onConfirm(account password, new passphrase), as the set-up form submits. */
+typealias ResetConfirmLambda = SubmitAction
+typealias ButtonLabelLambda = ButtonLabel
+typealias ResetBodyLambda = SetupContent
+
+/** What an info sheet shows; no file builds one. */
+interface SheetModel
+
+/** A text field's or checkbox's change (kinds 3 to 6): writes the new value into its state. */
+class StateSetterLambda(private val state: Any?, val kind: Byte) : x51 {
+    override fun f(value: Any?): Any? {
+        (state as MutableValueState).setValue(value)
+        return Unit
+    }
+}
+
+/** Kind 4: the two-key LifecycleStartEffect's restart; without a kind: StatusSheet's. */
+class FourArgLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
+    private val changed: Int, val kind: Byte = 0) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        if (kind.toInt() == 4) {
+            RoomFilter.lifecycleStartEffectTwoKeys(first as Boolean?, second, third as LifecycleOwnerRef?, fourth as Callback1,
+                composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        } else {
+            RoomFilter.StatusSheet(first as StatusMessage?, second as Callback2, third as Callback0, fourth as Callback0,
+                composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        }
+        return Unit
+    }
+}
+
+/** Kind 3: InitialsBadge's restart, kind 4: StatusBadge's. */
+class BadgeTextLambda(private val text: String, private val changed: Int, val kind: Byte) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        if (kind.toInt() == 3) {
+            RoomFilter.InitialsBadge(text, composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        } else {
+            RoomFilter.StatusBadge(text, composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        }
+        return Unit
+    }
+}
+
+class ResetContentLambda(private val state: ResetState, private val onConfirm: Callback2, private val changed: Int, val kind: Byte) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        RoomFilter.ResetContent(state, onConfirm, composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class ResetScreenLambda(private val state: ResetState, private val onConfirm: Callback2, private val onBack: Callback0, private val changed: Int,
+    val kind: Byte) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        RoomFilter.ResetTitle(state, onConfirm, onBack, composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class SheetLambda(private val model: SheetModel, private val onAction: Callback0, private val onDismiss: Callback0, private val changed: Int,
+    val kind: Byte) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        RoomFilter.InfoSheet(model, onAction, onDismiss, composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class SettingsRowLambda(private val avatarName: String, private val label: String, private val avatarSeed: String, private val initials: String?,
+    private val statusText: String?, private val avatarStyle: AvatarStyle, private val highlighted: Boolean, private val showAddBadge: Boolean,
+    private val onClick: Callback0, private val avatarImage: String, private val changed: Int) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        RoomFilter.SettingsRow(avatarName, label, avatarSeed, initials, statusText, avatarStyle, highlighted, showAddBadge, onClick, avatarImage,
+            composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class StatusRowLambda(private val ownName: String, private val ownLabel: String, private val ownImage: String, private val status: StatusMessage?,
+    private val avatarStyle: AvatarStyle, private val contacts: List<*>, private val onOwnClick: Callback0, private val onContactClick: Callback1,
+    private val changed: Int, val kind: Byte) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        RoomFilter.StatusStrip(ownName, ownLabel, ownImage, status, avatarStyle, contacts, onOwnClick, onContactClick, composer as Composer,
+            RuntimeHelpers.spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+class GlowLambda(private val brush: BrushValue, private val color: Long, private val changed: Int) : b61 {
+    override fun e(composer: Any?, force: Any?): Any? {
+        RoomFilter.GlowUnderline(brush, color, composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        return Unit
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-ins for the renamed names the later part of RoomFilter.kt uses: the real androidx lifecycle
+// start/stop effect scope and photo picker media type, the real Compose foundation interval of a lazy
+// layout, text field and avatar pieces under the names the tree already has, the app palette and type
+// roles read off the palette (ThemeConfig) and type scale locals, a border element the renderer does
+// not draw, and the lambdas of kinds no file holds a body for (their bodies are not known).
+package unnamed
+
+typealias LifecycleStartScope = androidx.lifecycle.compose.LifecycleStartStopEffectScope
+typealias MediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType
+typealias Interval = androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>
+
+/** PasswordVisualTransformation() and KeyboardOptions(keyboardType = Password) under the names the set-up form builds them by. */
+typealias PasswordMask = KeyboardActionsSpec
+typealias KeyboardConfig = KeyboardSpec
+typealias FontWeight = FontWeightTokens
+
+fun DecoderListener(kind: Byte) = HeaderDecodedListener(kind.toInt())
+
+/** A user's avatar under this name (see ChipBlock.avatar). */
+fun Avatars.Avatar(userId: String, name: String?, avatarUrl: String?, size: Float, decoration: Any?, room: Boolean, online: Boolean,
+    composer: Any, changed: Int, defaults: Int) = ChipBlock.avatar(userId, name, avatarUrl, size, decoration, room, online, composer, changed, defaults)
+
+val AppColors.cardBackground: Long get() = (this as ThemeConfig).cardBackground
+val AppColors.textSecondary: Long get() = (this as ThemeConfig).textSecondary
+val AppColors.onDanger: Long get() = (this as ThemeConfig).onDanger
+val TypeScale.labelSmall: TextStyleSpec get() = TypeScale.labelSmall
+
+/** Compose foundation's BorderModifierNodeElement(width, brush, shape): nothing is drawn, so the chain stays. */
+class BorderElement(@JvmField val width: Float, brush: Any?, @JvmField val shape: Any?) : UndrawnElement(brush)
+
+class ColorDrawLambda(val color: Long, val kind: Byte) : UnknownLambda1("ColorDrawLambda")
+class StatusListLambda(val contacts: List<*>, val ownName: String, val ownImage: String, val status: Any?, val avatarStyle: Any?,
+    val onOwnClick: Any?, val ownLabel: String, val onContactClick: Any?, val kind: Byte) : UnknownLambda1("StatusListLambda")
+
+class StatusStateLambda(val message: Any?, val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = throw UnsupportedOperationException("StatusStateLambda: body not known")
+}
+
+class EmptyStateLambda(val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = throw UnsupportedOperationException("EmptyStateLambda: body not known")
+}
+
+class SheetContentLambda(val model: Any?, val onAction: Any?, val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException("SheetContentLambda: body not known")
+}
+
+class StatusSheetContentLambda(val text: Any?, val onSave: Any?, val selection: Any?, val message: Any?, val onClear: Any?) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        throw UnsupportedOperationException("StatusSheetContentLambda: body not known")
+}
