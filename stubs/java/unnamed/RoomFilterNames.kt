@@ -9,6 +9,9 @@ typealias LifecycleStartScope = androidx.lifecycle.compose.LifecycleStartStopEff
 typealias MediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType
 typealias Interval = androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>
 
+/** An interval's value (the item content of a lazy layout's interval) under the name the lazy layout reads it by. */
+val <T> androidx.compose.foundation.lazy.layout.IntervalList.Interval<T>.content: T get() = value
+
 /** PasswordVisualTransformation() and KeyboardOptions(keyboardType = Password) under the names the set-up form builds them by. */
 typealias PasswordMask = KeyboardActionsSpec
 typealias KeyboardConfig = KeyboardSpec
