@@ -12,7 +12,7 @@ typealias Interval = androidx.compose.foundation.lazy.layout.IntervalList.Interv
 /** An interval's value (the item content of a lazy layout's interval) under the name the lazy layout reads it by. */
 val <T> androidx.compose.foundation.lazy.layout.IntervalList.Interval<T>.content: T get() = value
 
-/** PasswordVisualTransformation() and KeyboardOptions(keyboardType = Password) under the names the set-up form builds them by. */
+/** PasswordVisualTransformation() and KeyboardOptions under the names the set-up form builds them by. */
 typealias PasswordMask = KeyboardActionsSpec
 typealias KeyboardConfig = KeyboardSpec
 typealias FontWeight = FontWeightTokens

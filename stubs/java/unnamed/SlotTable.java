@@ -1,5 +1,6 @@
 // Stand-in for the renamed androidx.collection ScatterSet storage: metadata longs packing eight
-// one-byte slot states (below 0x80 = full) and the elements by slot.
+// one-byte slot states (below 0x80 = full) and the elements by slot; also the Compose runtime slot
+// table of that name (see below).
 package unnamed;
 
 public final class SlotTable {
