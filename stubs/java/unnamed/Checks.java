@@ -37,4 +37,8 @@ public final class Checks implements kotlin.jvm.functions.Function2<Object, Obje
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void illegalArgument(String message) {
+        CoroutineLog.illegalArgument(message);
+    }
 }

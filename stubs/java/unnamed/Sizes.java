@@ -29,4 +29,12 @@ public final class Sizes {
     public static Modifier2 width(Object modifier, float dp) {
         return Modifiers.width(ModifierChain.then(modifier, null), dp);
     }
+
+    public static Modifier2 widthIn(Object modifier, float min, float max, int mask) {
+        return Modifiers.widthIn(modifier, min, max, mask);
+    }
+
+    public static Modifier2 heightIn(Object modifier, float min, float max, int mask) {
+        return Modifiers.heightIn(ModifierChain.then(modifier, null), min, max, mask);
+    }
 }

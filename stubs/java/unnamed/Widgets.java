@@ -63,4 +63,7 @@ public final class Widgets {
     public static Modifier2 border(Object modifier, float width, long color, Object shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** The identity reset form's account password field: its label and its hint (ScreenTitleContent's cases for them). */
+    public static final Object RESET_FIELD_LABEL = new ScreenTitleContent((byte) 17), RESET_FIELD_TRAILING = new ScreenTitleContent((byte) 18);
 }

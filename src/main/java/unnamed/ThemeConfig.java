@@ -50,6 +50,11 @@ public final class ThemeConfig extends ThemeTokenSet implements AppColors {
     public final long muted;
     public final long mutedColor;
     public final long placeholder;
+    public final long screenBackground;
+    public final long cardBackground;
+    public final long mutedText;
+    /** The text on a warning (danger) fill. */
+    public final long onDanger;
     /** The palette under its short names: a background, b surface, c onSurface, d accent, f textPrimary,
      * g textSecondary, h online, j warning. */
     public final long a, b, c, d, f, g, h, j;
@@ -95,6 +100,10 @@ public final class ThemeConfig extends ThemeTokenSet implements AppColors {
         this.mutedColor = this.onSurfaceVariant;
         this.neutral = this.onSurfaceVariant;
         this.placeholder = this.outline;
+        this.screenBackground = this.background;
+        this.cardBackground = this.surfaceVariant;
+        this.mutedText = this.onSurfaceVariant;
+        this.onDanger = this.onPrimary;
         this.a = this.background;
         this.b = this.surface;
         this.c = this.onSurface;
