@@ -507,7 +507,7 @@ public final class EncryptionSettingsScreen implements b61 {
                             composer.l0(close);
                             onClose = close;
                         }
-                        RoomFilter.ResetTitle(formState, resetIdentity, (m51) (m61) onClose, composer, 0);
+                        RoomFilter.ResetTitle(formState, resetIdentity, (m51) (m61) onClose, (Composer) composer, 0);
                         composer.q(false);
                         break;
                     }
