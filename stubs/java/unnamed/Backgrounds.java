@@ -17,4 +17,13 @@ public final class Backgrounds {
     public static Modifier2 border(Object modifier, Object border, Object shape, int mask) {
         return BackgroundModifiers.border(ModifierChain.then(modifier, null), border, shape, mask);
     }
+
+    /** background(brush, shape, alpha) with its defaults mask (RoomFilter's name). */
+    public static Modifier2 brushBackground(Object modifier, Object brush, Object shape, int mask) {
+        return BackgroundModifiers.backgroundBrush(ModifierChain.then(modifier, null), brush, shape, mask);
+    }
+
+    public static Modifier2 colorBackground(Object modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-ins for the renamed names RoomUiHelpers.kt uses up to its list item: Compose UI/foundation
-// alignments, modifiers, boxes, rows, spacers, icons, text weights and the composable lambda holder
-// handing on to the existing stand-ins (BoxLayout, RowPolicy, SpacerBlock, IconButton, ChipBlock,
+// alignments, modifiers, boxes, spacers, icons, text weights and the composable lambda holder
+// handing on to the existing stand-ins (BoxLayout, SpacerBlock, IconButton, ChipBlock,
 // GroupHelpers, HashUtils, cb1), the restart lambdas of its composables, the Compose runtime's
 // CompositionLocal map (ProvidedSet) and Crossfade pieces, androidx.collection's hash search,
 // OkHttp's Request as the proxy helper rebuilds it, and WorkManager's dependency graph.
@@ -180,7 +180,6 @@ object ColorCompare {
 
 typealias Boxes = BoxLayout
 typealias Spacers = SpacerBlock
-typealias RowLayouts = RowPolicy
 typealias IconViews = IconButton
 typealias UiRole = ClickRole
 
@@ -195,7 +194,6 @@ fun LayoutWeight(weight: Float, fill: Boolean): Modifier2 = Modifiers.weight(h92
 
 val TypeScale.headline: TextStyleSpec get() = TypeScale.headline
 val TypeScale.body: TextStyleSpec get() = TypeScale.body
-val TypeScale.labelSmall: TextStyleSpec get() = TypeScale.labelSmall
 val TypeScale.titleSmall: TextStyleSpec get() = TypeScale.titleSmall
 val TypeScale.bodySmall: TextStyleSpec get() = TypeScale.bodySmall
 
