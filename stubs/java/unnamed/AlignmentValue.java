@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class AlignmentValue implements hs, gs, fs, TextStyleKey, TextAlignment, VerticalAlign, HorizontalAlign, BoxAlign, VerticalAlignment,
-        HorizontalAlignment, Alignment, BoxAlignment, VerticalArrangement, TypographyToken, Alignment2 {
+        HorizontalAlignment, Alignment, BoxAlignment, VerticalArrangement, TypographyToken, Alignment2, LayoutAnchor {
     public final float horizontalBias;
     public final float verticalBias;
     public final String name;

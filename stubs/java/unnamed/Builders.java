@@ -9,4 +9,9 @@ public final class Builders {
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return m32.A(scope, context, start, block, mask);
     }
+
+    /** Compose UI Modifier.layout(measure): no pixel layout here, so the modifier stays. */
+    public static Modifier2 layoutWith(Object modifier, Object measure) {
+        return ModifierChain.then(modifier, null);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the renamed Compose foundation Orientation.
 package unnamed;
 
-public enum DragOrientation {
+public enum DragOrientation implements AxisOrientation {
     Vertical, Horizontal
 }

@@ -13,4 +13,8 @@ public class DrawScope extends CanvasScope {
 
     public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
     }
+
+    /** DrawScope.drawPath$default(path, color, style, mask): drawing records nothing here. */
+    public static void drawPathDefault(DrawScope scope, Path2 path, long color, Object style, int mask) {
+    }
 }

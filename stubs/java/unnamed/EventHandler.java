@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public class EventHandler implements ib2 {
+public class EventHandler implements InteractionSourceHandle {
     private final MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
 
     @Override

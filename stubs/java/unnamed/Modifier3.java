@@ -6,4 +6,8 @@ public interface Modifier3 extends k92 {
     default Modifier3 combine(k92 other) {
         return ModifierChain.then(this, other);
     }
+
+    default Modifier3 then(Modifier2 other) {
+        return ModifierChain.then(this, other);
+    }
 }

@@ -120,4 +120,20 @@ public final class Modifiers {
     public static Modifier2 clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return CommonKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** Slider names: the centre alignment, fillMaxHeight, and the sizes on a Modifier3 (no pixel layout, the modifier stays). */
+    public static final AlignmentValue DEFAULT_ANCHOR = AlignmentValue.CENTER;
+    public static final Modifier2 FILL_MAX_HEIGHT = fillMaxHeight;
+
+    public static Modifier2 size(Object modifier, float width, float height) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 width(Modifier3 modifier, float dp) {
+        return ModifierChain.then(modifier, null);
+    }
+
+    public static Modifier2 fillMaxWidth(Modifier3 modifier, float fraction) {
+        return ModifierChain.then(modifier, null);
+    }
 }

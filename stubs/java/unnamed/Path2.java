@@ -22,4 +22,10 @@ public class Path2 {
     public void lineTo(float x, float y) {
         nativePath.lineTo(x, y);
     }
+
+    /** Path.addRoundRect(roundRect): the one packed radius as in LayerPath.addRoundRect. */
+    public static void addRoundRect(Path2 path, RoundedRect rect) {
+        float radius = Float.intBitsToFloat((int) (rect.bottomLeftRadius >> 32));
+        path.nativePath.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, radius, radius, android.graphics.Path.Direction.CCW);
+    }
 }

@@ -39,4 +39,9 @@ public final class PockyComposables {
                                   Object border, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
     }
+
+    /** foundation Modifier.hoverable(interactionSource): no pointer input here, so the modifier stays. */
+    public static Modifier2 withInteractions(Object modifier, InteractionSourceHandle interactionSource) {
+        return ModifierChain.then(modifier, null);
+    }
 }

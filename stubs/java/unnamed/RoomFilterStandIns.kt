@@ -142,6 +142,8 @@ class LayerPathObj {
 
 object PathFactory {
   @JvmStatic fun newPath() = LayerPathObj()
+  /** The shared path ChipRenderer draws through (the AndroidPath under its Path2 name). */
+  @JvmStatic fun create() = Path2(android.graphics.Path())
 }
 
 object LayerPath {

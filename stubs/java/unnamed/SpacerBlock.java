@@ -100,4 +100,9 @@ public class SpacerBlock {
     public static boolean moveFocus(ChangeItem node, ChangeItem focused, int direction, SwitchCallback onFound) {
         throw new UnsupportedOperationException("searchChildren: no focus search in the stand-in renderer");
     }
+
+    /** foundation Canvas(modifier, onDraw) under the slider's name (see Paddings.canvas). */
+    public static void canvas(Object modifier, Callback2 onDraw, Object composer, int changed) {
+        Paddings.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 
 public abstract class ThemeTokenSet extends ContentColor {
     public ChipColorSet colorScheme;
+    /** The default slider colours, cached on the palette by ChipRenderer.resolveColors. */
+    public BackgroundModifiers cachedModifiers;
 }

@@ -52,7 +52,7 @@ public final class ChipRenderer {
      * Builds the colors once per palette and stores them in palette.cachedModifiers. Later calls
      * return that same instance, so the palette's colors are read only on the first call.
      */
-    public static BackgroundModifiers resolveColors(ColorPalette palette) {
+    public static BackgroundModifiers resolveColors(ThemeConfig palette) {
         BackgroundModifiers cached = palette.cachedModifiers;
         if (cached != null) {
             return cached;

@@ -2747,5 +2747,17 @@ abstract class RoomUiHelpers {
         @JvmStatic fun h(icon: IconPainter, title: String, tint: Long, trailing: String?, onClick: Callback2, composer: Any, changed: Int,
             defaults: Int) = ListItem(icon, title, tint, trailing, onClick, composer as UiComposer, changed, defaults)
         @JvmStatic fun dependentIds(dependencies: GraphSource, id: String): List<String> = collectReachable(dependencies, id)
+
+        // The slider colour roles, opacities and handle shape ChipRenderer reads (the material3 slider tokens).
+        @JvmField val HandleColor = ColorRole.Primary
+        @JvmField val ActiveTrackColor = ColorRole.Primary
+        @JvmField val InactiveTrackColor = ColorRole.SecondaryContainer
+        @JvmField val DisabledHandleColor = ColorRole.OnSurface
+        @JvmField val DisabledHandleOpacity = 0.38f
+        @JvmField val DisabledActiveTrackColor = ColorRole.OnSurface
+        @JvmField val DisabledActiveTrackOpacity = 0.38f
+        @JvmField val DisabledInactiveTrackColor = ColorRole.OnSurface
+        @JvmField val DisabledInactiveTrackOpacity = 0.12f
+        @JvmField val HandleShape: CornerShape = CornerShape.CornerFull
     }
 }

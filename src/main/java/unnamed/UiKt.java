@@ -10,4 +10,13 @@ public final class UiKt {
     public static void stopLiveLocation(Context context, String roomId) {
         ServiceHelper.stop(context, roomId);
     }
+
+    /** Compose UI Rect(offset, size) and foundation Spacer(modifier) under the slider's names. */
+    public static FocusBounds rectOf(long offset, long size) {
+        return SpacerBlock.createBounds(offset, size);
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        SpacerBlock.spacer(composer, modifier);
+    }
 }

@@ -1,4 +1,0 @@
-// Stand-in: another name of the renamed Compose foundation Orientation (DragOrientation).
-package unnamed
-
-typealias AxisOrientation = DragOrientation
