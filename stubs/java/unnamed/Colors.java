@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Colors {
     public static final long BLACK = ColorValue.BLACK, WHITE = ColorValue.WHITE;
+    /** Color.Unspecified and Color.Transparent, under the names the checkbox colours of TimelineComposable read. */
+    public static final long FOREGROUND = ColorValue.UNSPECIFIED, BACKGROUND = 0L;
 
     private Colors() {
     }

@@ -11,6 +11,11 @@ public interface ColumnPolicy {
         return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
     }
 
+    /** rowMeasurePolicy under another name. */
+    static LayoutPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+
     /** measurePolicy under another name. */
     public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);

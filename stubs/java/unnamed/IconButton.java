@@ -21,6 +21,11 @@ public final class IconButton {
         MaterialNodes.image(composer, modifier, painter, contentDescription);
     }
 
+    public static void a(Object painter, String contentDescription, Object modifier, long tint, Object composer,
+                         int changed, int defaults) {
+        MaterialNodes.image(composer, modifier, painter, contentDescription);
+    }
+
     public static void show(Object painter, String contentDescription, Object modifier, long tint, Object composer,
                             int changed, int defaults) {
         MaterialNodes.image(composer, modifier, painter, contentDescription);

@@ -1,5 +1,5 @@
 // Stand-in for a renamed name of the Compose UI Painter (implemented by ResourcePainter).
 package unnamed;
 
-public interface ImagePainter extends PainterBase {
+public interface ImagePainter extends PainterBase, SettingIcon {
 }

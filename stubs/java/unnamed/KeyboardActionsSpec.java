@@ -1,5 +1,5 @@
-// Stand-in for the renamed Compose foundation KeyboardActions() with no actions.
+// Stand-in for the renamed Compose foundation KeyboardActions() with no actions (KeyboardHandlers: with onDone).
 package unnamed;
 
-public final class KeyboardActionsSpec {
+public class KeyboardActionsSpec {
 }

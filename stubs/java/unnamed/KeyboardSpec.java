@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose foundation KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction); kept for identity.
 package unnamed;
 
-public final class KeyboardSpec {
+public class KeyboardSpec {
     public final int capitalization;
     public final int keyboardType;
 

@@ -32,6 +32,10 @@ public final class Modifiers {
         return heightIn(modifier, min, max, mask);
     }
 
+    public static Modifier2 heightIn(Modifier2 modifier, float min, float max) {
+        return Sizing.heightIn(modifier, min, max, 0);
+    }
+
     public static Modifier2 heightIn(Modifier2 modifier, float min, float max, int mask) {
         return Sizing.heightIn(modifier, min, max, mask);
     }
@@ -47,6 +51,11 @@ public final class Modifiers {
 
     public static Modifier2 height(Object modifier, float dp) {
         return ModifierChain.then(modifier, null);
+    }
+
+    /** height under another name. */
+    public static Modifier2 g(Object modifier, float dp) {
+        return height(modifier, dp);
     }
 
     public static Modifier2 fillWidth(Object modifier, float fraction) {

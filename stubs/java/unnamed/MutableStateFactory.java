@@ -93,6 +93,11 @@ public final class MutableStateFactory {
         return ModifierChain.then(modifier, null);
     }
 
+    /** paddingPair under another name. */
+    public static Modifier2 G(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingPair(modifier, horizontal, vertical, mask);
+    }
+
     public static Modifier2 F(Object modifier, float horizontal, float vertical) {
         return ModifierChain.then(modifier, null);
     }

@@ -13,6 +13,12 @@ public final class PackedSize {
         return ga0.of(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** A constraints helper ContentSwitcher's layout variants 0 and 1 call with (horizontal, vertical, constraints); which one
+     * is not known from the tree (no file builds those variants, and no layout measures here). */
+    public static long i(int horizontal, int vertical, long constraints) {
+        throw new UnsupportedOperationException("PackedSize.i: body not known");
+    }
+
     /** IntSize(width, height) packed. */
     public static long pack(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);

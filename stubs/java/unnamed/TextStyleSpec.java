@@ -2,7 +2,7 @@
 // keeps the values a copy sets).
 package unnamed;
 
-public class TextStyleSpec implements TextStyle, TextAppearance, StyleSpec, Shape, TextStyleValue {
+public class TextStyleSpec implements TextStyle, TextAppearance, StyleSpec, Shape, TextStyleValue, TextStyling {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0L, 0L, null);
 
     public final long color;

@@ -102,6 +102,11 @@ public class Toaster {
     }
 
     /** setHashCode under another name. */
+    public static void setKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        setHashCode(hash, composer, setter, composer2);
+    }
+
+    /** setHashCode under another name. */
     public static void update(int hash, Object composer, Object setter, Object composer2) {
         setHashCode(hash, composer, setter, composer2);
     }

@@ -5,6 +5,8 @@ package unnamed;
 public final class Typography extends le4 implements AppTypography, Typography2, LocalTypographyHolder, TypographySet, TypographyValue,
         TypographyValues, TypographyHolder {
     public static final Typography DEFAULT = new Typography();
+    /** le4's l, which TypographyHolder also names. */
+    public final p74 l = super.l;
 
     public final TextStyleSpec titleLarge = TextStyleSpec.DEFAULT;
     public final TextStyleSpec titleMedium = TextStyleSpec.DEFAULT;

@@ -1,9 +1,10 @@
 // Stand-in for the renamed Compose foundation context-menu tokens: a item vertical alignment,
 // b text align, c item spacing, d vertical padding, e icon padding, h font size, i font weight,
-// j line height, k letter spacing (dp as floats, TextUnits as packed sp).
+// j line height, k letter spacing (dp as floats, TextUnits as packed sp); f and g, the separator's height
+// and vertical padding, come from DividerDefaults.
 package unnamed;
 
-public final class lb0 {
+public final class lb0 implements DividerDefaults {
     public static final gs a = AlignmentValue.CENTER_VERTICALLY;
     public static final byte b = 5;
     public static final float c = 12f;

@@ -2,9 +2,8 @@
 // taken from the app's palette.
 package unnamed;
 
-public final class q30 extends ContentColorValue {
+public final class q30 extends ColorScheme4 {
     public final long n;
-    public final long w;
     /** The roles the recovery set-up and the link warning read by name: surface, onBackground, error (= w). */
     public final long surface;
     public final long onBackground;
@@ -14,9 +13,8 @@ public final class q30 extends ContentColorValue {
     public k13 e0;
 
     public q30(ThemeConfig palette) {
-        super(palette.warning);
+        super(palette.warning, palette.warning);
         this.n = palette.background;
-        this.w = palette.warning;
         this.palette = palette;
         this.surface = palette.surface;
         this.onBackground = palette.onBackground;

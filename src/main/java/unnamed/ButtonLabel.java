@@ -2,16 +2,21 @@ package unnamed;
 
 import com.evrefen.app.R;
 
-/** The set-up form's submit label (kind 10): a spinner while busy, else the set-up text. */
+/** The set-up form's submit label (kind 10): a spinner while busy, else the set-up text. Kind 3 (TimelineComposable's button, which no file builds) is not known. */
 public final class ButtonLabel implements ComposableFunction3 {
+    private final byte kind;
     private final boolean busy;
 
     public ButtonLabel(byte kind, boolean busy) {
+        this.kind = kind;
         this.busy = busy;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changedArg) {
+        if (kind != 10) {
+            throw new UnsupportedOperationException("ButtonLabel kind " + kind + ": body not known");
+        }
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changedArg;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

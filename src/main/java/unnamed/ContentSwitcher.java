@@ -20,7 +20,7 @@ public final class ContentSwitcher implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
-        Constants constants = Constants.INSTANCE;
+        java.util.Map constants = Constants.EMPTY_MAP;
         EmptyModifier modifier = EmptyModifier.f;
         // Variants 0 to 7 are handled here and each one returns. Any other value falls through to
         // the second switch.
@@ -29,29 +29,29 @@ public final class ContentSwitcher implements ComposableFunction3 {
                 // Layout with a 10.0F inset taken from the first dimension
                 BaseLayout scope = (BaseLayout) first;
                 MeasureScope measureScope = (MeasureScope) second;
-                Constraints constraints = (Constraints) third;
+                ga0 constraints = (ga0) third;
                 int inset = scope.d0(10.0F);
                 long packed = constraints.a;
                 // Twice the inset is passed only for the first dimension; case 1 passes it for the
                 // second instead.
                 Placeable placeable = measureScope.d(PackedSize.i(inset * 2, 0, packed));
-                int secondSize = placeable.g;
+                int secondSize = placeable.height;
                 // The reported first size is f less both insets. For example, f of 200 and inset
                 // 30 give 140, and f below twice the inset gives a negative size. The byte 1
                 // differs from the 0 that case 1 passes.
-                return scope.u0(placeable.f - inset * 2, secondSize, constants, new OffsetShiftAction(placeable, inset, (byte) 1));
+                return scope.u0(placeable.width - inset * 2, secondSize, constants, new OffsetShiftAction(placeable, inset, (byte) 1));
             }
             case 1: {
                 // Layout with a 10.0F inset taken from the second dimension
                 BaseLayout scope = (BaseLayout) first;
                 MeasureScope measureScope = (MeasureScope) second;
-                Constraints constraints = (Constraints) third;
+                ga0 constraints = (ga0) third;
                 int inset = scope.d0(10.0F);
                 long packed = constraints.a;
                 Placeable placeable = measureScope.d(PackedSize.i(0, inset * 2, packed));
                 // This mirrors case 0 on the second size: g of 100 and inset 30 give 40.
-                int secondSize = placeable.g - inset * 2;
-                return scope.u0(placeable.f, secondSize, constants, new OffsetShiftAction(placeable, inset, (byte) 0));
+                int secondSize = placeable.height - inset * 2;
+                return scope.u0(placeable.width, secondSize, constants, new OffsetShiftAction(placeable, inset, (byte) 0));
             }
             case 2: {
                 Dialog scope = (Dialog) first;
@@ -222,7 +222,7 @@ public final class ContentSwitcher implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                TermInputBox scope = (TermInputBox) first;
+                Divider scope = (Divider) first;
                 Composer composer = (Composer) second;
                 int changed = ((int)(((Integer)third)));
                 if((changed & 6) == 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A state's setter, one lambda of many kinds: the message search sheet's query, kind, period and sender
  * filter, the comment text, the emoji search query, the map's sink and the pinned panels' filter and query. */
-public final class MapCallbackAdapter implements Lambda1 {
+public class MapCallbackAdapter implements Lambda1 {
     public final MutableState state;
     public final byte kind;
 

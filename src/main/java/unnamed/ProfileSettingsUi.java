@@ -290,7 +290,7 @@ public abstract class ProfileSettingsUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(hasPhoto, onPick, onRemove, onDismiss, changed);
+            scope.block = new TimelineComposable(hasPhoto, (Callback0) onPick, (Callback0) onRemove, (Callback0) onDismiss, changed);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class ProfileSettingsUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(icon, title, checked, onCheckedChange, changed);
+            scope.block = new TimelineComposable(icon, title, checked, (Callback1) onCheckedChange, changed);
         }
     }
 }

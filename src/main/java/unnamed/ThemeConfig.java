@@ -47,6 +47,7 @@ public final class ThemeConfig extends ThemeTokenSet {
     public final long onSurfaceMuted;
     public final long muted;
     public final long mutedColor;
+    public final long mutedText;
     public final long placeholder;
     /** The palette under its short names: a background, b surface, c onSurface, d accent, f textPrimary,
      * g textSecondary, h online, j warning. */
@@ -89,6 +90,7 @@ public final class ThemeConfig extends ThemeTokenSet {
         this.onSurfaceMuted = this.onSurfaceVariant;
         this.muted = this.onSurfaceVariant;
         this.mutedColor = this.onSurfaceVariant;
+        this.mutedText = this.onSurfaceVariant;
         this.neutral = this.onSurfaceVariant;
         this.placeholder = this.outline;
         this.a = this.background;

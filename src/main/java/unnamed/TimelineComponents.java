@@ -28,6 +28,11 @@ public final class TimelineComponents {
         throw ContentPanels.notKnown("event card");
     }
 
+    /** The message item TimelineComposable's kind 9 restarts (no file builds that kind). */
+    public static void EventItem(MessageGroup group, boolean flag, Callback1 onClick, EventActions actions, Object composer, int changed) {
+        throw ContentPanels.notKnown("event item");
+    }
+
     /** The typists row ProfilePhotoLambda's kind 1 and TimelineComposable's kind 10 draw (no file builds those kinds). */
     public static void showTypists(List typists, boolean flag, Object onSelect, Object modifier, Object composer, int changed) {
         throw ContentPanels.notKnown("typists row");

@@ -96,7 +96,7 @@ public final class TimelineComposable implements Callback2 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = SlotDefaults.EMPTY;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object onSignInClick = this.$onSignInClick;
         Object error = this.$error;
         Object requestError = this.$requestError;
@@ -136,7 +136,7 @@ public final class TimelineComposable implements Callback2 {
                         }
                         // The button is enabled only while flag is false, and flag also reaches
                         // the label content.
-                        CommonComposables.ActionButton((Callback0) remembered, null, !flag, null, null, null, LambdaFactory.composableLambda(393938127, new FlagContent((byte) 3, flag), composer), composer,
+                        CommonComposables.ActionButton((Callback0) remembered, null, !flag, null, null, null, LambdaFactory.composableLambda(393938127, new ButtonLabel((byte) 3, flag), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class TimelineComposable implements Callback2 {
                         long borderDisabled = foreground != 16L ? foreground : defaults.borderDisabled;
                         long borderDisabledUnchecked = foreground != 16L ? foreground : defaults.borderDisabledUnchecked;
                         long borderDisabledIndeterminate = foreground == 16L ? defaults.borderDisabledIndeterminate : foreground;
-                        DeviceUiHelpers.SwitchRow(checked, onChecked, null, enabled, new CheckColors(checkmarkChecked, checkmarkUnchecked, boxChecked, boxUnchecked, boxDisabledChecked, boxDisabledUnchecked, boxDisabledIndeterminate, borderChecked, borderUnchecked, borderDisabled, borderDisabledUnchecked, borderDisabledIndeterminate), composer, 0,
+                        DeviceUiHelpers.SwitchRow(checked, (x51) onChecked, null, enabled, new CheckColors(checkmarkChecked, checkmarkUnchecked, boxChecked, boxUnchecked, boxDisabledChecked, boxDisabledUnchecked, boxDisabledIndeterminate, borderChecked, borderUnchecked, borderDisabled, borderDisabledUnchecked, borderDisabledIndeterminate), composer, 0,
                                 36);
                         String label = StringResources.get(R.string.image_full_quality, composer);
                         LocalKey typography = LocalTypography.CURRENT;
@@ -286,7 +286,7 @@ public final class TimelineComposable implements Callback2 {
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = RuntimeHelpers.spreadBits(3073);
-                    DeviceUiHelpers.DeviceActionSheet(device, this.flag, callback, action, composer, changedFlags);
+                    DeviceUiHelpers.DeviceActionSheet(device, this.flag, (x51) callback, (m51) action, composer, changedFlags);
                     return unit;
                 }
             case 4:
@@ -373,7 +373,7 @@ public final class TimelineComposable implements Callback2 {
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = RuntimeHelpers.spreadBits(1);
-                    MapUiUtils.PersonMarkerRow(person, this.flag, personModifier, action, composer, changedFlags);
+                    MapUiUtils.personMarker(person, this.flag, personModifier, (Fn0) action, composer, changedFlags);
                     return unit;
                 }
             case 6:
@@ -384,7 +384,7 @@ public final class TimelineComposable implements Callback2 {
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = RuntimeHelpers.spreadBits(1);
-                    ProfileSettingsUi.SwitchRow(icon, label, this.flag, callback, composer, changedFlags);
+                    ProfileSettingsUi.ToggleRow((ImagePainter) icon, label, this.flag, (Action1) callback, composer, changedFlags);
                     return unit;
                 }
             case 7:
@@ -395,7 +395,7 @@ public final class TimelineComposable implements Callback2 {
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = RuntimeHelpers.spreadBits(1);
-                    ProfileSettingsUi.ToggleSection(this.flag, thirdAction, firstAction, secondAction, composer, changedFlags);
+                    ProfileSettingsUi.PhotoOptionsSheet(this.flag, thirdAction, firstAction, secondAction, composer, changedFlags);
                     return unit;
                 }
             case 8:

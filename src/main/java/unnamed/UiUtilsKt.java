@@ -1673,6 +1673,11 @@ public abstract class UiUtilsKt {
         return textLayoutCache3;
     }
 
+    /** The devices list's section title (ContentSwitcher's variants 14 and 15). No file holds its body, so it is written plainly: the text. */
+    public static void j(String text, Composer composer, int changed) {
+        TextBlock.b(text, null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+    }
+
     public static final String describeUnsaveable(Object obj) {
         return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
