@@ -11,7 +11,7 @@ public interface ColumnPolicy {
         return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
     }
 
-    /** rowMeasurePolicy under another name. */
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) under another name. */
     static LayoutPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
     }

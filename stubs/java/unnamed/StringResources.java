@@ -8,4 +8,8 @@ public final class StringResources extends ResourceLoader {
     public static String get(int id, Object composer) {
         return stringResource(id, composer);
     }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Object composer) {
+        return MaterialResources.string(id, formatArgs, composer);
+    }
 }

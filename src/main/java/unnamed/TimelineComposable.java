@@ -406,7 +406,7 @@ public final class TimelineComposable implements Callback2 {
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = RuntimeHelpers.spreadBits(1);
-                    TimelineMediaUi.renderMediaTile(event, this.flag, thirdAction, secondAction, composer, changedFlags);
+                    TimelineMediaUi.renderMediaTile(event, this.flag, (Action0) thirdAction, (Action0) secondAction, composer, changedFlags);
                     return unit;
                 }
             case 9:
