@@ -442,7 +442,7 @@ public final class TimelineComposable implements Callback2 {
                     UiComposer composer = (UiComposer) o;
                     ((Integer) o1).getClass();
                     int changedFlags = RuntimeHelpers.spreadBits(1);
-                    TimelineViewsKt.RoomSelector(list, this.flag, content, action, composer, changedFlags);
+                    TimelineViewsKt.RoomSelector(list, this.flag, content, (Action0) action, composer, changedFlags);
                     return unit;
                 }
         }
