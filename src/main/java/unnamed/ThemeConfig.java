@@ -49,7 +49,6 @@ public final class ThemeConfig extends ThemeTokenSet implements AppColors {
     public final long onSurfaceMuted;
     public final long muted;
     public final long mutedColor;
-    public final long mutedText;
     public final long placeholder;
     public final long screenBackground;
     public final long cardBackground;
@@ -99,7 +98,6 @@ public final class ThemeConfig extends ThemeTokenSet implements AppColors {
         this.onSurfaceMuted = this.onSurfaceVariant;
         this.muted = this.onSurfaceVariant;
         this.mutedColor = this.onSurfaceVariant;
-        this.mutedText = this.onSurfaceVariant;
         this.neutral = this.onSurfaceVariant;
         this.placeholder = this.outline;
         this.screenBackground = this.background;
