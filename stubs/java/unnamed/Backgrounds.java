@@ -14,6 +14,10 @@ public final class Backgrounds {
         return background(modifier, color, (mask & 2) != 0 ? CommonKt.RECTANGLE_SHAPE : shape);
     }
 
+    public static Modifier2 border(Object modifier, Object border, Object shape, int mask) {
+        return BackgroundModifiers.border(ModifierChain.then(modifier, null), border, shape, mask);
+    }
+
     /** background(brush, shape, alpha) with its defaults mask (RoomFilter's name). */
     public static Modifier2 brushBackground(Object modifier, Object brush, Object shape, int mask) {
         return BackgroundModifiers.backgroundBrush(ModifierChain.then(modifier, null), brush, shape, mask);

@@ -18,6 +18,10 @@ public final class BoxLayout {
         return LayoutPolicy.box(alignment, propagateMinConstraints);
     }
 
+    public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
+
     /** Alignment values under this holder's name (see AlignmentValue). */
     public static final AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY, top = AlignmentValue.TOP,
             start = AlignmentValue.START;

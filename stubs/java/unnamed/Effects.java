@@ -10,6 +10,11 @@ public final class Effects extends RuntimeEffects {
         launchedEffect(block, composer, key);
     }
 
+    /** Dialog(onDismissRequest, properties, content): an overlay node with the content. */
+    public static void dialog(Object onDismiss, Object properties, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.sheet(composer, onDismiss, null, content);
+    }
+
     /** LaunchedEffect(key), LaunchedEffect(key1, key2) and LaunchedEffect(*keys) under RoomFilter's names. */
     public static void launchEffect(Object block, Object composer, Object key) {
         launchedEffect(block, composer, key);

@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class Shapes {
+    /** CircleShape. */
+    public static UiElements.Layout circleShape() {
+        return CornerShapes.CIRCLE;
+    }
+
+    /** The full-screen map's bottom panel shape: no file holds it. */
+    public static UiElements.Layout panelShape() {
+        throw new UnsupportedOperationException("Shapes.panelShape: body not known");
+    }
+
     private Shapes() {
     }
 
@@ -10,4 +20,5 @@ public final class Shapes {
     }
 
     public static final UiElements.Layout CIRCLE = CornerShapes.CIRCLE, ROUND = CIRCLE;
+    public static final UiElements.Layout Circle = CIRCLE;
 }

@@ -168,7 +168,7 @@ public final class ComposeLambda implements b61 {
                 return unit;
             }
             case 12:
-                RoomUiHelpers.ImageMessage((nk4) this.first, (x51) this.second, (w61) arg1, t91.c0(1));
+                RoomUiHelpers.ImageMessage((nk4) this.first, (x51) this.second, (UiComposer) arg1, t91.c0(1));
                 return unit;
             case 13: {
                 eo1 host = (eo1) this.first;

@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements b61 {
                 m51 callback = (m51) this.content;
                 w61 composer = (w61) composerArg;
                 final long color = this.value;
-                RoomUiHelpers.LiveBanner(color, callback, composer, t91.c0(1));
+                RoomUiHelpers.LiveBanner(color, callback, (UiComposer) composer, t91.c0(1));
                 return lf4.a;
             }
             default: {
@@ -101,7 +101,7 @@ public final class ComposeLambda2 implements b61 {
    * flags is ignored. content must cast to the type the chosen kind expects: m51 for 1, b61 for
    * any other kind. Otherwise e throws ClassCastException.
    */
-  public ComposeLambda2(long value, ComposeItem content, int flags, byte kind) {
+  public ComposeLambda2(long value, Object content, int flags, byte kind) {
     super();
     this.kind = kind;
     this.value = value;
