@@ -9,4 +9,11 @@ public final class Builders {
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return m32.A(scope, context, start, block, mask);
     }
+
+    /** async$default(scope, context, block, mask) (the real async; mask bit 1 takes the default context, the start is the default). */
+    public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.async(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

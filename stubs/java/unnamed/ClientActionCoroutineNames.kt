@@ -69,6 +69,14 @@ object Suspensions {
     fun delay(timeMillis: Long, completion: Continuation<*>): Any? = runWith(completion) { kotlinx.coroutines.delay(timeMillis) }
 
     fun collectWith(flow: Flow<Any?>, collector: FlowCollector<Any?>, completion: Continuation<*>): Any? = flow.collect(collector, completion)
+
+    @Suppress("UNCHECKED_CAST")
+    fun withTimeout(timeMillis: Long, block: Any, completion: Continuation<*>): Any? =
+        runWith(completion) { kotlinx.coroutines.withTimeout(timeMillis) { (block as suspend CoroutineScope.() -> Any?)(this) } }
+
+    /** Compose awaitEachGesture: the stand-in renderer delivers no pointer events. */
+    fun awaitEachGesture(scope: PointerScope?, block: Any, completion: Continuation<*>): Any? =
+        throw UnsupportedOperationException("awaitEachGesture: no pointer events here")
 }
 
 object ScopeBuilders {

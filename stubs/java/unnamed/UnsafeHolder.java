@@ -8,4 +8,6 @@ public final class UnsafeHolder {
 
     private UnsafeHolder() {
     }
+
+    public static final Unsafe unsafe = UNSAFE;
 }

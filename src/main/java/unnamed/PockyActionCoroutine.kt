@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -15,6 +17,9 @@ import com.evrefen.app.core.GeoLocation
 import com.evrefen.app.core.PockyException
 
 import java.io.File
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One class for seven coroutine bodies. subject, holder and first to fourth hold different values
@@ -56,7 +61,7 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
         type: String?,
         name: String?,
         title: String?,
-        state: MutableState<Any?>?,
+        state: MutableState?,
         completion: Continuation?,
     ) : super(2, completion) {
         // Kind 3 opens a cached file. subject is the store, holder the context, first the MIME
@@ -72,11 +77,11 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
 
     constructor(
         context: Context?,
-        loading: MutableState<Any?>?,
-        error: MutableState<Any?>?,
-        location: MutableState<Any?>?,
-        located: MutableState<Any?>?,
-        map: MutableState<Any?>?,
+        loading: MutableState?,
+        error: MutableState?,
+        location: MutableState?,
+        located: MutableState?,
+        map: MutableState?,
         completion: Continuation?,
     ) : super(2, completion) {
         // Kind 2 locates the device. third is loading, fourth the error message, holder the
@@ -157,8 +162,8 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
                 val lambda = PockyActionCoroutine(
                     first as EventChannel?,
                     second as ItemProcessor?,
-                    third as MutableState<Any?>?,
-                    fourth as MutableState<Any?>?,
+                    third as MutableState?,
+                    fourth as MutableState?,
                     completion,
                     0,
                 )
@@ -182,11 +187,11 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
             }
             2 -> return PockyActionCoroutine(
                 subject as Context?,
-                third as MutableState<Any?>?,
-                fourth as MutableState<Any?>?,
-                holder as MutableState<Any?>?,
-                first as MutableState<Any?>?,
-                second as MutableState<Any?>?,
+                third as MutableState?,
+                fourth as MutableState?,
+                holder as MutableState?,
+                first as MutableState?,
+                second as MutableState?,
                 completion,
             )
             3 -> return PockyActionCoroutine(
@@ -195,7 +200,7 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
                 first as String?,
                 second as String?,
                 fourth as String?,
-                third as MutableState<Any?>?,
+                third as MutableState?,
                 completion,
             )
             4 -> return PockyActionCoroutine(
@@ -306,8 +311,8 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
                         ItemTask(
                             item,
                             second as ItemProcessor?,
-                            third as MutableState<Any?>?,
-                            fourth as MutableState<Any?>?,
+                            third as MutableState?,
+                            fourth as MutableState?,
                             null,
                             1,
                         ),
@@ -426,15 +431,15 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
                 // Loading is cleared whether or not a location was found. A null location sets
                 // only the error message.
                 val location = found as GeoLocation?
-                (third as MutableState<Any?>).setValue(false)
+                (third as MutableState).setValue(false)
                 if (location == null) {
-                    (fourth as MutableState<Any?>).setValue(R.string.location_unavailable)
+                    (fourth as MutableState).setValue(R.string.location_unavailable)
                 } else {
-                    (holder as MutableState<Any?>).setValue(location)
-                    (first as MutableState<Any?>).setValue(true)
+                    (holder as MutableState).setValue(location)
+                    (first as MutableState).setValue(true)
                     // Zooms to level 16.0 at the location only when the map state already holds a
                     // map.
-                    val map = (second as MutableState<Any?>).getValue() as org.maplibre.android.maps.f?
+                    val map = (second as MutableState).getValue() as org.maplibre.android.maps.f?
                     if (map != null) {
                         map.a(CameraUpdates.zoomTo(GeoLocations.toLatLng(location), 16.0))
                     }
@@ -472,7 +477,7 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
                         file = downloaded as File?
                     }
                 }
-                (third as MutableState<Any?>).setValue(false)
+                (third as MutableState).setValue(false)
                 // Loading is already cleared here. A null file from either path also ends in the
                 // toast.
                 if (file != null) {

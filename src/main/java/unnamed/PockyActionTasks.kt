@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.evrefen.app.PockyApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The app pieces PockyActionCoroutine (built by no file) names and no file holds: its item, attribute and broadcast
+// tasks and the services it locates the device and fetches files with. Their bodies are not known from the tree.
+
+/** The processor kind 0 hands each received item to. */
+interface ItemProcessor
+
+/** The loader kind 1 hands each typed-array entry to. */
+interface StyleLoader
+
+/** Kind 0's task for one received item. */
+class ItemTask(item: Any?, processor: ItemProcessor?, first: MutableState?, second: MutableState?, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("item task: not known from the tree")
+}
+
+/** Kind 1's task for one typed-array entry. */
+class AttributeTask(loader: StyleLoader?, position: Int, context: Context?, array: android.content.res.TypedArray, attributes: IntArray?, names: Array<String>?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = throw IllegalStateException("attribute task: not known from the tree")
+}
+
+/** Kind 4's task for a broadcast action. */
+class BroadcastTask(app: PockyApp, action: String?, intent: Intent?, data: String?, extra: String?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("broadcast task: not known from the tree")
+}
+
+object AppServices {
+    val locationService: DeviceLocator get() = throw IllegalStateException("location service: not known from the tree")
+    val fileService: FileFetcher get() = throw IllegalStateException("file service: not known from the tree")
+}
+
+interface DeviceLocator {
+    fun locate(context: Context?, completion: Continuation<*>): Any?
+}
+
+interface FileFetcher {
+    fun fetchFile(context: Context?, store: CacheStore, name: String?, title: String?, completion: Continuation<*>): Any?
+}
+
+/** The app's client session under the name kind 4 calls it by. */
+fun PockyApp.repository(): ClientSession = getRepository()
+
+/** Kind 4 releases its broadcast action on the session; not known from the tree. */
+fun ClientSession.cancel(action: String?): Unit = throw IllegalStateException("ClientSession.cancel: not known from the tree")
