@@ -17,4 +17,18 @@ public final class BoxLayout {
     public static LayoutPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment, propagateMinConstraints);
     }
+
+    public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
+
+    /** Alignment values under this holder's name (see AlignmentValue). */
+    public static final AlignmentValue centerVertically = AlignmentValue.CENTER_VERTICALLY, top = AlignmentValue.TOP,
+            start = AlignmentValue.START;
+
+    /** The Alignment constants and the BoxScope instance (see TypographyTokens) under this holder's name. */
+    public static final AlignmentValue centerHorizontally = AlignmentValue.CENTER_HORIZONTALLY, middle = AlignmentValue.CENTER,
+            topStart = AlignmentValue.TOP_START, center = AlignmentValue.CENTER, bottomEnd = AlignmentValue.BOTTOM_END,
+            bottom = AlignmentValue.BOTTOM;
+    public static final TypographyTokens INSTANCE = TypographyTokens.INSTANCE;
 }

@@ -66,6 +66,10 @@ object Alphas {
 object Offsets {
     /** absoluteOffset(x, y): nothing is placed, so the modifier stays. */
     fun absoluteOffset(modifier: Modifier2, x: Float, y: Float): Modifier2 = modifier
+
+    /** offset(x, y) and offset$default(x, y, mask) (see MutableStateFactory.offset). */
+    fun offset(modifier: Any?, x: Float, y: Float): Modifier2 = MutableStateFactory.offset(modifier, x, y, 0)
+    fun offsetDefault(modifier: Any?, x: Float, y: Float, mask: Int): Modifier2 = MutableStateFactory.offset(modifier, x, y, mask)
 }
 
 object ScrollHelpers {
@@ -168,7 +172,7 @@ val WorkManagerHolder.workDatabase: WorkDatabase get() = (real as WorkManagerImp
 val WorkManagerHolder.processor: WorkProcessor get() = throw UnsupportedOperationException("WorkManager's processor is internal")
 val WorkManagerHolder.schedulers: List<*> get() = (real as WorkManagerImpl).schedulers
 fun WorkDatabase.w() = workSpecDao()
-fun WorkDatabase.r() = workTagDao()
+fun WorkDatabase.r() = dependencyDao()
 val androidx.work.impl.model.WorkSpecDao.database: Any? get() = null
 
 /** androidx.work's Processor as its cancel path calls it. */

@@ -19,6 +19,7 @@ import org.maplibre.android.geometry.LatLng
 import java.util.ConcurrentModificationException
 import java.util.Locale
 import kotlin.math.abs
+import unnamed.Action0 as Callback2
 
 abstract class RoomUiHelpers {
 
@@ -113,7 +114,7 @@ abstract class RoomUiHelpers {
             if (paint == null) {
                 InternalErrors.throwIllegalState(
                     "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " +
-                            ClassNames.kotlinClassOf(paint!!.javaClass).displayName()
+                            ClassNames.kotlinClassOf((paint as Any).javaClass).displayName()
                 )
             }
             return paint.nativePaint
@@ -730,14 +731,14 @@ abstract class RoomUiHelpers {
                 keySelector = selector
                 var listValue = composer.rememberedValue()
                 if (listValue === empty) {
-                    val created = StateList()
+                    val created = StateList<Any?>()
                     listValue = created
                     // The list starts with the current state, so the first composition shows it
                     // without a transition.
                     created.add(transition.currentState())
                     composer.updateRememberedValue(listValue)
                 }
-                val states = listValue as StateList
+                val states = listValue as StateList<Any?>
                 var slotValue = composer.rememberedValue()
                 if (slotValue === empty) {
                     slotValue = SlotMap()
@@ -1656,10 +1657,10 @@ abstract class RoomUiHelpers {
                 val mapState: ReadableHolder = mapValue as MutableHolder
                 var counterValue = composer.rememberedValue()
                 if (counterValue === empty) {
-                    counterValue = Counter(0)
+                    counterValue = ScreenContext(0)
                     composer.updateRememberedValue(counterValue)
                 }
-                val counter = counterValue as Counter
+                val counter = counterValue as ScreenContext
                 val fill = SizeModifiers.FillAll
                 val backgroundColor = AppTheme.colors().background
                 val rectangle = LayoutModifiers.Rectangle
@@ -1692,7 +1693,7 @@ abstract class RoomUiHelpers {
                     onMapReady = MediaLambdas(mapState, counter, 18)
                     composer.updateRememberedValue(onMapReady)
                 }
-                MapHelperKt.mapView(fill, latLng, zoom, false, onMapReady as BiCallback, composer, 24582, 8)
+                MapViews.mapView(fill, latLng, zoom, false, onMapReady as BiCallback, composer, 24582, 8)
                 val locationChanged = composer.changedInstance(location)
                 var drawer = composer.rememberedValue()
                 if (locationChanged || drawer === empty) {
@@ -1734,7 +1735,7 @@ abstract class RoomUiHelpers {
                     composer.startReplaceGroup(-1505884867)
                     composer.endGroup(false)
                 }
-                MapHelperKt.mapCloseButton(
+                MapViews.floatingButton(
                     onClose,
                     Paddings.paddingAll(LayoutModifiers.insetsPadding(base, LayoutModifiers.StatusBarInsets), 12.0f),
                     LayoutModifiers.DefaultMapButtonContent, composer, 390, 0
@@ -2666,7 +2667,7 @@ abstract class RoomUiHelpers {
             ez: StateHolder,
             o: Any?,
             f1: Any?,
-            sb: Continuation2
+            sb: Continuation2<Any?>
         ) {
             var owner = f1
             val state: ContinuationStateImpl
@@ -2735,5 +2736,16 @@ abstract class RoomUiHelpers {
             // uppercase forms differ but fold to the same lowercase letter.
             return Character.toLowerCase(upperA) == Character.toLowerCase(upperB)
         }
+
+        // The names the compiled callers use for the helpers above.
+        @JvmStatic fun header(info: RoomInfo, status: PresenceStatus?, onAvatar: Callback2?, onName: Callback2?, onTopic: Callback2?,
+            composer: Any, changed: Int) = RoomInfoHeader(info, status, onAvatar, onName, onTopic, composer as UiComposer, changed)
+        @JvmStatic fun card(content: ComposableFunction, composer: Any, changed: Int) = ContentColumn(content, composer as UiComposer, changed)
+        @JvmStatic fun section(content: ComposableFunction, composer: Any, changed: Int) = ContentColumn(content, composer as UiComposer, changed)
+        @JvmStatic fun reminderRow(until: Long, onStop: () -> Any?, composer: Any, changed: Int) =
+            LiveBanner(until, onStop as Callback2, composer as UiComposer, changed)
+        @JvmStatic fun h(icon: IconPainter, title: String, tint: Long, trailing: String?, onClick: Callback2, composer: Any, changed: Int,
+            defaults: Int) = ListItem(icon, title, tint, trailing, onClick, composer as UiComposer, changed, defaults)
+        @JvmStatic fun dependentIds(dependencies: GraphSource, id: String): List<String> = collectReachable(dependencies, id)
     }
 }
