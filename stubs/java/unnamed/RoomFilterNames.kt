@@ -10,9 +10,8 @@ typealias Interval = androidx.compose.foundation.lazy.layout.IntervalList.Interv
 /** An interval's value (the item content of a lazy layout's interval) under the name the lazy layout reads it by. */
 val <T> androidx.compose.foundation.lazy.layout.IntervalList.Interval<T>.content: T get() = value
 
-/** PasswordVisualTransformation() and KeyboardOptions under the names the set-up form builds them by. */
+/** PasswordVisualTransformation() under the name the set-up form builds it by (its KeyboardOptions: KeyboardConfig). */
 typealias PasswordMask = KeyboardActionsSpec
-typealias KeyboardConfig = KeyboardSpec
 typealias FontWeight = FontWeightTokens
 
 fun DecoderListener(kind: Byte) = HeaderDecodedListener(kind.toInt())

@@ -4,7 +4,8 @@ import com.evrefen.app.R;
 
 /**
  * The set-up form's submit label (kind 10) and the identity reset form's confirm label (kind 8): a
- * spinner while busy, else the set-up text or the reset title.
+ * spinner while busy, else the set-up text or the reset title. Kind 3 (TimelineComposable's button, which no file
+ * builds) is not known.
  */
 public final class ButtonLabel implements ComposableFunction3 {
     private final boolean busy;
@@ -17,6 +18,9 @@ public final class ButtonLabel implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changedArg) {
+        if (kind != 10 && kind != 8) {
+            throw new UnsupportedOperationException("ButtonLabel kind " + kind + ": body not known");
+        }
         UiComposer ui = (UiComposer) composer;
         int flags = (Integer) changedArg;
         if (ui.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
