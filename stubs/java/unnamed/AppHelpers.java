@@ -25,4 +25,9 @@ public final class AppHelpers {
     public static TypeScale typography(Object composer) {
         return (TypeScale) ((w61) composer).consume(TypeScaleLocals.LOCAL_TYPE_SCALE);
     }
+
+    /** The app's button row MapSetupAction kind 2 composes (no file holds it). */
+    public static void ButtonRow(String first, String second, String third, Object status, Object bundle, java.util.List items, Object onClick, Object onSelect, Object composer, int changed) {
+        throw new UnsupportedOperationException("AppHelpers.ButtonRow: body not known");
+    }
 }

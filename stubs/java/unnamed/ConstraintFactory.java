@@ -56,4 +56,9 @@ public final class ConstraintFactory {
     public static void roomItem(Room room, RoomStats stats, Modifier2 modifier, Object composer, int changed) {
         ContentPanels.roomItem(room, stats, modifier, composer, changed);
     }
+
+    /** MapSetupAction kind 0 starts the own location under this name (cf. MapUiUtils.startLocationUpdates; the mapping of its states is not known). */
+    public static void startLocationTracking(Object scope, Object ownerFlag, Object roomFlag, Object context, Object statusFlag, Object styleState, Object mapState) {
+        throw new UnsupportedOperationException("ConstraintFactory.startLocationTracking: body not known");
+    }
 }

@@ -66,7 +66,7 @@ public final class MapSetupAction implements b61 {
      * Kind 1 builds the room sheet. The mapping differs from kind 0: context holds the RoomState,
      * owner holds the ItemsHolder, and sink holds the second MutableState.
      */
-    public MapSetupAction(RoomState roomState, ItemsHolder itemsHolder, Room room, PresenceStatus presenceStatus,
+    public MapSetupAction(RoomDetailsState roomState, ItemsHolder itemsHolder, Room room, PresenceStatus presenceStatus,
                           PresenceHolder presenceHolder, MutableState mutableState,
                           ChatEventHandler chatEventHandler, MutableState mutableState2) {
         kind = (byte) 1;
@@ -132,11 +132,11 @@ public final class MapSetupAction implements b61 {
                 int intValue = ((Integer) obj2).intValue();
                 // When this check is false, composer.V() runs and no sheet is built.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    RoomState roomState = (RoomState) this.context;
+                    RoomDetailsState roomState = (RoomDetailsState) this.context;
                     RoomInfo roomInfo = (RoomInfo) roomState.roomInfo;
-                    boolean enabled = roomState.enabled;
+                    boolean enabled = roomState.canEdit;
                     UserTrust userTrust = (UserTrust) roomState.userTrust;
-                    UserTrustInfo userTrustInfo = (UserTrustInfo) roomState.trustInfo;
+                    UserTrustInfo userTrustInfo = (UserTrustInfo) roomState.avatars;
                     RoomListener roomListener = (RoomListener) roomState.listener;
                     ItemsHolder itemsHolder = (ItemsHolder) this.owner;
                     Function1 primaryAction = (Function1) itemsHolder.primaryAction;
@@ -178,7 +178,7 @@ public final class MapSetupAction implements b61 {
                         roomCallback = new LongClickAdapter(roomState, (byte) 1);
                         composer.l0(roomCallback);
                     }
-                    RoomUiHelpers.RoomInfoSheet(roomInfo, (Room) this.room, (PresenceStatus) this.status, userTrust, enabled, userTrustInfo, roomListener, (PresenceHolder) this.presenter, itemsHolder2, stateCallback, chatCallback, (m51) roomCallback, composer, 16777216);
+                    RoomUiHelpers.RoomInfoSheet(roomInfo, (Room) this.room, (PresenceStatus) this.status, userTrust, enabled, userTrustInfo, roomListener, (PresenceHolder) this.presenter, itemsHolder2, stateCallback, chatCallback, (m51) roomCallback, (UiComposer) composer, 16777216);
 
                 } else {
                     composer.V();
@@ -190,7 +190,7 @@ public final class MapSetupAction implements b61 {
                 AppHelpers.ButtonRow((String) this.context, (String) this.state, (String) this.sink, (StatusMessage) this.owner, (MessageBundle) this.room, (List) this.status, (m51) this.presenter, (Function1) this.config, (Composer) obj, t91.c0(12582913));
                 return Unit.INSTANCE;
             default:
-                TimelineViewsKt.TimelineItem((FeedItem) this.context, (Function1) this.state, (m51) this.sink, (m51) this.owner, (m51) this.room, (m51) this.status, (m51) this.presenter, (m51) this.config, (Composer) obj, t91.c0(1));
+                TimelineViewsKt.TimelineItem((FeedItem) this.context, (Action1) this.state, (m51) this.sink, (m51) this.owner, (m51) this.room, (m51) this.status, (m51) this.presenter, (m51) this.config, (Composer) obj, t91.c0(1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,8 @@ public final class RoomDetailsState {
     public final Object avatars;
     public final RoomActions roomActions;
     public final Callback1 onSubscribeChange;
+    /** The room sheet's member callbacks (MapSetupAction kind 1 reads them). */
+    public RoomListener listener;
 
     public RoomDetailsState(boolean isSubscribed, RoomInfo roomInfo, UserTrust userTrust, boolean canEdit, Object avatars, RoomActions roomActions,
                             Callback1 onSubscribeChange) {
