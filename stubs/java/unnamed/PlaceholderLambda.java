@@ -3,5 +3,6 @@ package unnamed;
 
 public final class PlaceholderLambda extends UnknownContentLambda {
     public PlaceholderLambda(Object description, byte kind) {
+        super("PlaceholderLambda");
     }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public final class ReactionContent extends UnknownContentLambda {
     public ReactionContent(Object onReact, Object pickerOpen, byte kind) {
+        super("ReactionContent");
     }
 }

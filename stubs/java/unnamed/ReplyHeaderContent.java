@@ -3,5 +3,6 @@ package unnamed;
 
 public final class ReplyHeaderContent extends UnknownContentLambda {
     public ReplyHeaderContent(Object senderName, Object resolvedName, Object event, Object isOwn, Object onOpenProfile, Object list, byte kind) {
+        super("ReplyHeaderContent");
     }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public final class ReplyRowLambda extends UnknownContentLambda {
     public ReplyRowLambda(Object onSend, Object text, Object canSave, byte kind) {
+        super("ReplyRowLambda");
     }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public final class RoomListContentLambda extends UnknownContentLambda {
     public RoomListContentLambda(Object channels, Object query, Object results, Object selectedRoomIds, Object viewModel, Object onToggle, Object progress, Object rooms, Object uploadingIds) {
+        super("RoomListContentLambda");
     }
 }

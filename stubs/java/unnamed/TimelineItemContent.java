@@ -3,5 +3,6 @@ package unnamed;
 
 public final class TimelineItemContent extends UnknownContentLambda {
     public TimelineItemContent(Object canEditText, Object onShare, Object hasEventId, Object onLink, Object event, Object onSensitive, Object menuExpanded) {
+        super("TimelineItemContent");
     }
 }

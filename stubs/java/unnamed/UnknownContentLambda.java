@@ -1,19 +1,14 @@
 // Base of the stand-ins for composable content lambdas that TimelineViewsKt builds and no file of the first commit
-// holds: their bodies are not known from the tree, so a call says so.
+// holds: an UnknownLambda that is also called with three arguments; their bodies are not known, so a call says so.
 package unnamed;
 
-public abstract class UnknownContentLambda implements Action2, Action3 {
-    @Override
-    public Object invoke(Object a, Object b) {
-        throw notKnown();
+public abstract class UnknownContentLambda extends UnknownLambda implements Action3 {
+    protected UnknownContentLambda(String name) {
+        super(name);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        throw notKnown();
-    }
-
-    private UnsupportedOperationException notKnown() {
-        return new UnsupportedOperationException(getClass().getSimpleName() + ": body not known");
+        return invoke(a, b);
     }
 }
