@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class ResultLauncher implements PhotoPicker, PermissionLauncher, ResourceSet {
+public final class ResultLauncher implements PhotoPicker, PermissionLauncher, ResourceSet, RoomEditor {
     public final Object contract;
     public final Object onResult;
     private final Context context;

@@ -308,8 +308,6 @@ fun ScreenLambdas(first: Any?, second: Any?, third: Any?, kind: Byte) = ContentL
 /** The gallery dialog's content (pager of the message's media); no file holds its body. */
 class GalleryContentLambda(vararg val parts: Any?) : UnknownLambda("GalleryContentLambda")
 
-/** The edit dialog's text field slot (singleLine, maxLength, text state); no file holds its body. */
-fun TextFieldContent(singleLine: Boolean, maxLength: Int, state: Any?): Any = UnknownLambda("TextFieldContent")
 
 /** A message's attachments as the gallery lists them; no file gives them. */
 val NkList.attachments: List<Any?> get() = throw UnsupportedOperationException("NkList.attachments: body not known")

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.evrefen.app.R
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.RoomInfo
 import com.evrefen.app.core.UserTrust
 import kotlin.coroutines.Continuation
@@ -37,7 +39,7 @@ class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     /** The open room's info, which the room screen reads for its details; null until loaded. */
     @JvmField val directState: MutableState3 = MutableStateFlowRef(null)
     @JvmField val direct = directState.asStateFlow()
-    /** Whether the user may edit the open room's settings (the room screen reads it so). */
+    /** Whether a load of the open room's details runs (the details' top bar marks it). */
     @JvmField val pendingState = MutableStateFlow(false)
     @JvmField val pending = pendingState.asStateFlow()
     /** The trust of the open direct room's other user; null until loaded. */
@@ -46,6 +48,23 @@ class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
     /** The open room's info and user trust under the letters the decompiled screens clear them by. */
     @JvmField val c = directState
     @JvmField val e = cacheState
+
+    /** Loads [roomId]'s info, and for a direct room its user's trust, for its open details; a core error reports the failure. */
+    suspend fun load(roomId: String) {
+        pendingState.value = true
+        try {
+            val info = client.roomInfo(roomId)
+            val trust = info.directUserId?.let { client.userTrust(it) }
+            if (roomId == k) {
+                directState.value = info
+                cacheState.value = trust
+            }
+        } catch (_: PockyException) {
+            avatars.tryEmit(R.string.room_action_failed)
+        } finally {
+            pendingState.value = false
+        }
+    }
 
     /** Launches one of the room settings calls (AvatarAction) in [scope]. */
     fun submit(action: AvatarAction) {

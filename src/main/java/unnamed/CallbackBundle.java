@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * Two bundles of the chat room screen under one name: the forward picker (selection, rooms, pick,
- * dismiss, forward) and the room's session callbacks (profile, members, media, settings, activity).
+ * dismiss, forward) and the room's session callbacks (profile, members, media, settings, activity),
+ * which are the room details' five actions (ItemsHolder).
  */
-public final class CallbackBundle {
+public final class CallbackBundle extends ItemsHolder {
     public Object selection;
     public List rooms;
     public Callback1 onPickRoom;
@@ -19,6 +20,7 @@ public final class CallbackBundle {
     public Callback1 onActivityAction;
 
     public CallbackBundle(Object selection, List rooms, Callback1 onPickRoom, Callback0 onPickerDismiss, Callback2 onForward) {
+        super(null, null, null, null, null);
         this.selection = selection;
         this.rooms = rooms;
         this.onPickRoom = onPickRoom;
@@ -27,6 +29,7 @@ public final class CallbackBundle {
     }
 
     public CallbackBundle(Callback1 onShowProfile, Callback1 onShowMembers, Callback1 onShowMedia, Callback1 onShowSettings, Callback1 onActivityAction) {
+        super(onShowProfile, onShowMembers, onShowMedia, onShowSettings, onActivityAction);
         this.onShowProfile = onShowProfile;
         this.onShowMembers = onShowMembers;
         this.onShowMedia = onShowMedia;

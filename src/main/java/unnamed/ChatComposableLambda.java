@@ -582,7 +582,7 @@ public final class ChatComposableLambda implements SuspendFunction {
             case 13:
                 {
                     Room room = (Room) first;
-                    RoomActions actions = (RoomActions) second;
+                    ItemsHolder actions = (ItemsHolder) second;
                     NoArgFunction onMedia = (NoArgFunction) third;
                     NoArgFunction onHistory = (NoArgFunction) fourth;
                     UiComposer composer = (UiComposer) firstArg;

@@ -40,10 +40,11 @@ class AppActionLambda(@JvmField val session: AppState, @JvmField val target: Any
     }
 }
 
-/** Flips the room details' online switch held in [state]. */
+/** The room details' add people: opens the people picker ([state] is the main screen's ChatType) with an empty search, as RunCallback opens the others. */
 class AppStateLambda(@JvmField val session: AppState, @JvmField val state: gc2, @JvmField val kind: Byte) : m51 {
     override fun a(): Any? {
-        state.setValue(!(state.getValue() as Boolean))
+        session.searchController.search("")
+        state.setValue(ChatType.INVITE)
         return Unit
     }
 }

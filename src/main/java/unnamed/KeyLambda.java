@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kind 23: the key of a member row of the room panel; the tree lacks its body, so it says so when run. */
+import com.evrefen.app.core.Member;
+
+/** Kind 23: the key of a member row of the room panel, the member's user id. */
 public final class KeyLambda implements Lambda1 {
     public final byte kind;
 
@@ -10,6 +12,6 @@ public final class KeyLambda implements Lambda1 {
 
     @Override
     public Object invoke(Object member) {
-        throw ContentPanels.notKnown("member row key");
+        return ((Member) member).getUserId();
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The room info rows (lifetime, leave; the tree lacks them) and the member row ComposableContentLambda draws. */
+/** The room info rows (lifetime, leave: RoomUiHelpers.ListItem) and the member row ComposableContentLambda draws. */
 public final class ListItem {
     private ListItem() {
     }
 
     public static void row(Object icon, String title, long color, String value, Callback onClick, Object composer, int changed, int defaults) {
-        throw ContentPanels.notKnown("room info row");
+        RoomUiHelpers.h((IconPainter) icon, title, color, value, (Action0) onClick, composer, changed, defaults);
     }
 
     /** RoomUiHelpers.MemberRow (this lambda kind is its restart). */

@@ -134,9 +134,9 @@ public final class MapSetupAction implements b61 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     RoomDetailsState roomState = (RoomDetailsState) this.context;
                     RoomInfo roomInfo = (RoomInfo) roomState.roomInfo;
-                    boolean enabled = roomState.canEdit;
+                    boolean enabled = roomState.enabled;
                     UserTrust userTrust = (UserTrust) roomState.userTrust;
-                    UserTrustInfo userTrustInfo = (UserTrustInfo) roomState.avatars;
+                    UserTrustInfo userTrustInfo = (UserTrustInfo) roomState.trustInfo;
                     RoomListener roomListener = (RoomListener) roomState.listener;
                     ItemsHolder itemsHolder = (ItemsHolder) this.owner;
                     Function1 primaryAction = (Function1) itemsHolder.primaryAction;

@@ -102,8 +102,8 @@ class PresenceFetchCoroutine(tracker: PresenceTracker, text: String, durationMs:
 
 /**
  * The room settings calls AvatarRepository.submit runs for the room whose details are open: kind 1
- * renames it, kind 2 sets its topic, kind 0 removes the member [value]. A core error leaves the
- * room as it was.
+ * renames it, kind 2 sets its topic, kind 0 removes the member [value], then reads its details again. A core error
+ * leaves the room as it was.
  */
 class AvatarAction(repository: AvatarRepository, value: String, completion: Continuation<*>?, kind: Byte) :
     LaunchedBlock({
@@ -115,6 +115,7 @@ class AvatarAction(repository: AvatarRepository, value: String, completion: Cont
                     2 -> repository.client.setRoomTopic(roomId, value)
                     else -> repository.client.removeMember(roomId, value)
                 }
+                repository.load(roomId)
             } catch (_: PockyException) {
             }
         }
@@ -132,3 +133,7 @@ fun PockyClient.followSpace__W1zjd8(spaceId: String, follow: Boolean, completion
 /** feedRooms with its continuation passed in, as RoomFollowCoroutine calls it. */
 fun PockyClient.feedRooms(completion: Continuation<Any?>): Any? =
     suspend { feedRooms() }.startCoroutineUninterceptedOrReturn(completion)
+
+/** Kind 21 (SwitchCallback kind 19, when a room's details are shown): loads [roomId]'s details into [repository]. */
+class kz0(repository: AvatarRepository, roomId: String, completion: Continuation<*>?, kind: Byte) :
+    LaunchedBlock({ repository.load(roomId) })

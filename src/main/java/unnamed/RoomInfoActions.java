@@ -1,10 +1,9 @@
 package unnamed;
 
-/** The room info screen's actions as its rows call them: onAddPeople opens the people picker. */
-public final class RoomInfoActions {
-    public final Object onAddPeople;
-
-    public RoomInfoActions(Object onAddPeople) {
-        this.onAddPeople = onAddPeople;
-    }
+/**
+ * The room info sheet's listener as its add-people row calls it (ComposeLambda3 kind 25): onAddPeople opens the
+ * people picker. RoomListener is the same listener under the sheet's other names.
+ */
+public abstract class RoomInfoActions extends dg3 {
+    public Object onAddPeople;
 }

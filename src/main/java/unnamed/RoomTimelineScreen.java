@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.evrefen.app.R;
 import com.evrefen.app.core.LocationArea;
 import com.evrefen.app.core.Pinned;
 import com.evrefen.app.core.Room;
@@ -17,8 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat room screen that ChatRoomContent fills: the room's name, its timeline's messages and
- * the composer, whose send button sends the draft; the room's messages to show appear as toasts.
+ * The chat room screen that ChatRoomContent fills: the room's name with its info button, its timeline's messages and
+ * the composer, whose send button sends the draft; the room's messages to show appear as toasts. The info button shows
+ * the room's details in its place.
  */
 public final class RoomTimelineScreen {
     private RoomTimelineScreen() {
@@ -55,8 +57,26 @@ public final class RoomTimelineScreen {
             slots.l0(remembered);
         }
         gc2 menuEvent = (gc2) remembered;
+        // While shown, the room's details (the first commit's room sheet, MapSetupAction kind 1) take the screen.
+        slots.b0(-1851735300);
+        if (roomDetails.isSubscribed) {
+            Object sheetStates = slots.P();
+            if (sheetStates == p70.a) {
+                sheetStates = new MutableState[] {z91.J(false), z91.J(null)};
+                slots.l0(sheetStates);
+            }
+            MutableState[] states = (MutableState[]) sheetStates;
+            new MapSetupAction(roomDetails, sessionCallbacks, room, null, pinsHolder, states[0], typingHandler, states[1]).e(composer, 1);
+        }
+        slots.q(false);
+        if (roomDetails.isSubscribed) {
+            return;
+        }
         MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
             MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
+            // The info button shows the room's details.
+            MaterialNodes.button(composer, null, true, (m51) () -> roomDetails.onSubscribeChange.invoke(true),
+                    FormScreens.label(ResourceLoader.string(R.string.room_menu_info, composer)), null);
             // The pinned-messages bar shows the newest pin; a tap on it focuses that message.
             List pins = pinsHolder.pins;
             PinnedPanels.PinnedBar(pins, () -> {

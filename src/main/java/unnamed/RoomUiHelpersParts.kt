@@ -131,7 +131,7 @@ class DialogButtonLambdas(private val selected: MutableHolder, kind: Byte) : (An
 
 /**
  * The edit dialog's save button (kind 3): enabled while the typed text may be saved, it hands the
- * trimmed text to onSave. Its label is not known from the tree.
+ * trimmed text to onSave. Its label is not known from the tree, so it draws nothing (as the edit-name dialog's, xt.i).
  */
 class SaveButtonLambda(
     private val onSave: Callback1,
@@ -141,9 +141,18 @@ class SaveButtonLambda(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedArg: Any?): Any? {
         val save: () -> Any? = { onSave.invoke((text.value as String).trim()) }
-        Buttons.textButton(save, null, canSave, null, null, null, LoginFormTexts.UNKNOWN, composer, 0, 506)
+        Buttons.textButton(save, null, canSave, null, null, null, xt.i, composer, 0, 506)
         return Unit
     }
+}
+
+/** The edit dialog's text field slot: a field over the text [state] that takes at most [maxLength] characters. */
+@Suppress("UNUSED_PARAMETER")
+fun TextFieldContent(singleLine: Boolean, maxLength: Int, state: Any?): Any = { composer: Any?, _: Any? ->
+    val text = state as MutableHolder
+    val onValueChange: (Any?) -> Any? = { value -> if ((value as String).length <= maxLength) text.value = value; Unit }
+    MaterialNodes.textField(composer, null, text.value, onValueChange, true, null, null)
+    Unit
 }
 
 /** The location card's static map loader (a LaunchedEffect block); no file holds its body. */

@@ -1,7 +1,6 @@
-// Stand-in for the renamed room sheet's back callback MapSetupAction kind 1 remembers over the room details; its body is not known from the callers,
-// so running it fails loudly.
 package unnamed;
 
+/** The room sheet's back (kind 1), which MapSetupAction kind 1 remembers over the room's details: it hides them. */
 public final class LongClickAdapter implements m51 {
     public final Object state;
     public final byte kind;
@@ -13,6 +12,6 @@ public final class LongClickAdapter implements m51 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("LongClickAdapter kind " + kind + ": body not known");
+        return ((RoomDetailsState) state).onSubscribeChange.invoke(false);
     }
 }
