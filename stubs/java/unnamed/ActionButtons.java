@@ -7,6 +7,6 @@ public final class ActionButtons {
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, modifier, enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
+        MaterialNodes.button(composer, modifier, enabled, onClick, content, RowScopeHolder.INSTANCE);
     }
 }

@@ -86,7 +86,7 @@ object ResultOk {
     @JvmField val INSTANCE: Any = DoneState
 }
 
-fun ResultError(message: String?): Any = FormError(message)
+fun ResultError(messageRes: Int): Any = SetupError(messageRes)
 
 /** The recovery form (backupInfo's state) and the recovered encryption info, as variant 4 names them. */
 val VerificationManager.status: StateFlowValue get() = _encryption

@@ -37,7 +37,7 @@ public final class PockyComposables {
     /** TextButton(onClick, modifier, enabled, ..., content): a clickable row of its content. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                   Object border, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
+        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, RowScopeHolder.INSTANCE);
     }
 
     /** foundation Modifier.hoverable(interactionSource): no pointer input here, so the modifier stays. */

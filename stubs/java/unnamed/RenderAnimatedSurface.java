@@ -10,6 +10,6 @@ public final class RenderAnimatedSurface {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
             int defaults) {
-        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
+        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, RowScopeHolder.INSTANCE);
     }
 }

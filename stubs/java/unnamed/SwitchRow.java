@@ -12,6 +12,6 @@ public final class SwitchRow {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
-        MaterialNodes.button(composer, modifier, enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
+        MaterialNodes.button(composer, modifier, enabled, onClick, content, RowScopeHolder.INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class Widgets {
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
                                       Object elevation, Object border, Object content, Object composer, int changed,
                                       int defaults) {
-        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, DefaultAnimationSpec.INSTANCE);
+        MaterialNodes.button(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, RowScopeHolder.INSTANCE);
     }
 
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,

@@ -62,10 +62,10 @@ final class FormScreens {
         field(composer, ResourceLoader.string(res, composer), state);
     }
 
-    /** The form's state line: "…" while its request runs, the core's message when it failed. */
+    /** The form's state line: "…" while its request runs, the failure's text when it failed. */
     static void status(Object composer, Object formState) {
         text(composer, formState == UnknownStage.INSTANCE ? "…"
-                : formState instanceof FormError ? String.valueOf(((FormError) formState).message) : "");
+                : formState instanceof SetupError ? ResourceLoader.string(((SetupError) formState).messageRes, composer) : "");
     }
 
     static String value(gc2 state) {

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The state of one of VerificationManager's key and account forms (recover, set up recovery, reset
- * identity, change passphrase, change password): idle, working, done or failed. RecoveryState and
- * PasswordFormState are the names the screens read two of them under.
+ * identity, change passphrase, change password): idle, working, done or failed (SetupError, with the
+ * string to show). RecoveryState and PasswordFormState are the names the screens read two of them under.
  */
 interface FormState : RecoveryState, PasswordFormState
 
@@ -13,9 +13,6 @@ interface PasswordFormState
 
 /** The form's request is running, so another one is not started. */
 object UnknownStage : FormState
-
-/** The form's request failed with [message]. */
-data class FormError(@JvmField val message: String?) : FormState
 
 /** Set-up finished: [recoveryKey] is the key the user has to write down. */
 data class RecoveryKeyState(@JvmField val recoveryKey: String) : FormState

@@ -94,7 +94,12 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         liveDataSync?.dispose()
     }
 
-    fun resetTransientState() = clearError()
+    /** closeOverlay (the encryption screens' close and back): clears the error and the forms, and closes the overlay (notice). */
+    fun resetTransientState() {
+        clearError()
+        val current = sessionState.value as? AppState ?: return
+        sessionState.setValue(null, current.copy(notice = null))
+    }
 
     fun clearError() {
         val current = sessionState.value as? AppState ?: return
@@ -443,7 +448,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         sessionState.setValue(null, ErrorState(3, null))
     }
 
-    /** The delete-account form: IdleState, UnknownStage while the core deletes, FormError when it refused. */
+    /** The delete-account form: IdleState, UnknownStage while the core deletes, SetupError when it refused. */
     @JvmField val deleteAccountForm = ItemListFactory.create(IdleState)
 
     /** Deletes the account (confirmed with its password), then wipes this device's data as the app lock's wiper does. */
@@ -455,7 +460,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             try {
                 currentClient.deleteAccount(password)
             } catch (e: PockyException) {
-                deleteAccountForm.value = FormError(e.message)
+                deleteAccountForm.value = SetupError(Errors.toFailure(e))
                 return@launch
             }
             deleteAccountForm.value = IdleState

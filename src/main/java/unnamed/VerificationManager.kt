@@ -7,6 +7,7 @@ import com.evrefen.app.core.TaskHandle
 import com.evrefen.app.core.Verification
 import com.evrefen.app.core.VerificationStep
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -137,9 +138,12 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
         }
     }
 
-    fun recover(recoveryKey: String) = runForm(_encryption) {
-        _auth.value = client.recover(recoveryKey)
-        DoneState
+    /** Recovers through the recovery form's coroutine (ActionCoroutine variant 4, as RecoveryViewModel). */
+    @Suppress("UNCHECKED_CAST")
+    fun recover(recoveryKey: String) {
+        if (_encryption.value == UnknownStage) return
+        _encryption.value = UnknownStage
+        Launcher.launch(scope, block = ActionCoroutine(this, recoveryKey, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     fun enableRecovery(password: String, passphrase: String) = runForm(_passphrase) { setUpRecovery(password, passphrase) }
@@ -150,10 +154,12 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
         return RecoveryKeyState(key)
     }
 
-    fun resetIdentity(userId: String, password: String) = runForm(_device) { resetOwnIdentity(userId, password) }
+    /** The reset form hands on the account password and the new backup passphrase, as the set-up form does. */
+    fun resetIdentity(password: String, passphrase: String) = runForm(_device) { resetOwnIdentity(password, passphrase) }
 
-    suspend fun resetOwnIdentity(userId: String, password: String): FormState {
-        client.resetIdentity(userId, password)
+    suspend fun resetOwnIdentity(password: String, passphrase: String): FormState {
+        client.resetIdentity(client.userId()!!, password)
+        client.changeRecoveryPassphrase(passphrase)
         _auth.value = client.encryptionStatus()
         return DoneState
     }
@@ -170,7 +176,7 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
 
     /**
      * Runs one form's request unless one is running: the form shows UnknownStage meanwhile, then
-     * the state the request returns, or FormError with the core's message.
+     * the state the request returns, or SetupError with the failure's text.
      */
     fun runForm(form: MutableStateFlow<Any?>, request: suspend () -> FormState) {
         if (form.value == UnknownStage) return
@@ -181,7 +187,7 @@ class VerificationManager(val client: PockyClient, @JvmField val scope: SessionS
     suspend fun formResult(request: suspend () -> FormState): FormState = try {
         request()
     } catch (e: PockyException) {
-        FormError(e.message)
+        SetupError(Errors.toFailure(e))
     }
 
     fun updateVerification(block: suspend VerificationHolder.() -> Unit) {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -72,7 +71,7 @@ class VerificationManagerTest {
         next.login(defaultServer(), user, "secret-pass-1")
         val manager = VerificationManager(next, CoroutineScope(Dispatchers.Default))
         manager.recover("not the key")
-        assertNotNull(await("refusal") { manager.backupInfo.value as? FormError }.message)
+        assertEquals(com.evrefen.app.R.string.recovery_key_wrong, await("refusal") { manager.backupInfo.value as? SetupError }.messageRes)
         manager.recover(key)
         await("verified device") { (manager.encryptionInfo.value as? EncryptionInfo)?.takeIf { it.deviceVerified } }
         assertEquals(DoneState, manager.backupInfo.value)

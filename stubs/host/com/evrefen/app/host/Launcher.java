@@ -178,25 +178,39 @@ public class Launcher {
         return null;
     }
 
-    /** The clickable view labelled so: by its description or by a text inside it. */
+    /** The clickable view labelled so: by its description or by a text inside it; else a bare control (a checkbox) by a text beside it. */
     public static View clickable(View view, String label) {
+        View found = clickable(view, label, false);
+        return found != null ? found : clickable(view, label, true);
+    }
+
+    private static View clickable(View view, String label, boolean bare) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.hasOnClickListeners() && (label.contentEquals(String.valueOf(view.getContentDescription())) || hasText(view, label))) {
+        if (view.hasOnClickListeners() && (bare ? view.getContentDescription() == null && !hasAnyText(view) && labelledBy(view, label)
+                : label.contentEquals(String.valueOf(view.getContentDescription())) || hasText(view, label))) {
             View inner = innerClickable(view, label);
             return inner != null ? inner : view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i), label);
+                View found = clickable(group.getChildAt(i), label, bare);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    private static boolean hasAnyText(View view) {
+        boolean found = view instanceof TextView;
+        for (int i = 0; !found && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = hasAnyText(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     private static View innerClickable(View view, String label) {
