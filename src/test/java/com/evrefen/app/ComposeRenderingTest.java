@@ -9,7 +9,11 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,8 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.Callback2;
 import unnamed.ComposeHostView;
 import unnamed.Composer2;
+import unnamed.IdleState;
+import unnamed.RoomFilter;
 import unnamed.ThemeStyleKt;
 import unnamed.b61;
 import unnamed.e60;
@@ -61,6 +68,51 @@ public class ComposeRenderingTest {
 
         assertEquals(1, (int) clicks.getValue());
         assertNotNull(findText(host, "Clicked 1"));
+    }
+
+    /**
+     * The identity reset form (a checkbox, text fields and a button): ticking "I understand" shows the
+     * fields, typing fills them and the enabled button hands the typed password and passphrase to onConfirm.
+     */
+    @Test
+    public void resetFormTogglesTypesAndConfirms() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> confirmed = new ArrayList<>();
+        Callback2 onConfirm = (password, passphrase) -> {
+            confirmed.add(password);
+            confirmed.add(passphrase);
+            return lf4.a;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new e60(2, true, (b61) (composer, changed) -> {
+            RoomFilter.ResetContent(IdleState.INSTANCE, onConfirm, (Composer2) composer, 0);
+            return lf4.a;
+        }));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((ViewGroup) findText(host, "I understand").getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] typed = {"account-pass", "phrase-9", "phrase-9"};
+        for (int i = 0; i < typed.length; i++) {
+            fields(host, new ArrayList<>()).get(i).setText(typed[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((View) findText(host, "Reset identity").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("account-pass", "phrase-9"), confirmed);
+    }
+
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private static TextView findText(View view, String text) {
