@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.evrefen.app.MainActivity;
+import com.evrefen.app.R;
 import com.evrefen.app.core.LocationArea;
+import com.evrefen.app.core.MessageSearchHit;
 import com.evrefen.app.core.Pinned;
 import com.evrefen.app.core.Room;
+import com.evrefen.app.core.StarredItem;
 import com.evrefen.app.core.TimelineContent;
 import com.evrefen.app.core.TimelineEvent;
 import com.evrefen.app.core.TimelineItem;
@@ -12,6 +16,7 @@ import com.evrefen.app.core.TimelineItemKind;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,11 +89,33 @@ public final class RoomTimelineScreen {
             }
             MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
             MaterialNodes.button(composer, null, !isReadOnly, send, null, null);
+            // Search in the chat (D9): the first commit's message search sheet over onSearchHere; a hit focuses its message.
+            gc2 searching = FormScreens.remember(slots, Boolean.FALSE);
+            FormScreens.button(composer, R.string.room_menu_search, () -> {
+                searching.setValue(Boolean.TRUE);
+                return lf4.a;
+            });
+            slots.b0(-1851735211);
+            if (Boolean.TRUE.equals(searching.getValue())) {
+                Lambda0 closeSearch = () -> {
+                    searching.setValue(Boolean.FALSE);
+                    return lf4.a;
+                };
+                Lambda1 openHit = hit -> {
+                    closeSearch.invoke();
+                    return onFocusOn.invoke(((MessageSearchHit) hit).getEventId());
+                };
+                Lambda1 confirm = unused -> {
+                    throw ContentPanels.notKnown("room search confirm");
+                };
+                MessageSearchUi.MessageSearchContent((Lambda2) onSearchHere, confirm, openHit, closeSearch, (UiComposer) composer, 0);
+            }
+            slots.q(false);
             slots.b0(-1851735210);
             TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
             if (shown != null) {
                 messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                        onMessageReact, pinsHolder, slots);
+                        onMessageReact, pinsHolder, context, roomId, slots);
             }
             slots.q(false);
         });
@@ -99,11 +126,14 @@ public final class RoomTimelineScreen {
      * onMessageAction (toggleReaction), reply, edit, delete (onMessageSelect: redact), retry (onMessageRemove:
      * retrySend) and cancel (onMessageReact: cancelSend) to ChatRoomContent's references, pin and unpin to the room's
      * pinner (PresenceHolder's onPinRemove and onPinExpand are its pin and unpin references), offered when the pinner
-     * says the user may pin; each closes the menu first. The other items have no reference the room screen is handed.
+     * says the user may pin, report and block to its report (onPinAction, no reason) and block (onPinSelect)
+     * references; star toggles the message in the session's starred messages (the ids the main screen provides
+     * mark it starred) and copy puts its text on the clipboard (CapturedAction's copy); each closes the menu first.
+     * Forward, remind and info have no reference the room screen is handed.
      */
     private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
             Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact,
-            PresenceHolder pinsHolder, w61 composer) {
+            PresenceHolder pinsHolder, Context context, String roomId, w61 composer) {
         m51 dismiss = () -> {
             menuEvent.setValue(null);
             return lf4.a;
@@ -117,12 +147,32 @@ public final class RoomTimelineScreen {
             dismiss.a();
             return pinAction.invoke(event.getEventId());
         };
+        m51 onCopy = () -> {
+            dismiss.a();
+            // The copy's copied flag is shown nowhere here: a fresh state takes it.
+            return new CapturedAction(context, TimelineReactionsKt.getMessageBody(event.getContent()), z91.J(Boolean.FALSE), (byte) 29).a();
+        };
+        Set starredIds = (Set) composer.consume(TimelineComponents.local);
+        StarredItemStore starred = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).starred;
+        m51 onStar = () -> {
+            dismiss.a();
+            starred.toggle(new StarredItem(roomId, event.getEventId(), senderOf(event), bodyOf(event.getContent()), event.getTimestampMs(), 0L, null));
+            return lf4.a;
+        };
+        m51 onReport = () -> {
+            dismiss.a();
+            return pinsHolder.onPinAction.invoke(event.getEventId(), null);
+        };
+        m51 onBlock = () -> {
+            dismiss.a();
+            return pinsHolder.onPinSelect.invoke(event.getSenderId());
+        };
         TimelineReactionsKt.MessageReactions(event, key -> {
             dismiss.a();
             return onMessageAction.invoke(event, key);
-        }, closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), unwired("copy"), unwired("forward"),
-                unwired("remind"), unwired("info"), false, unwired("star"), pinned, pinsHolder.pinsExpanded, onPin,
-                unwired("report"), unwired("block"), false, closing(dismiss, onMessageRemove, event),
+        }, closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, unwired("forward"),
+                unwired("remind"), unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
+                pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
     }
 

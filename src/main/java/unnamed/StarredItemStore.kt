@@ -14,23 +14,29 @@ class StarredItemStore(val client: PockyClient, val scope: CoroutineScope) : Sta
     @JvmField val items = itemsState.asStateFlow()
 
     init {
-        scope.launch {
-            try {
-                itemsState.value = client.starredMessages()
-            } catch (e: PockyException) {
-            }
+        scope.launch { load() }
+    }
+
+    private suspend fun load() {
+        try {
+            itemsState.value = client.starredMessages()
+        } catch (e: PockyException) {
         }
     }
 
-    /** Unstars [item] (the core toggles its star off). */
-    override fun remove(item: StarredItem) {
+    /** Stars or unstars [item] (the core toggles its star), then reads the list again. */
+    fun toggle(item: StarredItem) {
         scope.launch {
             try {
                 client.toggleStarred(item)
             } catch (e: PockyException) {
             }
+            load()
         }
     }
+
+    /** Unstars [item]. */
+    override fun remove(item: StarredItem) = toggle(item)
 }
 
 /** The starred list's name for the store. */

@@ -1,11 +1,15 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
@@ -13,6 +17,7 @@ import com.evrefen.app.host.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageMenuStartTest {
@@ -38,6 +43,95 @@ public class MessageMenuStartTest {
         Launcher.play(activity, "wait 500");
         assertNotNull(Launcher.clickable(root, "Reply"));
         assertNotNull(Launcher.clickable(root, "Report"));
+    }
+
+    /** Star in a message's menu puts it in the Me tab's Starred messages (D7, H7). */
+    @Test
+    public void aStarredMessageShowsInTheStarredList() throws Exception {
+        Activity activity = openMenu("starrer9", "Stars nine", "Star nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_star));
+        activity.onBackPressed();
+        for (String step : new String[] {"wait 1000", "click SETTINGS", "wait 1000", "click " + activity.getString(R.string.starred_title), "wait 500"}) {
+            Launcher.play(activity, step);
+        }
+        // The list's row names the room before the sender and the text.
+        assertTrue(endingWith(activity.getWindow().getDecorView(), ": Star nine").getText().toString().startsWith("Stars nine · "));
+    }
+
+    /** Copy in a message's menu puts its text on the clipboard (D7). */
+    @Test
+    public void copyPutsTheMessageOnTheClipboard() throws Exception {
+        Activity activity = openMenu("copier9", "Copies nine", "Copy nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_copy));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("Copy nine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Report in a message's menu sends the report; the room says so (D7). */
+    @Test
+    public void reportSendsTheReport() throws Exception {
+        Activity activity = openMenu("reporter9", "Reports nine", "Report nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_report));
+        Launcher.play(activity, "wait 1000");
+        assertEquals(activity.getString(R.string.report_done), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Block sender in a message's menu blocks its sender: the Me tab's blocked users list them (D7). */
+    @Test
+    public void blockSenderListsTheSenderAsBlocked() throws Exception {
+        Activity activity = openMenu("blocker9", "Blocks nine", "Block nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_block));
+        activity.onBackPressed();
+        for (String step : new String[] {"wait 1000", "click SETTINGS", "wait 1000", "click " + activity.getString(R.string.settings_blocked), "wait 1000"}) {
+            Launcher.play(activity, step);
+        }
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.blocked_unblock)));
+    }
+
+    /** Search in the room finds a message by a word of it (D9). */
+    @Test
+    public void searchInTheRoomFindsAWord() throws Exception {
+        Activity activity = openRoom("searcher9", "Searches nine", "Waffles for nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.room_menu_search));
+        Launcher.play(activity, "wait 500");
+        // The sheet's search field has no label of its own: it is the field after the room's composer.
+        lastField(activity.getWindow().getDecorView()).setText("waffles");
+        Launcher.play(activity, "wait 2000");
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "Waffles for nine"));
+    }
+
+    /** Opens the room another member wrote text in, and the message's menu. */
+    private static Activity openMenu(String user, String room, String text) throws Exception {
+        Activity activity = openRoom(user, room, text);
+        ((View) endingWith(activity.getWindow().getDecorView(), ": " + text).getParent()).performClick();
+        Launcher.play(activity, "wait 500");
+        return activity;
+    }
+
+    /** Signs user in and opens the room another member wrote text in. */
+    private static Activity openRoom(String user, String room, String text) throws Exception {
+        NativeCoreTestKt.groupWithMessage(user, "secret-pass-9", room, text);
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        return activity;
+    }
+
+    private static EditText lastField(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        EditText found = null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText inside = lastField(((ViewGroup) view).getChildAt(i));
+            found = inside != null ? inside : found;
+        }
+        return found;
     }
 
     private static TextView endingWith(View view, String end) {
