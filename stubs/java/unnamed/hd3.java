@@ -1,5 +1,5 @@
-// Stand-in for the renamed Compose foundation RowScope weight argument ContentLambda4's kind 2 (built by no
-// file) passes to each attach option; not known from the callers, so running it fails loudly.
+// Stand-in for the renamed Compose foundation RowScope weight argument ContentLambda4's kind 2 passes to each
+// attach option: the stand-in renderer has no layout, so the weight is the empty modifier.
 package unnamed;
 
 public final class hd3 {
@@ -7,6 +7,6 @@ public final class hd3 {
     }
 
     public static Object a() {
-        throw new UnsupportedOperationException("hd3.a is not known");
+        return h92.f;
     }
 }

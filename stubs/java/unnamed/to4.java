@@ -27,9 +27,9 @@ public final class to4 {
     }
 
     /** A Box(modifier) around content (a Function2 of composer and changed). */
-    /** The attach option button ContentLambda4's kind 2 (built by no file) draws; not known. */
+    /** The attach sheet's option button (ContentLambda4 kind 2), written plainly: a button with its label. */
     public static void e(Object icon, String label, Object modifier, m51 onClick, Object composer, int changed) {
-        throw new UnsupportedOperationException("to4.e is not known");
+        FormScreens.button(composer, label, onClick);
     }
 
     /** DisposableEffect(keys, effect) of ContentLambda4's kind 0 (built by no file); not run. */

@@ -111,6 +111,30 @@ public final class RoomTimelineScreen {
                 MessageSearchUi.MessageSearchContent((Lambda2) onSearchHere, confirm, openHit, closeSearch, (UiComposer) composer, 0);
             }
             slots.q(false);
+            // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
+            // and hands it to onAttachment. Camera, gallery and location have no launcher in any file.
+            gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
+            ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
+                    (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
+            FormScreens.button(composer, "+", () -> {
+                attaching.setValue(Boolean.TRUE);
+                return lf4.a;
+            });
+            slots.b0(-1851735212);
+            if (Boolean.TRUE.equals(attaching.getValue())) {
+                m51 closeSheet = () -> {
+                    attaching.setValue(Boolean.FALSE);
+                    return lf4.a;
+                };
+                m51 onFile = () -> {
+                    closeSheet.a();
+                    pickFile.launch("*/*");
+                    return lf4.a;
+                };
+                SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
+                        new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, unwired("location"), (byte) 2), composer, 0);
+            }
+            slots.q(false);
             slots.b0(-1851735210);
             TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
             if (shown != null) {
@@ -185,7 +209,7 @@ public final class RoomTimelineScreen {
 
     private static m51 unwired(String item) {
         return () -> {
-            throw new UnsupportedOperationException("The room screen is handed no reference for the message menu's " + item);
+            throw new UnsupportedOperationException("The room screen is handed no reference for its " + item);
         };
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,9 +16,12 @@ import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +103,21 @@ public class MessageMenuStartTest {
         lastField(activity.getWindow().getDecorView()).setText("waffles");
         Launcher.play(activity, "wait 2000");
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "Waffles for nine"));
+    }
+
+    /** The attach sheet's File asks the system for a file; the picked one is sent to the room (D3). */
+    @Test
+    public void aPickedFileIsSent() throws Exception {
+        Activity activity = openRoom("filer9", "Files nine", "Send a file");
+        Launcher.play(activity, "click +");
+        Launcher.play(activity, "click " + activity.getString(R.string.attach_file));
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File file = File.createTempFile("notes", ".txt");
+        Files.write(file.toPath(), "nine".getBytes());
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Launcher.play(activity, "wait 2000");
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), ": File"));
     }
 
     /** Opens the room another member wrote text in, and the message's menu. */
