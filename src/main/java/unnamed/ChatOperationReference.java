@@ -317,7 +317,7 @@ public final class ChatOperationReference extends FunctionReferenceBase implemen
 
                 combinedFeedFlow.update(null, set4);
 
-                BuildersKt.launch(uploader.scope, null, null, new RoomFollowCoroutine(uploader, userId2, isReceiving, null), 3);
+                BuildersKt.launch(uploader.scope, null, null, new RoomFeedUpdate(uploader, userId2, isReceiving), 3);
                 return Unit.INSTANCE;
             }
         }

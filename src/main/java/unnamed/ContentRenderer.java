@@ -18,7 +18,7 @@ import java.util.List;
  * index and the fields don't match, a ClassCastException is thrown when invoke runs, not at
  * construction.
  */
-public final class ContentRenderer implements TriFunction {
+public final class ContentRenderer implements ComposableFunction3 {
     public final byte caseIndex;
     public final Object items;
     public final Object source;
@@ -434,7 +434,7 @@ public final class ContentRenderer implements TriFunction {
                     PostDoneLambda onDone = new PostDoneLambda(draftState, (byte) 20);
                     // For example, content of only spaces with no photos launches nothing. Blank
                     // content with one photo does launch, and the title is never checked.
-                    FlagState publishing = editor.publishing;
+                    kotlinx.coroutines.flow.MutableStateFlow publishing = editor.publishing;
                     PostFeed feed = editor.feed;
                     // Publish only with a feed, some text or photos, and no publish already running
                     if (feed != null && (!StringUtils.isBlank(content) || !photos.isEmpty()) && !(Boolean) publishing.getValue()) {

@@ -22,9 +22,9 @@ import kotlinx.coroutines.withContext
 
 class ImageUploader(
     val client: PockyClient,
-    @JvmField val scope: CoroutineScope,
-) {
-    var pendingFeed: PostFeed? = null
+    scope: CoroutineScope,
+) : PostEditor(scope) {
+    var pendingFeed: PostFeed? get() = feed; set(value) { feed = value }
     var uploadTask: TaskHandle? = null
     var refreshJob: Job? = null
     var closed: Boolean = false
@@ -74,7 +74,7 @@ class ImageUploader(
 
     var caption: String = ""
 
-    private val _uploading = MutableStateFlow(false)
+    private val _uploading = publishing
     val uploading: StateFlow<Boolean> = _uploading.asStateFlow()
 
     /**
@@ -106,7 +106,11 @@ class ImageUploader(
         refreshJob = scope.launch {
             _refreshing.value = true
             try {
-                pendingFeed = client.openFeed(client.feedRooms())
+                val rooms = client.feedRooms()
+                feedState.value = rooms.toSet()
+                pendingFeed = client.openFeed(rooms)
+                uploadTask?.cancel()
+                uploadTask = pendingFeed!!.observe { _posts.value = it }
             } finally {
                 _refreshing.value = false
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 20: what a finished post publish does with the composer's state; the tree lacks it, so it says so when run. */
+/** Kind 20: what a finished post publish does with the composer's state: the composer closes. */
 public final class PostDoneLambda implements Lambda1 {
     public final MutableBoolState draftState;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class PostDoneLambda implements Lambda1 {
 
     @Override
     public Object invoke(Object result) {
-        throw ContentPanels.notKnown("post done");
+        draftState.setValue(false);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,9 @@ import com.evrefen.app.core.PockyException
  * variant decides how target and callback are cast in run(); a mismatched pair throws
  * ClassCastException.
  */
-class RoomFeedUpdate(val variant: Byte, val target: Any, val callback: Any, val enabled: Boolean) {
+class RoomFeedUpdate(val variant: Byte, val target: Any, val callback: Any, val enabled: Boolean) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?) = run()
+
     constructor(callback: Function1<Any?, Any?>, toggle: ToggleHost, enabled: Boolean) : this(0, toggle, callback, enabled)
 
     /**

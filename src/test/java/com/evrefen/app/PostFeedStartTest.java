@@ -1,8 +1,10 @@
 package com.evrefen.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
@@ -28,5 +30,33 @@ public class PostFeedStartTest {
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "[LOCATIONS]"));
         AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
         assertNotNull(session.imageUploader.getPendingFeed());
+    }
+
+    /** The feed shows the posts of the rooms it follows; a post written with "What's new?" and Publish shows there (E1, E2). */
+    @Test
+    public void aWrittenPostShowsInTheFeed() throws Exception {
+        NativeCoreTestKt.followedGroupWithMessage("poster9", "secret-pass-9", "Posts nine", "First words nine");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        String newPost = activity.getString(R.string.timeline_new_post);
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = poster9",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(screen(activity).contains("First words nine"));
+        Launcher.play(activity, "click " + newPost);
+        for (String step : new String[] {"type " + newPost + " = Hello from the feed nine",
+                "click " + activity.getString(R.string.timeline_publish), "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(screen(activity).contains("Hello from the feed nine"));
+    }
+
+    private static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        Launcher.describe(activity.getWindow().getDecorView(), 0, out);
+        return out.toString();
     }
 }

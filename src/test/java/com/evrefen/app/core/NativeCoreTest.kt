@@ -62,6 +62,15 @@ fun ownGroupWithMessage(user: String, password: String, name: String, text: Stri
     room
 }
 
+/** As [ownGroupWithMessage], and [user] follows the group in the timeline. */
+fun followedGroupWithMessage(user: String, password: String, name: String, text: String): String = runBlocking {
+    val room = ownGroupWithMessage(user, password, name, text)
+    val me = createClient(java.nio.file.Files.createTempDirectory("again").toString(), "passphrase", null)
+    me.login(defaultServer(), user, password)
+    me.setFeedRoom(room, true)
+    room
+}
+
 /** As [groupWithMessage], but its maker has sent the image [png] in it. */
 fun groupWithImage(user: String, password: String, name: String, png: ByteArray): String = runBlocking {
     val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
