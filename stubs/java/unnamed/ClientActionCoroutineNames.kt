@@ -1,6 +1,6 @@
 // Stand-ins for the renamed names ClientActionCoroutine uses: the hosts of the labels no file builds
 // (interfaces no class implements), the kotlinx/compose helpers it calls with its own continuation
-// (hand on to the real delay, coroutineScope, snapshotFlow, first, collect, await, cancel), the
+// (hand on to the real delay, coroutineScope, snapshotFlow, first, collect, await), the
 // toast helper, and the lambdas and text-selection helpers whose bodies are not known here.
 // Label 17 runs on PresenceTracker (RoomAction; its status is the own status).
 package unnamed
@@ -15,7 +15,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -59,10 +58,6 @@ fun MutableStateFlow<Any?>.update(value: Any?) {
 
 object Res {
     fun toast(resId: Int, context: Context) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
-}
-
-object Scopes {
-    fun cancel(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) = scope.cancel(cause)
 }
 
 object Suspensions {

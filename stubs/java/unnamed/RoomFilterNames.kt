@@ -29,23 +29,7 @@ val TypeScale.labelSmall: TextStyleSpec get() = TypeScale.labelSmall
 class BorderElement(@JvmField val width: Float, brush: Any?, @JvmField val shape: Any?) : UndrawnElement(brush)
 
 class ColorDrawLambda(val color: Long, val kind: Byte) : UnknownLambda1("ColorDrawLambda")
-class StatusListLambda(val contacts: List<*>, val ownName: String, val ownImage: String, val status: Any?, val avatarStyle: Any?,
-    val onOwnClick: Any?, val ownLabel: String, val onContactClick: Any?, val kind: Byte) : UnknownLambda1("StatusListLambda")
-
-class StatusStateLambda(val message: Any?, val kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? = throw UnsupportedOperationException("StatusStateLambda: body not known")
-}
-
-class EmptyStateLambda(val kind: Byte) : Function0<Any?> {
-    override fun invoke(): Any? = throw UnsupportedOperationException("EmptyStateLambda: body not known")
-}
 
 class SheetContentLambda(val model: Any?, val onAction: Any?, val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException("SheetContentLambda: body not known")
-}
-
-class StatusSheetContentLambda(val text: Any?, val onSave: Any?, val selection: Any?, val message: Any?, val onClear: Any?) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        throw UnsupportedOperationException("StatusSheetContentLambda: body not known")
 }

@@ -304,11 +304,11 @@ class ClientActionCoroutine(
                     }
                 }
                 try {
-                    // Status is cleared before the scope is cancelled, so the update is issued
+                    // Status is cleared before its expiry is cancelled, so the update is issued
                     // before cancellation. A PockyException from either call still shows the
                     // toast.
                     action.status.update(null)
-                    Scopes.cancel(action.scope, null)
+                    ClampUtils.setStatusExpiry(action.context, null)
                 } catch (e: PockyException) {
                     Res.toast(R.string.room_action_failed, action.context)
                 }

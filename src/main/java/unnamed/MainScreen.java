@@ -16,7 +16,7 @@ public final class MainScreen {
     }
 
     /**
-     * The room list: one row per room, a click opens it (an invitation's row accepts it first), a long press its quick
+     * The own status entry and its sheet (set, clear), then the room list: one row per room, a click opens it (an invitation's row accepts it first), a long press its quick
      * actions (rooms is null until the first report); Search opens the message search sheet.
      */
     public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String serverUrl,
@@ -25,6 +25,32 @@ public final class MainScreen {
             Callback2 onOpenRoom, BiCallback onOpenHit, Callback0 onSheet, BiCallback search, Map drafts, UiComposer composer,
             int changed) {
         FormScreens.column(composer, () -> {
+            // At the top, the own status entry (StatusStrip; no file lists contacts) opens the status sheet.
+            gc2 statusShown = FormScreens.remember(composer, Boolean.FALSE);
+            m51 closeStatus = () -> {
+                statusShown.setValue(Boolean.FALSE);
+                return lf4.a;
+            };
+            m51 openStatus = () -> {
+                statusShown.setValue(Boolean.TRUE);
+                return lf4.a;
+            };
+            Callback1 openContact = userId -> {
+                throw ContentPanels.notKnown("status strip contact click");
+            };
+            RoomFilter.StatusStrip(currentUserId, currentUserId, "", status, MessageBundle.NONE, java.util.Collections.emptyList(), openStatus,
+                    openContact, (Composer) composer, 0);
+            if (Boolean.TRUE.equals(statusShown.getValue())) {
+                Callback2 save = (text, durationMs) -> {
+                    closeStatus.a();
+                    return onSetStatus.invoke(text, durationMs);
+                };
+                m51 clear = () -> {
+                    closeStatus.a();
+                    return onClearStatus.invoke();
+                };
+                RoomFilter.StatusSheet(status, save, clear, closeStatus, (Composer) composer, 0);
+            }
             gc2 searching = FormScreens.remember(composer, Boolean.FALSE);
             FormScreens.button(composer, R.string.room_menu_search, () -> {
                 searching.setValue(Boolean.TRUE);

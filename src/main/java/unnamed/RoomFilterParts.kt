@@ -1,14 +1,15 @@
 package unnamed
 
+import com.evrefen.app.R
 import com.evrefen.app.core.StatusMessage
 
 // RoomFilter's composables' restarts and lambdas, and the app types they take: the identity reset
 // form's state is the verification forms' FormState (running: UnknownStage, failed: SetupError with the
-// string to show), an avatar's decoration is AvatarMode.
+// string to show), an avatar's decoration is the presence mark MessageBundle (RoomMenuLambda kind 1 takes it).
 
 typealias ResetState = FormState
 typealias ResetError = SetupError
-typealias AvatarStyle = AvatarMode
+typealias AvatarStyle = MessageBundle
 
 /** The reset form's confirm (kind 1): onConfirm(account password, new passphrase), as the set-up form submits. */
 typealias ResetConfirmLambda = SubmitAction
@@ -99,6 +100,40 @@ class StatusRowLambda(private val ownName: String, private val ownLabel: String,
 class GlowLambda(private val brush: BrushValue, private val color: Long, private val changed: Int) : b61 {
     override fun e(composer: Any?, force: Any?): Any? {
         RoomFilter.GlowUnderline(brush, color, composer as Composer, RuntimeHelpers.spreadBits(changed or 1))
+        return Unit
+    }
+}
+
+/** StatusStrip's items (kind 2): the own status entry (RoomMenuLambda kind 1), then the contacts' entries. */
+class StatusListLambda(val contacts: List<*>, val ownName: String, val ownImage: String, val status: Any?, val avatarStyle: Any?,
+    val onOwnClick: Any?, val ownLabel: String, val onContactClick: Any?, val kind: Byte) : x51 {
+    override fun f(value: Any?): Any? {
+        (value as LazyListBuilder).item(ownName, null, RoomMenuLambda(ownName, ownImage, status as StatusMessage?, avatarStyle as MessageBundle,
+            onOwnClick as m51, ownLabel))
+        if (contacts.isNotEmpty()) throw UnsupportedOperationException("StatusListLambda: a contact's entry: body not known")
+        return Unit
+    }
+}
+
+/** StatusSheet's initial text (kind 20): the shown status message's, or empty. */
+class StatusStateLambda(val message: Any?, val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = qp2((message as StatusMessage?)?.text ?: "", null)
+}
+
+/** StatusSheet's initial duration (kind 0): none chosen, so the status stays until cleared. */
+class EmptyStateLambda(val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = qp2(null, null)
+}
+
+/** The status sheet: the message field, Save (with the chosen duration) and, while a status is set, Clear. */
+class StatusSheetContentLambda(val text: Any?, val onSave: Any?, val selection: Any?, val message: Any?, val onClear: Any?) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        FormScreens.column(composer) {
+            FormScreens.field(composer, R.string.status_message, text as gc2)
+            FormScreens.button(composer, "Save") { (onSave as Callback2).invoke(FormScreens.value(text), (selection as gc2).value) }
+            if (message != null) FormScreens.button(composer, "Clear") { (onClear as Callback0).invoke() }
+        }
         return Unit
     }
 }
