@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import com.evrefen.app.core.PockyClient
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,5 +13,17 @@ class AppLockManager(
     /** Reloads the lock state. */
     suspend fun refresh() {
         fetchAppLock()
+    }
+
+    /** The app went to the background: when, for [relockIfIdle]. */
+    fun onBackground() {
+        lastTimestamp = SystemClock.elapsedRealtime()
+    }
+
+    /** The app is back: once the lock's timeout has passed since [onBackground], the lock screen shows again. */
+    fun relockIfIdle() {
+        val since = lastTimestamp ?: return
+        val lock = appLock.value ?: return
+        if (lock.enabled && SystemClock.elapsedRealtime() - since >= lock.timeoutSeconds.toLong() * 1000) enabledState.value = true
     }
 }

@@ -25,13 +25,13 @@ class TimelineActionContinuation(
 )
 
 /**
- * The app lock settings' update(enabled, idle timeout in seconds): applies them in the core, then
+ * The app lock settings' update(biometrics, idle timeout in seconds): applies them in the core, then
  * reloads the lock state; a core error leaves the old settings in place.
  */
-class AppLockStateCoroutine(model: AppLockManager, enabled: Boolean, timeoutSeconds: Int, completion: Continuation<*>?) :
+class AppLockStateCoroutine(model: AppLockManager, biometrics: Boolean, timeoutSeconds: Int, completion: Continuation<*>?) :
     LaunchedBlock({
         try {
-            model.client.updateAppLock(enabled, timeoutSeconds.toUInt())
+            model.client.updateAppLock(biometrics, timeoutSeconds.toUInt())
         } catch (_: PockyException) {
         }
         model.fetchAppLock()

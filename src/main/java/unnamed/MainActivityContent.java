@@ -73,6 +73,7 @@ public final class MainActivityContent implements BiCallback {
                                 composer.updateRememberedValue(eventHandler);
                             }
                             RoomFilter.lifecycleResumeEffect(viewModel, null, (Callback1) eventHandler, composer, 8);
+                            RoomFilter.lifecycleStartEffect(viewModel, null, new MenuAction(mainActivity, (byte) 2), composer, 8);
                             SessionState state = (SessionState) sessionState.getValue();
                             // Each branch opens a replace group with its own key, so the composer
                             // can tell the idle, connecting and app subtrees apart when the state

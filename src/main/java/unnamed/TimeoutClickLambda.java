@@ -2,7 +2,7 @@ package unnamed;
 
 import com.evrefen.app.core.AppLock;
 
-/** Picks secs as the app lock timeout: the lock's update callback gets its enabled flag and secs. */
+/** Picks secs as the app lock timeout: the lock's update(biometrics, timeout) keeps its biometrics flag. */
 public final class TimeoutClickLambda implements m51 {
     public final SuspendFunction update;
     public final AppLock appLock;
@@ -16,6 +16,6 @@ public final class TimeoutClickLambda implements m51 {
 
     @Override
     public final Object a() {
-        return update.invoke(appLock.getEnabled(), secs);
+        return update.invoke(appLock.getBiometrics(), secs);
     }
 }

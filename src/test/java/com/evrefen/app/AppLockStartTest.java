@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import com.evrefen.app.core.Pocky_ffiKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLockStartTest {
@@ -38,6 +41,55 @@ public class AppLockStartTest {
         Launcher.play(activity, "click " + first.getString(R.string.lock_biometric_title));
         Launcher.play(activity, "wait 1000");
         assertFalse(screen(root).contains(currentPin));
+    }
+
+    /** Turn off asks for the PIN; then the lock is off and the next start does not ask (J1). */
+    @Test
+    public void theAppLockTurnsOffWithThePin() throws Exception {
+        Activity activity = turnOn("lockoff9");
+        Launcher.play(activity, "click " + activity.getString(R.string.app_lock_disable));
+        enterPin(activity);
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.app_lock_enable)));
+        Activity next = Launcher.launch();
+        Launcher.play(next, "wait 2000");
+        assertFalse(screen(next.getWindow().getDecorView()).contains(activity.getString(R.string.app_lock_current_pin)));
+    }
+
+    /** With the wipe switch on, a wrong PIN is refused and the lock screen counts the attempts left to the wipe (J1, J2). */
+    @Test
+    public void aWrongPinCountsTowardTheWipe() throws Exception {
+        Activity first = turnOn("lockwipe9");
+        Launcher.play(first, "click " + first.getString(R.string.app_lock_wipe));
+        Launcher.play(first, "wait 1000");
+        Activity activity = Launcher.launch();
+        Launcher.play(activity, "wait 2000");
+        Launcher.play(activity, "type " + activity.getString(R.string.app_lock_current_pin) + " = 271828");
+        Launcher.play(activity, "click " + activity.getString(R.string.lock_biometric_title));
+        Launcher.play(activity, "wait 1000");
+        String shown = screen(activity.getWindow().getDecorView());
+        assertTrue(shown.contains(activity.getString(R.string.lock_wrong_pin)));
+        assertTrue(shown.contains(activity.getString(R.string.lock_attempts_left, Pocky_ffiKt.appLockWipeAttempts() - 1)));
+        assertTrue(shown.contains(activity.getString(R.string.app_lock_current_pin)));
+    }
+
+    /** With the timeout "Immediately", the app locks again when it comes back from the background (J1). */
+    @Test
+    public void theLockReturnsAfterTheTimeoutInTheBackground() throws Exception {
+        Activity activity = turnOn("relock9");
+        Launcher.play(activity, "click " + activity.getString(R.string.app_lock_timeout_now));
+        Launcher.play(activity, "wait 1000");
+        String currentPin = activity.getString(R.string.app_lock_current_pin);
+        assertFalse(screen(activity.getWindow().getDecorView()).contains(currentPin));
+        // The platform's steps when the user leaves the app and comes back.
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop", ClassParameter.from(boolean.class, true),
+                ClassParameter.from(String.class, "stop"));
+        Launcher.play(activity, "wait 500");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume", ClassParameter.from(boolean.class, false),
+                ClassParameter.from(String.class, "resume"));
+        Launcher.play(activity, "wait 1000");
+        assertTrue(screen(activity.getWindow().getDecorView()).contains(currentPin));
     }
 
     private static Activity turnOn(String user) throws Exception {
