@@ -99,6 +99,19 @@ class ImageUploader(
         }
     }
 
+    /** Sends [text] to the room [roomId] (a news article shared to a chat); [onDone] learns whether it went. */
+    fun shareText(roomId: String, text: String, onDone: (Boolean) -> Unit) {
+        scope.launch {
+            val sent = try {
+                client.sendTextToRoom(roomId, text)
+                true
+            } catch (e: PockyException) {
+                false
+            }
+            onDone(sent)
+        }
+    }
+
     fun refresh(forceConnect: Boolean) {
         // Only the latest refresh may assign pendingFeed; an earlier one still running is
         // cancelled rather than left to overwrite it later.

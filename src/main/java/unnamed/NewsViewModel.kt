@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The News tab's state: the stored feed, saved and read articles, and the news settings (the app's fourth lazy service). */
-class NewsViewModel(context: Context) {
+class NewsViewModel(context: Context) : NewsSourceUpdater {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** The directory the core keeps the news store in. */
@@ -105,6 +105,31 @@ class NewsViewModel(context: Context) {
         val allowed = (settingsState.value ?: newsLoadSettings(dataDir)).copy(fullArticles = true)
         newsSaveSettings(dataDir, allowed)
         settingsState.value = allowed
+    }
+
+    /** Reads the stored settings when none are loaded yet (the settings screen shows them). */
+    fun loadSettings() {
+        if (settingsState.value == null) {
+            scope.launch {
+                try {
+                    settingsState.value = newsLoadSettings(dataDir)
+                } catch (_: PockyException) {
+                }
+            }
+        }
+    }
+
+    /** Changes the settings to [transform] of the current ones, stores them and fetches the feeds again. */
+    override fun update(transform: (Any?) -> Any?) {
+        scope.launch {
+            try {
+                val changed = transform(settingsState.value ?: newsLoadSettings(dataDir)) as NewsSettings
+                settingsState.value = changed
+                newsSaveSettings(dataDir, changed)
+                NewsRefreshTask(1, this@NewsViewModel).run()
+            } catch (_: PockyException) {
+            }
+        }
     }
 
     /** Fetches the feeds again. */

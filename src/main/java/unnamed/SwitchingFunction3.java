@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Three-argument function references, one action per kind: 3 is SessionController.register with
- * the server, username and password.
+ * Three-argument function references, one action per kind: 2 is ImageUploader.shareText (room, text,
+ * onDone), 3 is SessionController.register with the server, username and password.
  */
 public final class SwitchingFunction3 extends FunctionReferenceBase implements c61 {
     public final byte kind;
@@ -15,6 +15,9 @@ public final class SwitchingFunction3 extends FunctionReferenceBase implements c
     @Override
     public Object d(Object first, Object second, Object third) {
         switch (kind) {
+            case 2:
+                ((ImageUploader) this.receiver).shareText((String) first, (String) second, (kotlin.jvm.functions.Function1) third);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((SessionController) this.receiver).register((String) first, (String) second, (String) third);
                 return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * F1-F3 on the News tab (NewsScreenKt.NewsContent): the refresh button loads the feeds and the list shows their
- * articles as cards; a card opens the article (marked read), whose toggle saves it. Run with the start tests,
+ * articles as cards; a card opens the article (marked read), whose toggle saves it; F4 its settings. Run with the start tests,
  * in a JVM of their own: the screen recomposes on the app's state changes there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +64,49 @@ class NewsScreenStartTest {
         waitFor(host) { clickable(host, "Remove from saved") != null }
         assertEquals(listOf("Bridge reopens"), news.savedArticles.value.map { it.title })
         assertTrue(news.readIds.value.isNotEmpty())
+    }
+
+    /** F4: News settings adds two feeds, mutes one source and a word; the list shows what is left. */
+    @Test
+    fun settingsAddFeedsMuteASourceAndAWord() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val news = NewsViewModel(activity.application)
+        fun feed(name: String, vararg titles: String) = File(activity.filesDir, "$name.xml").apply {
+            writeText("<?xml version=\"1.0\"?><rss version=\"2.0\"><channel><title>$name</title>" + titles.joinToString("") {
+                "<item><title>$it</title><link>http://127.0.0.1/$it</link><guid>$it</guid></item>"
+            } + "</channel></rss>")
+        }.path
+        val host = ComposeHostView(activity)
+        host.setContent({ composer: Any?, _: Any? ->
+            NewsScreenKt.NewsContent(news, emptyList<Any>(), emptySet<Any>(), ComposeContent(0, true, { _: Any?, _: Any? -> Unit }),
+                null, { Unit }, 0f, composer as UiComposer, 0)
+            Unit
+        })
+        activity.setContentView(host)
+        ShadowLooper.idleMainLooper()
+        clickable(host, "News settings")!!.performClick()
+        for (path in listOf(feed("Town", "Bridge reopens"), feed("Valley", "Dam inspected", "Ferry returns"))) {
+            waitFor(host) { "Add feed" in it }
+            fields(host)[0].setText(path)
+            clickable(host, "Add feed")!!.performClick()
+            waitFor(host) { path in it && !news.refreshing.value }
+        }
+        waitFor(host) { "Valley" in it }
+        clickable(host, "Town")!!.performClick()
+        waitFor(host) { news.feed.value?.articles?.size == 2 }
+        fields(host)[1].setText("dam")
+        clickable(host, "Mute")!!.performClick()
+        waitFor(host) { news.feed.value?.articles?.size == 1 }
+        clickable(host, "Back")!!.performClick()
+        val shown = waitFor(host) { "Ferry returns" in it }
+        assertTrue(shown.toString(), "Ferry returns" in shown && "Bridge reopens" !in shown && "Dam inspected" !in shown)
+        assertEquals(listOf("dam"), news.settings.value!!.mutedWords)
+    }
+
+    private fun fields(view: View): List<android.widget.EditText> = when (view) {
+        is android.widget.EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The clickable view labelled so: by its description or by a text inside it. */
