@@ -35,11 +35,15 @@ public class NewsShareStartTest {
                 "click " + activity.getString(R.string.news_settings), "type Feed address = " + feed.getPath(), "click Add feed",
                 "wait 1000", "click " + activity.getString(R.string.back), "click Harbour opens",
                 "click " + activity.getString(R.string.news_share_chat), "click Reading club", "wait 1000",
-                "click CHATS", "click Reading club", "wait 1000"}) {
+                "click CHATS", "click Reading club"}) {
             Launcher.play(activity, step);
         }
         StringBuilder screen = new StringBuilder();
-        Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        for (int i = 0; i < 40 && !screen.toString().contains("http://127.0.0.1/harbour"); i++) {
+            Launcher.play(activity, "wait 250");
+            screen.setLength(0);
+            Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        }
         assertTrue(screen.toString(), screen.toString().contains("http://127.0.0.1/harbour"));
     }
 }
