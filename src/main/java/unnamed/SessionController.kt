@@ -67,6 +67,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
      * nothing for the session when the state is not an AppState.
      */
     override fun onCleared() {
+        app.initialized = false
         (sessionState.value as? AppState)?.let { session ->
             session.roomTimeline?.close()
             session.verification.cancelTasks()
@@ -152,6 +153,8 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
                 TaskRegistryCoroutine(taskManager, null, 0).invoke(it)
             }
             liveSync.active.setValue(null, true)
+            // While the UI's session syncs, the background workers leave the sync to it.
+            app.initialized = true
         }
 
         val store = CacheStore(client, ScopeProvider.scopeOf(this), File(app.cacheDir, "media"))
@@ -431,6 +434,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         liveDataSync = null
 
         client = null
+        app.initialized = false
         app.openRoomId = null
 
         WorkManagerHolder.instance(app).cancelByTag("message-check")
