@@ -2,7 +2,9 @@ package com.evrefen.app.schedule
 
 import android.os.Looper
 import androidx.work.WorkInfo
+import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.evrefen.app.PockyApp
 import com.evrefen.app.core.TimelineChange
 import com.evrefen.app.core.TimelineContent
@@ -15,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +30,14 @@ import unnamed.ScheduledItem
 @RunWith(RobolectricTestRunner::class)
 class ScheduleWorkerStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as PockyApp
+
+    /** WorkManager is one per process, and the start tests share one: bind it to this test's app, as a fresh process would. */
+    @Before
+    fun bindWorkManager() {
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        }
+    }
 
     @Test
     fun aScheduledMessageIsSentWhenItsTimeHasCome() = runBlocking {

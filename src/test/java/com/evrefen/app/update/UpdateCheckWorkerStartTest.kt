@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.work.OneTimeWorkRequest
+import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.evrefen.app.PockyApp
 import com.evrefen.app.core.assumeNativeCoreBuilt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +24,14 @@ class UpdateCheckWorkerStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as PockyApp
     private val manager get() = app.getSystemService(NotificationManager::class.java)!!
     private val notifications get() = shadowOf(manager)
+
+    /** WorkManager is one per process, and the start tests share one: bind it to this test's app, as a fresh process would. */
+    @Before
+    fun bindWorkManager() {
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        }
+    }
 
     /** Runs the worker once through WorkManager, as the daily "update-check" work runs it. */
     private fun runCheck() {
