@@ -42,8 +42,15 @@ class RoomTimelineController(
     @JvmField val draftText = composerTextState
     @JvmField val highlightedEvents = searchResultsState
 
-    /** The timeline's items as the screen shows them (TimelineListener publishes each batch). */
+    /**
+     * The timeline's items as the screen shows them (TimelineListener publishes each batch). A batch
+     * that came before this field was set is taken from the view model's items.
+     */
     @JvmField val timelineItems = MutableStateFlow<List<TimelineItem>>(emptyList())
+
+    init {
+        synchronized(pendingItems) { timelineItems.value = ArrayList(pendingItems) }
+    }
 
     /** Who has read each event, by event id, taken from the shown items. */
     @JvmField val readReceipts = timelineItems.map { items ->

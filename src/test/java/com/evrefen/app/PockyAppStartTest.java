@@ -40,7 +40,8 @@ public class PockyAppStartTest {
         }
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("update-check").get();
         assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // The periodic check may already be running its first pass.
+        assertTrue(work.get(0).getState().toString(), !work.get(0).getState().isFinished());
     }
 
     @Test
