@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evrefen.app.R;
 import com.evrefen.app.core.MessageSearchHit;
+import com.evrefen.app.core.PresenceStatus;
 import com.evrefen.app.core.Room;
 import com.evrefen.app.core.StatusMessage;
 
@@ -51,6 +52,15 @@ public final class MainScreen {
                 };
                 RoomFilter.StatusSheet(status, save, clear, closeStatus, (Composer) composer, 0);
             }
+            // The recovery banner, while recovery can be turned on and the banner is not hidden: set up a backup, or
+            // restore from one.
+            composer.startReplaceGroup(uiState.canEnableRecovery && !uiState.hidden ? 1 : 0);
+            if (uiState.canEnableRecovery && !uiState.hidden) {
+                FormScreens.text(composer, R.string.setup_intro);
+                FormScreens.button(composer, R.string.settings_backup_setup, uiState.onOpenBackupSetup);
+                FormScreens.button(composer, R.string.recovery_title, uiState.onOpenRecovery);
+            }
+            composer.end(false);
             gc2 searching = FormScreens.remember(composer, Boolean.FALSE);
             FormScreens.button(composer, R.string.room_menu_search, () -> {
                 searching.setValue(Boolean.TRUE);
@@ -68,8 +78,18 @@ public final class MainScreen {
                         sheetRoom.setValue(room);
                         return lf4.a;
                     };
+                    // A direct chat's row shows the other person's presence and status message, once the tracker has them.
+                    String other = room.getDirectUserId();
                     MaterialNodes.node(composer, new UiElements.Clickable(true, room.getName(), null, open, longPress),
-                            LayoutPolicy.row(null, null), () -> MaterialNodes.text(composer, null, room.getName(), null));
+                            LayoutPolicy.row(null, null), () -> {
+                                MaterialNodes.text(composer, null, room.getName(), null);
+                                composer.startReplaceGroup(other != null ? 1 : 0);
+                                if (other != null) {
+                                    MediaViews.presenceLabel(LabelSizes.Small, true, (PresenceStatus) presences.get(other), composer, 0);
+                                    MaterialNodes.text(composer, null, statuses.containsKey(other) ? (String) statuses.get(other) : "", null);
+                                }
+                                composer.end(false);
+                            });
                     composer.startReplaceGroup(invited ? 1 : 0);
                     if (invited) {
                         FormScreens.button(composer, R.string.room_leave, () -> invites.decline.invoke(room.getId(), null));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.evrefen.app.MainActivity;
-import com.evrefen.app.R;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 10: the new-chat picker's notes entry opens the notes-to-self chat (onOpen gets the room id). */
@@ -20,7 +19,7 @@ public final class TripleCallback implements m51 {
 
     @Override
     public Object a() {
-        appState.searchController.openNotes(activity.getString(R.string.notes_chat_name), onOpen);
-        return lf4.a;
+        // The first commit's body of this kind is ActionDispatcher's kind 10 (same three values).
+        return new ActionDispatcher(appState, activity, onOpen, kind).a();
     }
 }

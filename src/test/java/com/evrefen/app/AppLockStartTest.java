@@ -72,6 +72,27 @@ public class AppLockStartTest {
         assertTrue(shown.contains(activity.getString(R.string.app_lock_current_pin)));
     }
 
+    /** With the wipe switch on, the last wrong PIN wipes the local data and the next screen is the sign-in (B11). */
+    @Test
+    public void theLastWrongPinWipesTheData() throws Exception {
+        Activity first = turnOn("lockerase9");
+        Launcher.play(first, "click " + first.getString(R.string.app_lock_wipe));
+        Launcher.play(first, "wait 1000");
+        Activity activity = first;
+        for (int attempt = 0; attempt < Pocky_ffiKt.appLockWipeAttempts(); attempt++) {
+            // A block after every fifth wrong PIN keeps the lock screen's button off until a new start.
+            if (attempt % 5 == 0) {
+                activity = Launcher.launch();
+                Launcher.play(activity, "wait 2000");
+            }
+            Launcher.play(activity, "type " + activity.getString(R.string.app_lock_current_pin) + " = 271828");
+            Launcher.play(activity, "click " + activity.getString(R.string.lock_biometric_title));
+            Launcher.play(activity, "wait 500");
+        }
+        Launcher.play(activity, "wait 2000");
+        assertNotNull(Launcher.field(activity.getWindow().getDecorView(), activity.getString(R.string.login_username)));
+    }
+
     /** With the timeout "Immediately", the app locks again when it comes back from the background (J1). */
     @Test
     public void theLockReturnsAfterTheTimeoutInTheBackground() throws Exception {

@@ -35,4 +35,23 @@ public class ChatsTabStartTest {
         AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
         assertEquals(roomId, session.roomTimeline.roomId);
     }
+
+    /** A new account's chats tab shows the recovery banner (C9); its Set up opens the backup setup. */
+    @Test
+    public void theRecoveryBannerOpensTheBackupSetup() throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"click " + activity.getString(R.string.login_register),
+                "type " + activity.getString(R.string.login_username) + " = banner9",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
+                "click " + activity.getString(R.string.register_create), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.recovery_title)));
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_backup_setup));
+        Launcher.play(activity, "wait 1000");
+        assertNotNull(Launcher.field(root, activity.getString(R.string.setup_password)));
+    }
 }

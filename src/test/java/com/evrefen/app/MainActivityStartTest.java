@@ -2,6 +2,7 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -68,5 +69,24 @@ public class MainActivityStartTest {
         Activity next = Launcher.launch();
         Launcher.play(next, "wait 2000");
         assertNotNull(Launcher.clickable(next.getWindow().getDecorView(), "[CHATS]"));
+    }
+
+    /** The sign-in screen's server field checks the server typed (B2): a loopback one is found, another host is not. */
+    @Test
+    public void theServerFieldChecksTheServer() throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        String server = activity.getString(R.string.login_server_title);
+        play(activity, "wait 1000", "type " + server + " = localhost:8009", "wait 1500");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(screen(root).contains("\"http://localhost:8009\""));
+        play(activity, "type " + server + " = far.example", "wait 1500");
+        assertTrue(screen(root).contains(activity.getString(R.string.login_server_hint)));
+    }
+
+    private static String screen(View root) {
+        StringBuilder out = new StringBuilder();
+        Launcher.describe(root, 0, out);
+        return out.toString();
     }
 }

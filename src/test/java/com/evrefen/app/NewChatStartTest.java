@@ -41,6 +41,15 @@ public class NewChatStartTest {
         assertNotNull(session(activity).roomTimeline);
     }
 
+    /** From the new-chat picker, Notes opens the notes-to-self chat (C7). */
+    @Test
+    public void notesOpensTheNotesToSelfChat() throws Exception {
+        Activity activity = openNewChatPicker("chatnotes9");
+        Launcher.play(activity, "click " + activity.getString(R.string.notes_chat_name));
+        Launcher.play(activity, "wait 1500");
+        assertNotNull(session(activity).roomTimeline);
+    }
+
     private static AppState session(Activity activity) {
         return (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.core.PresenceElsewhereKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
@@ -37,5 +38,24 @@ public class StatusStartTest {
         }
         assertNotNull(Launcher.clickable(root, add));
         assertNull(Launcher.clickable(root, "Out climbing"));
+    }
+
+    /** Opening a direct chat tracks its members' presence (C8): back on the chats tab, its row shows the other's status message. */
+    @Test
+    public void aDirectChatShowsTheOthersStatus() throws Exception {
+        PresenceElsewhereKt.directChatWithStatus("sunny9", "secret-pass-9", "pal9", "At the crag");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = sunny9",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click pal9", "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        // Back closes the room (its back handler), which stops tracking its members.
+        activity.onBackPressed();
+        Launcher.play(activity, "wait 1000");
+        View row = Launcher.clickable(activity.getWindow().getDecorView(), "pal9");
+        assertNotNull(Launcher.clickable(row, "At the crag"));
     }
 }
