@@ -438,7 +438,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     PostFeed feed = editor.feed;
                     // Publish only with a feed, some text or photos, and no publish already running
                     if (feed != null && (!StringUtils.isBlank(content) || !photos.isEmpty()) && !(Boolean) publishing.getValue()) {
-                        publishing.compareAndSet(null, Boolean.TRUE);
+                        publishing.setValue(Boolean.TRUE);
                         ComposeBuilders.launch(editor.scope, null, null,
                                 new PublishPostTask(photos, feed, title, content, onDone, editor, null), 3);
                     }

@@ -99,6 +99,16 @@ class ImageUploader(
         }
     }
 
+    /** The channel picker's load (RoomListContent kind 0): the spaces joined, which the picker lists. */
+    fun loadJoinedSpaces() {
+        scope.launch {
+            try {
+                joinedSpaces.setValue(client.joinedSpaces())
+            } catch (e: PockyException) {
+            }
+        }
+    }
+
     /** Sends [text] to the room [roomId] (a news article shared to a chat); [onDone] learns whether it went. */
     fun shareText(roomId: String, text: String, onDone: (Boolean) -> Unit) {
         scope.launch {

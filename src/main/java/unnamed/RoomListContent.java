@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The load effects of TimelineViewsKt's lists: kind 1 opens the post feed when the feed screen shows (the feed model's
- * refresh: its one no-argument start); kind 0, the channel picker's load, is not known from the tree.
+ * refresh: its one no-argument start); kind 0, the channel picker's load, reads the joined spaces it lists (no file
+ * holds that body: written plainly).
  */
 public final class RoomListContent implements Action2 {
     private final Object viewModel;
@@ -15,10 +16,11 @@ public final class RoomListContent implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("RoomListContent kind " + kind + ": body not known");
+        if (kind == 0) {
+            ((ImageUploader) viewModel).loadJoinedSpaces();
+        } else {
+            ((ImageUploader) viewModel).refresh(false);
         }
-        ((ImageUploader) viewModel).refresh(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The first value of a feed screen's saved state: kinds 8, 13 and 14 the post composer, channel picker and discover
- * sheet flags (closed), 9 and 11 the channel and discover search queries and 10 the comment input (empty).
+ * sheet flags (closed), 9 the channel picker's open space (none: SuspendTask 13 loads its rooms once set), 11 the
+ * discover search query and 10 the comment input (empty).
  */
 public final class SaveableInit implements Action0 {
     public final byte kind;
@@ -13,6 +14,6 @@ public final class SaveableInit implements Action0 {
 
     @Override
     public Object invoke() {
-        return z91.J(kind == 8 || kind == 13 || kind == 14 ? (Object) Boolean.FALSE : "");
+        return z91.J(kind == 9 ? null : kind == 8 || kind == 13 || kind == 14 ? (Object) Boolean.FALSE : "");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The first value of a saved state: kind 6 the forward dialog's empty query; 11 PinnedPanels.ToggleSwitch's
- * unchecked state; 18-21 the message search sheet's query (empty), kind and sender filters (none) and period
+ * report reason (empty); 18-21 the message search sheet's query (empty), kind and sender filters (none) and period
  * (the first, any time); 25-27 ProfileSettingsUi's closed dialog and sheets, 28 its selected settings sheet (none);
  * 5 the room info sheet's field being edited (none).
  */
@@ -18,6 +18,6 @@ public final class StateInitializer implements m51 {
         if (kind == 20) {
             return z91.J(0);
         }
-        return z91.J(kind == 28 || kind == 19 || kind == 21 || kind == 5 ? null : kind >= 25 || kind == 11 ? (Object) Boolean.FALSE : "");
+        return z91.J(kind == 28 || kind == 19 || kind == 21 || kind == 5 ? null : kind >= 25 ? (Object) Boolean.FALSE : "");
     }
 }

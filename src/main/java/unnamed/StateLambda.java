@@ -4,7 +4,7 @@ package unnamed;
  * One-argument action on a state: kinds 8 and 24 store the argument (a box's reported layout value,
  * and the forward dialog's search text), 27 the news category picked. Without argument, on the news
  * screen's states: 0 opens the settings, 4 and 5 close them, 2 and 3 close the open article, 1 and 6
- * flip hide-read and the saved view.
+ * flip hide-read and the saved view; 28 opens a post's menu and 29 closes it.
  */
 public final class StateLambda implements x51, Callback0 {
     public final MutableValue state;
@@ -32,6 +32,7 @@ public final class StateLambda implements x51, Callback0 {
     public Object invoke() {
         switch (kind) {
             case 0:
+            case 28:
                 state.setValue(Boolean.TRUE);
                 break;
             case 1:
@@ -44,6 +45,7 @@ public final class StateLambda implements x51, Callback0 {
                 break;
             case 4:
             case 5:
+            case 29:
                 state.setValue(Boolean.FALSE);
                 break;
             default:

@@ -109,7 +109,7 @@ public abstract class TimelineViewsKt {
                 | (composer.changed(selectedRoomIds) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onConfirm) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MutableState channels = UiHelpers.collectAsState(space.roomState, composer);
+            MutableState channels = UiHelpers.collectAsState(space.joinedSpaces, composer);
             MutableState results = UiHelpers.collectAsState(space.joinedRooms, composer);
             MutableState progress = UiHelpers.collectAsState(space.joiningRooms, composer);
             Object[] keys = new Object[0];
@@ -151,7 +151,7 @@ public abstract class TimelineViewsKt {
             boolean queryChanged = composer.changed(query) | (spaceBits == 4 || composer.changedInstance(space));
             Object searchEffect = composer.rememberedValue();
             if (queryChanged || searchEffect == empty) {
-                searchEffect = new SendImageEffect(query, space, null, (byte) 13);
+                searchEffect = new SuspendTask(query, space, null, (byte) 13);
                 composer.updateRememberedValue(searchEffect);
             }
             // The current query string is the key, so every edit supplies a new key.

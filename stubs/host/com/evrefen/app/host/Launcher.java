@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -178,7 +179,7 @@ public class Launcher {
         return null;
     }
 
-    /** The clickable view labelled so: by its description or by a text inside it; else a bare control (a checkbox) by a text beside it. */
+    /** The clickable view labelled so: by its description or by a text or image description inside it; else a bare control (a checkbox) by a text beside it. */
     public static View clickable(View view, String label) {
         View found = clickable(view, label, false);
         return found != null ? found : clickable(view, label, true);
@@ -230,6 +231,9 @@ public class Launcher {
     private static boolean hasText(View view, String text) {
         if (view instanceof TextView && !(view instanceof EditText)) {
             return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ImageView) {
+            return text.contentEquals(String.valueOf(view.getContentDescription()));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

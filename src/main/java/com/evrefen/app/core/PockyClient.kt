@@ -4393,7 +4393,7 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
 
     
     @Throws(PockyException::class)
-    override suspend fun updateAppLock(`isEnabled`: kotlin.Boolean, `idleTimeoutSeconds`: kotlin.UInt) {
+    override suspend fun updateAppLock(`biometrics`: kotlin.Boolean, `idleTimeoutSeconds`: kotlin.UInt) {
         // Count this call so the Rust object stays alive while its handle is cloned.
         while (true) {
             val count = this.callCounter.get()
@@ -4407,12 +4407,12 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
                 break
             }
         }
-        // isEnabled is lowered through FfiConverterBoolean and idleTimeoutSeconds through
+        // biometrics is lowered through FfiConverterBoolean and idleTimeoutSeconds through
         // FfiConverterUInt. Both follow the cloned handle in that order.
         val rustFuture = try {
             UniffiLib.uniffi_pocky_ffi_fn_method_pockyclient_update_app_lock(
                 this.uniffiCloneHandle(),
-                FfiConverterBoolean.lower(`isEnabled`),FfiConverterUInt.lower(`idleTimeoutSeconds`),
+                FfiConverterBoolean.lower(`biometrics`),FfiConverterUInt.lower(`idleTimeoutSeconds`),
             )
         } finally {
             // The last release frees the Rust object.

@@ -279,7 +279,7 @@ interface PockyClientInterface {
     /**
      * Takes no pin, unlike enableAppLock_BzPDsQc and disableAppLock.
      */
-    suspend fun updateAppLock(`isEnabled`: kotlin.Boolean, `idleTimeoutSeconds`: kotlin.UInt)
+    suspend fun updateAppLock(`biometrics`: kotlin.Boolean, `idleTimeoutSeconds`: kotlin.UInt)
 
     suspend fun userDisplayName(userId: kotlin.String): kotlin.String?
 

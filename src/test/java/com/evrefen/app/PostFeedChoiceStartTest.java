@@ -1,0 +1,88 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PostFeedChoiceStartTest {
+
+    /** E5: "Channels" lists the user's groups; switching one on puts its posts in the feed. */
+    @Test
+    public void aGroupSwitchedOnInChannelsFeedsTheTimeline() throws Exception {
+        NativeCoreTestKt.assumeNativeCoreBuilt();
+        NativeCoreTestKt.ownGroupWithMessage("channels9", "secret-pass-9", "Channel nine", "Words for the feed nine");
+        Activity activity = signIn("channels9");
+        for (String step : new String[] {"click " + activity.getString(R.string.timeline_channels), "click Channel nine", "wait 1000",
+                "click CHATS", "click LOCATIONS"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "Words for the feed nine"));
+    }
+
+    /** E3: React opens the quick reactions; one picked shows under the post with its count; the post menu's Delete deletes it. */
+    @Test
+    public void aReactionPickedShowsUnderThePost() throws Exception {
+        NativeCoreTestKt.assumeNativeCoreBuilt();
+        NativeCoreTestKt.followedGroupWithMessage("reactor9", "secret-pass-9", "Reactions nine", "React to me nine");
+        Activity activity = signIn("reactor9");
+        assertTrue(waitFor(activity, "React to me nine"));
+        Launcher.play(activity, "click " + activity.getString(R.string.timeline_react));
+        Launcher.play(activity, "click \ud83d\udc4d");
+        assertTrue(waitFor(activity, "\ud83d\udc4d 1"));
+        moreButton(activity.getWindow().getDecorView()).performClick();
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_delete));
+        assertTrue(waitFor(activity, "React to me nine", false));
+    }
+
+    /** The post's overflow button: a control holding only an icon without a label. */
+    private static View moreButton(View view) {
+        if (view instanceof ViewGroup && view.hasOnClickListeners() && ((ViewGroup) view).getChildCount() == 1
+                && ((ViewGroup) view).getChildAt(0) instanceof ImageView && ((ViewGroup) view).getChildAt(0).getContentDescription() == null) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = moreButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity signIn(String user) throws Exception {
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1000"}) {
+            Launcher.play(activity, step);
+        }
+        return activity;
+    }
+
+    private static boolean waitFor(Activity activity, String text) {
+        return waitFor(activity, text, true);
+    }
+
+    /** Waits up to 10 s for text to show (or to be gone). */
+    private static boolean waitFor(Activity activity, String text, boolean shown) {
+        StringBuilder screen = new StringBuilder();
+        for (int i = 0; i < 40 && (i == 0 || screen.indexOf(text) < 0 == shown); i++) {
+            Launcher.play(activity, "wait 250");
+            screen.setLength(0);
+            Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        }
+        return screen.indexOf(text) >= 0 == shown;
+    }
+}
