@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kind 1: the emoji picker's full grid content; the tree lacks it, so it says so when run. */
+import java.util.List;
+
+/** Kind 1: the emoji picker's full grid content: the grid of every emoji (EmojiResultsContent over all of them). */
 public final class EmojiGridContent implements Lambda1 {
     public final Object onSelect;
     public final byte kind;
@@ -12,6 +14,6 @@ public final class EmojiGridContent implements Lambda1 {
 
     @Override
     public Object invoke(Object scope) {
-        throw ContentPanels.notKnown("emoji grid");
+        return new EmojiResultsContent((List) EmojiCache.emojis.getValue(), onSelect, kind).invoke(scope);
     }
 }

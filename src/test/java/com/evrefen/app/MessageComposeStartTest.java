@@ -1,0 +1,154 @@
+package com.evrefen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.core.TimelineEvent;
+import com.evrefen.app.core.TimelineItem;
+import com.evrefen.app.core.TimelineItemKind;
+import com.evrefen.app.core.TimelineReaction;
+import com.evrefen.app.host.DeviceKeyStore;
+import com.evrefen.app.host.Launcher;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppState;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageComposeStartTest {
+
+    /** Reply in a message's menu, then the composer's send, sends a reply to that message (D2). */
+    @Test
+    public void aReplyAnswersTheMessage() throws Exception {
+        Activity activity = openRoom("replier9", "Replies nine", "Question nine");
+        menuOf(activity, "Question nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_reply));
+        send(activity, "Answer nine");
+        TimelineEvent answer = await(activity, "Answer nine");
+        assertEquals(await(activity, "Question nine").getEventId(), answer.getInReplyTo().getEventId());
+    }
+
+    /** Edit in the menu of an own message, then send, changes that message (D2). */
+    @Test
+    public void anEditChangesTheOwnMessage() throws Exception {
+        Activity activity = openRoom("editor9", "Edits nine", "Edit nine");
+        send(activity, "Typo nine");
+        await(activity, "Typo nine");
+        menuOf(activity, "Typo nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_edit));
+        send(activity, "Fixed nine");
+        assertEquals(true, await(activity, "Fixed nine").isEdited());
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), ": Fixed nine"));
+    }
+
+    /** More reactions in a message's menu opens the emoji search; a found emoji reacts to the message (D6). */
+    @Test
+    public void aPickedEmojiReactsToTheMessage() throws Exception {
+        Activity activity = openRoom("reacter9", "Reactions nine", "React nine");
+        menuOf(activity, "React nine");
+        // The button's label is its icon's: the click goes to the icon's box.
+        ((View) labelled(activity.getWindow().getDecorView(), activity.getString(R.string.msg_more_reactions)).getParent()).performClick();
+        Launcher.play(activity, "wait 500");
+        // The search field has no label of its own: it is the field after the room's composer.
+        lastField(activity.getWindow().getDecorView()).setText("thumbs up");
+        Launcher.play(activity, "click \uD83D\uDC4D");
+        for (int tries = 0; tries < 50 && await(activity, "React nine").getReactions().isEmpty(); tries++) {
+            Launcher.play(activity, "wait 100");
+        }
+        TimelineReaction reaction = await(activity, "React nine").getReactions().get(0);
+        assertEquals("\uD83D\uDC4D", reaction.getKey());
+        assertEquals(true, reaction.getReactedByMe());
+    }
+
+    /** Types text into the room's composer and clicks the send button beside it. */
+    private static void send(Activity activity, String text) {
+        EditText field = Launcher.firstField(activity.getWindow().getDecorView());
+        field.setText(text);
+        Launcher.play(activity, "wait 300");
+        ViewGroup row = (ViewGroup) field.getParent();
+        ViewGroup column = (ViewGroup) row.getParent();
+        column.getChildAt(column.indexOfChild(row) + 1).performClick();
+        Launcher.play(activity, "wait 1000");
+    }
+
+    /** The shown room's event whose text is text, once it has come (up to 5 s). */
+    private static TimelineEvent await(Activity activity, String text) {
+        for (int tries = 0; tries < 50; tries++) {
+            AppState state = (AppState) ((MainActivity) activity).getViewModel().sessionState.getValue();
+            for (TimelineItem item : state.roomTimeline.timelineItems.getValue()) {
+                if (item.getKind() instanceof TimelineItemKind.Event) {
+                    TimelineEvent event = ((TimelineItemKind.Event) item.getKind()).getEvent();
+                    if (event.getContent() instanceof com.evrefen.app.core.TimelineContent.Text
+                            && text.equals(((com.evrefen.app.core.TimelineContent.Text) event.getContent()).getBody())) {
+                        return event;
+                    }
+                }
+            }
+            Launcher.play(activity, "wait 100");
+        }
+        throw new AssertionError("no message " + text);
+    }
+
+    private static void menuOf(Activity activity, String text) {
+        ((View) endingWith(activity.getWindow().getDecorView(), ": " + text).getParent()).performClick();
+        Launcher.play(activity, "wait 500");
+    }
+
+    /** Signs user in and opens the room another member wrote text in. */
+    private static Activity openRoom(String user, String room, String text) throws Exception {
+        NativeCoreTestKt.groupWithMessage(user, "secret-pass-9", room, text);
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        return activity;
+    }
+
+    private static EditText lastField(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        EditText found = null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText inside = lastField(((ViewGroup) view).getChildAt(i));
+            found = inside != null ? inside : found;
+        }
+        return found;
+    }
+
+    private static View labelled(View view, String label) {
+        if (view.isShown() && label.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView endingWith(View view, String end) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().endsWith(end)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = endingWith(((ViewGroup) view).getChildAt(i), end);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
