@@ -28,7 +28,9 @@ public abstract class FirebaseMessagingService extends Service {
     /** Handles one delivered intent: a new token or a message. */
     public void a(Intent intent) {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-            onNewToken(intent.getStringExtra("token"));
+            // The token handed out is the one FirebaseMessaging answers from then on.
+            FirebaseMessaging.token = intent.getStringExtra("token");
+            onNewToken(FirebaseMessaging.token);
         } else if ("deleted_messages".equals(intent.getStringExtra("message_type"))) {
             onDeletedMessages();
         } else {

@@ -7,6 +7,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.app.RemoteInput
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.evrefen.app.PockyApp
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.Room
@@ -19,6 +23,7 @@ import com.evrefen.app.core.TimelineListener
 import com.evrefen.app.core.assumeNativeCoreBuilt
 import com.evrefen.app.core.createClient
 import com.evrefen.app.core.defaultServer
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
@@ -33,7 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A9 and A11: a push for a room's event posts its notification; the notification's REPLY and READ actions reach the room. */
+/**
+ * A9 and A11: a push for a room's event posts its notification; the notification's REPLY and READ actions reach the room.
+ * A10: a new push token becomes the account's pusher. A8: the message check (no push token) posts the notification.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushStartTest {
     @get:Rule val tmp = TemporaryFolder()
@@ -125,5 +133,37 @@ class PushStartTest {
         action("com.evrefen.app.action.READ", sent("Bring a coat").eventId!!, null)
         await("read") { rooms.lastOrNull { it.id == room }?.takeIf { it.unreadMessages == 0uL } }
         roomList.cancel()
+    }
+
+    @Test
+    fun aNewTokenBecomesThePusher() = runBlocking {
+        val token = "token${System.nanoTime()}"
+        val intent = Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token)
+        Robolectric.buildService(PushService::class.java, intent).create().startCommand(0, 1)
+        // The core refuses to remove a pusher it does not have.
+        ann.unregisterPusher(token)
+        FirebaseMessaging.token = null
+    }
+
+    @Test
+    fun aMessageCheckPostsTheNotification() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        bob.timeline(room).sendText("Dinner at eight?")
+        sent("Dinner at eight?")
+        // WorkManager is one per process, and the start tests share one: bind it to this test's app.
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) {
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        }
+        val request = OneTimeWorkRequest.from(MessageCheckWorker::class.java)
+        WorkManager.getInstance(app).enqueue(request)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 20_000
+        while (manager.getNotification(room.hashCode()) == null) {
+            check(System.currentTimeMillis() < end) { "no notification" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val message = manager.getNotification(room.hashCode()).extras.getParcelableArray(Notification.EXTRA_MESSAGES)!!.last() as Bundle
+        assertEquals("Dinner at eight?", message.getCharSequence("text").toString())
     }
 }
