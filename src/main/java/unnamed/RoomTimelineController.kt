@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The open conversation (TimelineViewModel) under the name the session and the chat screens use,
@@ -50,6 +51,14 @@ class RoomTimelineController(
 
     init {
         synchronized(pendingItems) { timelineItems.value = ArrayList(pendingItems) }
+        // The room's saved draft is the composer's first text; as unchanged text it is not saved or announced again.
+        scope.launch {
+            val draft = try { client.drafts()[roomId] } catch (_: PockyException) { null }
+            if (draft != null && composerText.value.isEmpty()) {
+                lastText = draft
+                composerText.value = draft
+            }
+        }
     }
 
     /** Who has read each event, by event id, taken from the shown items. */

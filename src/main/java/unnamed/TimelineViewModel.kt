@@ -128,7 +128,7 @@ open class TimelineViewModel(
 
     private var lastTypingSent: Boolean = false
     private var lastTypingSentAt: Long = 0L
-    var lastText: String? = null
+    var lastText: String? = initialText
     private var pendingDraft: String? = null
     private var draftSaveJob: Job? = null
 
@@ -214,6 +214,7 @@ open class TimelineViewModel(
     fun onComposerTextChanged(text: String) {
         // Unchanged text sends nothing and saves nothing.
         if (text == lastText) return
+        lastText = text
         // Drafts are not saved while editing. Each change cancels the pending save, and only the
         // latest text is stored.
         if (composerMode.value !is ComposerMode.Editing) {

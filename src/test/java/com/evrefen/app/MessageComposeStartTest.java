@@ -2,6 +2,7 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,12 +10,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.core.PockyClient;
+import com.evrefen.app.core.Pocky_ffiKt;
+import com.evrefen.app.core.TaskHandle;
 import com.evrefen.app.core.TimelineEvent;
 import com.evrefen.app.core.TimelineItem;
 import com.evrefen.app.core.TimelineItemKind;
 import com.evrefen.app.core.TimelineReaction;
+import com.evrefen.app.core.Typist;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +76,54 @@ public class MessageComposeStartTest {
         TimelineReaction reaction = await(activity, "React nine").getReactions().get(0);
         assertEquals("\uD83D\uDC4D", reaction.getKey());
         assertEquals(true, reaction.getReactedByMe());
+    }
+
+    /** Text left in the composer is the room's draft: it is there again when the room is opened again (D2). */
+    @Test
+    public void theDraftIsKeptWhenLeavingTheRoom() throws Exception {
+        Activity activity = openRoom("drafter9", "Drafts nine", "Draft nine");
+        Launcher.firstField(activity.getWindow().getDecorView()).setText("Half a thought");
+        Launcher.play(activity, "wait 500");
+        activity.onBackPressed();
+        Launcher.play(activity, "wait 1000");
+        Launcher.play(activity, "click Drafts nine");
+        Launcher.play(activity, "wait 1000");
+        assertEquals("Half a thought", Launcher.firstField(activity.getWindow().getDecorView()).getText().toString());
+    }
+
+    /** Text typed into the composer tells the room's other member that the user is typing (D2). */
+    @Test
+    public void typingIsShownToTheOtherMember() throws Exception {
+        Activity activity = openRoom("typist9", "Typing nine", "Type nine");
+        // The message's sender made the room (password owner-secret-1): a client of theirs watches who types.
+        String owner = await(activity, "Type nine").getSenderId().replaceAll("^@|:.*$", "");
+        String path = java.nio.file.Files.createTempDirectory("typing").toString();
+        PockyClient other = (PockyClient) core(done -> Pocky_ffiKt.createClient(path, "passphrase", null, done));
+        core(done -> other.login(Pocky_ffiKt.defaultServer(), owner, "owner-secret-1", done));
+        core(done -> other.startSync(done));
+        List<Typist> typists = new CopyOnWriteArrayList<>();
+        TaskHandle watch = other.observeTyping((room, now) -> typists.addAll(now));
+        Launcher.firstField(activity.getWindow().getDecorView()).setText("Hmm");
+        for (int tries = 0; tries < 50 && typists.isEmpty(); tries++) {
+            Launcher.play(activity, "wait 100");
+        }
+        watch.cancel();
+        assertTrue(typists.get(0).getUserId().contains("typist9"));
+    }
+
+    /** A call of the core's bindings from outside the app, waited for. */
+    private interface CoreCall {
+        Object run(Continuation<? super Object> done) throws Exception;
+    }
+
+    private static Object core(CoreCall call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, done) -> {
+            try {
+                return call.run(done);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Types text into the room's composer and clicks the send button beside it. */
