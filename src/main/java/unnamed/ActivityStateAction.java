@@ -2,7 +2,7 @@ package unnamed;
 
 import com.evrefen.app.MainActivity;
 
-/** Kind 0: the logout confirmation's confirm button closes it and asks the session to log out. */
+/** Kind 0: the live-location battery prompt's Allow closes it and opens the system's battery optimisation setting. */
 public final class ActivityStateAction implements m51 {
     public final MainActivity activity;
     public final MutableBoolState state;
@@ -17,7 +17,6 @@ public final class ActivityStateAction implements m51 {
     @Override
     public Object a() {
         state.setValue(Boolean.FALSE);
-        activity.getViewModel().requestLogout();
-        return lf4.a;
+        return new SettingsLauncher(activity, (byte) 1).a();
     }
 }

@@ -3,11 +3,14 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.evrefen.app.PockyApp
+import com.evrefen.app.core.GeoLocation
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-// The app pieces PockyActionCoroutine (built by no file) names and no file holds: its item, attribute and broadcast
-// tasks and the services it locates the device and fetches files with. Their bodies are not known from the tree.
+// The app pieces PockyActionCoroutine names and no file holds: its item, attribute and broadcast tasks and the
+// services it locates the device and fetches files with. Their bodies are not known from the tree, but for the
+// device locator, which the room's location sheet (kind 2) runs: written plainly.
 
 /** The processor kind 0 hands each received item to. */
 interface ItemProcessor
@@ -34,12 +37,24 @@ class BroadcastTask(app: PockyApp, action: String?, intent: Intent?, data: Strin
 }
 
 object AppServices {
-    val locationService: DeviceLocator get() = throw IllegalStateException("location service: not known from the tree")
+    val locationService: DeviceLocator = DeviceLocation
     val fileService: FileFetcher get() = throw IllegalStateException("file service: not known from the tree")
 }
 
 interface DeviceLocator {
     fun locate(context: Context?, completion: Continuation<*>): Any?
+}
+
+/** The device's newest fix of the enabled providers (a current one when none is known); null without one. */
+object DeviceLocation : DeviceLocator {
+    @Suppress("UNCHECKED_CAST")
+    override fun locate(context: Context?, completion: Continuation<*>): Any? {
+        val locate: suspend () -> GeoLocation? = {
+            PockyHelper.getLastKnownLocation(context!!, true)
+                ?.let { GeoLocation(it.latitude, it.longitude, if (it.hasAccuracy()) it.accuracy.toDouble() else null) }
+        }
+        return locate.startCoroutineUninterceptedOrReturn(completion as Continuation<GeoLocation?>)
+    }
 }
 
 interface FileFetcher {

@@ -3,7 +3,7 @@ package unnamed;
 import com.evrefen.app.R;
 import com.evrefen.app.core.LogoutWarning;
 
-/** The main screen's logout dialogs: the confirmation, and the warning about what logging out loses. */
+/** The main screen's dialogs: the live-location battery prompt, and the warning about what logging out loses. */
 public final class RoomScreenRenderer {
     private RoomScreenRenderer() {
     }
@@ -30,10 +30,16 @@ public final class RoomScreenRenderer {
                 titleColor, textColor, properties, composer, changed, changed1);
     }
 
+    /**
+     * The prompt a live-location share raises (ChatComposableLambda kind 6 sets its state) while the app's battery use
+     * is restricted: Allow opens the system's setting, Later closes it.
+     */
     public static void confirmDialog(Lambda0 onConfirm, Lambda0 onDismiss, UiComposer composer, int changed) {
         MaterialNodes.node(composer, new UiElements.Overlay(onDismiss), LayoutPolicy.column(null, null), () -> {
-            FormScreens.button(composer, R.string.lock_forgot_logout, onConfirm);
-            FormScreens.button(composer, R.string.cancel, onDismiss);
+            FormScreens.text(composer, R.string.live_unrestricted_title);
+            FormScreens.text(composer, R.string.live_unrestricted_body);
+            FormScreens.button(composer, R.string.live_unrestricted_allow, onConfirm);
+            FormScreens.button(composer, R.string.live_unrestricted_later, onDismiss);
         });
     }
 

@@ -38,9 +38,9 @@ class RoomTimelineController(
      */
     val refreshRequests = Channel<Unit>(Channel.CONFLATED).apply { trySend(Unit) }
 
-    /** The composer's text and the search hits under the names the chat room screen reads. */
+    /** The composer's text and the identity changes (whose banner acknowledges through acknowledgeIdentity) under the names the chat room screen reads. */
     @JvmField val draftText = composerTextState
-    @JvmField val highlightedEvents = searchResultsState
+    @JvmField val highlightedEvents = identityChanges
 
     /**
      * The timeline's items as the screen shows them (TimelineListener publishes each batch). A batch

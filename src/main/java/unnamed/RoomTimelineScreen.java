@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.evrefen.app.MainActivity;
 import com.evrefen.app.R;
+import com.evrefen.app.location.LiveLocationService;
+import com.evrefen.app.core.GeoLocation;
+import com.evrefen.app.core.IdentityChange;
+import com.evrefen.app.core.LiveLength;
 import com.evrefen.app.core.LocationArea;
 import com.evrefen.app.core.MessageSearchHit;
 import com.evrefen.app.core.Pinned;
@@ -87,6 +91,22 @@ public final class RoomTimelineScreen {
                 onFocusOn.invoke(((Pinned) f30.r0(pins)).getEventId());
                 return lf4.a;
             }, slots, 0);
+            // A member's changed identity (D13): the first commit's banner; Dismiss acknowledges it (highlightAction),
+            // Verify asks the member for a verification (the session's VerificationManager reference).
+            for (Object item : highlightedEvents) {
+                IdentityChange change = (IdentityChange) item;
+                VerificationManager verification = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).verification;
+                UiUtilsKt.IdentityChangeBanner(change, () -> highlightAction.invoke(change.getUserId()),
+                        () -> new ChatOperationReference(verification).e(change.getUserId(), change.getName()), (Composer) composer, 0);
+            }
+            // The user's live location share in this room (D5): the first commit's banner; its stop ends it (onBinding).
+            Map shares = (Map) RuntimeEffects.collectAsState(LiveLocationService.sharedState, composer).getValue();
+            slots.b0(-1851735213);
+            if (shares != null && shares.get(roomId) != null) {
+                RoomUiHelpers.LiveBanner((Long) shares.get(roomId) - System.currentTimeMillis(), (Action0) onBinding::invoke,
+                        (UiComposer) composer, 0);
+            }
+            slots.q(false);
             for (Object item : timeline) {
                 TimelineItemKind kind = ((TimelineItem) item).getKind();
                 if (kind instanceof TimelineItemKind.Event) {
@@ -102,6 +122,11 @@ public final class RoomTimelineScreen {
                                 // Photos, videos, voice and files draw through the first commit's content renderer.
                                 if (isMedia(event.getContent())) {
                                     TimelineViewsKt.EventContent(event, (Composer) composer, 0);
+                                }
+                                // A location opens in a map app (D14: the first commit's navigate action, DeferredAction2 kind 1).
+                                if (event.getContent() instanceof TimelineContent.Location) {
+                                    GeoLocation point = geoOf(((TimelineContent.Location) event.getContent()).getGeoUri());
+                                    FormScreens.button(composer, R.string.location_navigate, new DeferredAction2(context, point, (byte) 1)::invoke);
                                 }
                             });
                 }
@@ -131,10 +156,27 @@ public final class RoomTimelineScreen {
             }
             slots.q(false);
             // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
-            // and hands it to onAttachment. Camera, gallery and location have no launcher in any file.
+            // and hands it to onAttachment. Camera and gallery have no launcher in any file.
             gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
             ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
                     (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
+            // Its Location (D4, D5) runs the first commit's LocationRequester (permission, then locating), whose states
+            // are: shown, location, located, map, loading, error.
+            Object remembered2 = slots.P();
+            if (remembered2 == p70.a) {
+                remembered2 = new qp2[] {z91.J(false), z91.J(null), z91.J(false), z91.J(null), z91.J(false), z91.J(null)};
+                slots.l0(remembered2);
+            }
+            qp2[] place = (qp2[]) remembered2;
+            CoroutineScope2 scope = (CoroutineScope2) RuntimeEffects.createScope(composer);
+            ResultLauncher permissions = ActivityResults.rememberLauncher(new PermissionContract((byte) 2),
+                    (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+                        if (((Map) granted).containsValue(Boolean.TRUE)) {
+                            LocateActions.startLocate(scope, place[1], place[2], context, place[3], place[4], place[5]);
+                        }
+                        return lf4.a;
+                    }, composer, 0);
+            LocationRequester locate = new LocationRequester(context, permissions, scope, place[1], place[2], place[3], place[4], place[5]);
             FormScreens.button(composer, "+", () -> {
                 attaching.setValue(Boolean.TRUE);
                 return lf4.a;
@@ -150,8 +192,19 @@ public final class RoomTimelineScreen {
                     pickFile.launch("*/*");
                     return lf4.a;
                 };
+                m51 onLocation = () -> {
+                    closeSheet.a();
+                    place[1].setValue(null);
+                    place[0].setValue(Boolean.TRUE);
+                    return locate.invoke();
+                };
                 SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
-                        new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, unwired("location"), (byte) 2), composer, 0);
+                        new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, onLocation, (byte) 2), composer, 0);
+            }
+            slots.q(false);
+            slots.b0(-1851735214);
+            if (Boolean.TRUE.equals(place[0].getValue())) {
+                locationSheet(place, onMessageMenu, chatComposable, locationPrecision, slots);
             }
             slots.q(false);
             slots.b0(-1851735210);
@@ -217,6 +270,50 @@ public final class RoomTimelineScreen {
                 unwired("remind"), unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
                 pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
+    }
+
+    /**
+     * The location sheet (its composable is in no file; written plainly): the located fix is sent (onMessageMenu,
+     * RoomTimelineController.sendLocation), or a live share of a length starts (chatComposable, ChatComposableLambda
+     * kind 6), both at the user's location precision; without a fix it says so.
+     */
+    private static void locationSheet(qp2[] place, Callback2 onMessageMenu, Callback2 chatComposable, LocationArea area,
+            w61 composer) {
+        m51 close = () -> {
+            place[0].setValue(Boolean.FALSE);
+            return lf4.a;
+        };
+        MaterialNodes.node(composer, new UiElements.Overlay(close), LayoutPolicy.column(null, null), () -> {
+            Object error = place[5].getValue();
+            composer.b0(-1851735215);
+            if (error != null) {
+                FormScreens.text(composer, (Integer) error);
+            }
+            composer.q(false);
+            GeoLocation fix = (GeoLocation) place[1].getValue();
+            composer.b0(-1851735216);
+            if (fix != null) {
+                FormScreens.button(composer, R.string.location_message, () -> {
+                    close.a();
+                    return onMessageMenu.invoke(fix, area);
+                });
+            }
+            composer.q(false);
+            FormScreens.text(composer, R.string.location_live);
+            String[] lengths = {"15 min", "1 h", "8 h"};
+            for (LiveLength length : LiveLength.values()) {
+                FormScreens.button(composer, lengths[length.ordinal()], () -> {
+                    close.a();
+                    return chatComposable.invoke(length, area);
+                });
+            }
+        });
+    }
+
+    /** The point of a geo: URI (geo:lat,lon;u=accuracy). */
+    private static GeoLocation geoOf(String uri) {
+        String[] point = uri.substring(4).split("[;?]")[0].split(",");
+        return new GeoLocation(Double.parseDouble(point[0]), Double.parseDouble(point[1]), null);
     }
 
     private static m51 closing(m51 dismiss, Callback1 action, TimelineEvent event) {

@@ -29,10 +29,10 @@ typealias ButtonLambdas = DismissButtonContent
 /** The location card's state has no description in any file: not known. */
 val LocationFlowOwner.description: String? get() = throw UnsupportedOperationException("location card state: body not known")
 
-/** The live banner's remaining time text: no file holds it. */
+/** The live banner's remaining time text: no file holds it, written plainly as the platform's elapsed-time form (14:59). */
 object DurationFormat {
     @JvmStatic
-    fun format(duration: Long): String = throw UnsupportedOperationException("DurationFormat.format: body not known")
+    fun format(duration: Long): String = android.text.format.DateUtils.formatElapsedTime(maxOf(duration, 0L) / 1000L)
 }
 
 /** MapTileCache's snapshot key under the name the location card builds it by. */

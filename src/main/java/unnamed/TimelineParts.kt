@@ -105,6 +105,7 @@ fun applyChanges(items: MutableList<TimelineItem>, changes: List<TimelineChange>
 /** A changed identity in the room changes its messages' shields: the timeline is loaded again. */
 class IdentityChangeListener(private val viewModel: TimelineViewModel) : com.evrefen.app.core.IdentityChangeListener {
     override fun onUpdate(changes: List<IdentityChange>) {
+        viewModel.identityChanges.value = changes
         viewModel.reloadRequests.trySend(Unit)
     }
 }

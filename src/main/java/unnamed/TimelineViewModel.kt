@@ -109,6 +109,9 @@ open class TimelineViewModel(
         reloadRequests.trySend(Unit)
     }
 
+    /** The members' identity changes not acknowledged yet, as the core last reported them (the room's banners). */
+    @JvmField val identityChanges = MutableStateFlow<List<com.evrefen.app.core.IdentityChange>>(emptyList())
+
     /**
      * Null when observing fails; close() then has nothing to release.
      */
