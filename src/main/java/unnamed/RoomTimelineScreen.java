@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.text.format.DateFormat;
 
 import com.evrefen.app.MainActivity;
+import com.evrefen.app.PockyApp;
 import com.evrefen.app.R;
 import com.evrefen.app.location.LiveLocationService;
 import com.evrefen.app.core.GeoLocation;
@@ -18,6 +21,7 @@ import com.evrefen.app.core.TimelineEvent;
 import com.evrefen.app.core.TimelineItem;
 import com.evrefen.app.core.TimelineItemKind;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -211,7 +215,7 @@ public final class RoomTimelineScreen {
             TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
             if (shown != null) {
                 messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                        onMessageReact, pinsHolder, context, roomId, slots);
+                        onMessageReact, pinsHolder, context, roomId, room != null ? room.getName() : roomId, slots);
             }
             slots.q(false);
         });
@@ -225,11 +229,13 @@ public final class RoomTimelineScreen {
      * says the user may pin, report and block to its report (onPinAction, no reason) and block (onPinSelect)
      * references; star toggles the message in the session's starred messages (the ids the main screen provides
      * mark it starred) and copy puts its text on the clipboard (CapturedAction's copy); each closes the menu first.
-     * Forward, remind and info have no reference the room screen is handed.
+     * Remind me (D8) has no reference the room screen is handed and its time choice is in no file: written plainly, the
+     * platform's time picker, whose time (the next one to come) the reminder of the message goes to the app's schedule
+     * store at (ScheduleWorker shows it). Forward and info have no reference the room screen is handed.
      */
     private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
             Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact,
-            PresenceHolder pinsHolder, Context context, String roomId, w61 composer) {
+            PresenceHolder pinsHolder, Context context, String roomId, String roomName, w61 composer) {
         m51 dismiss = () -> {
             menuEvent.setValue(null);
             return lf4.a;
@@ -255,6 +261,23 @@ public final class RoomTimelineScreen {
             starred.toggle(new StarredItem(roomId, event.getEventId(), senderOf(event), bodyOf(event.getContent()), event.getTimestampMs(), 0L, null));
             return lf4.a;
         };
+        m51 onRemind = () -> {
+            dismiss.a();
+            Calendar soon = Calendar.getInstance();
+            soon.add(Calendar.HOUR_OF_DAY, 1);
+            new TimePickerDialog(context, (picker, hour, minute) -> {
+                Calendar at = Calendar.getInstance();
+                at.set(Calendar.HOUR_OF_DAY, hour);
+                at.set(Calendar.MINUTE, minute);
+                at.set(Calendar.SECOND, 0);
+                if (at.getTimeInMillis() <= System.currentTimeMillis()) {
+                    at.add(Calendar.DAY_OF_MONTH, 1);
+                }
+                ((PockyApp) context.getApplicationContext()).getWorkManager().addItem(ItemKind.REMIND, roomId, roomName,
+                        bodyOf(event.getContent()), at.getTimeInMillis());
+            }, soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE), DateFormat.is24HourFormat(context)).show();
+            return lf4.a;
+        };
         m51 onReport = () -> {
             dismiss.a();
             return pinsHolder.onPinAction.invoke(event.getEventId(), null);
@@ -267,7 +290,7 @@ public final class RoomTimelineScreen {
             dismiss.a();
             return onMessageAction.invoke(event, key);
         }, closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, unwired("forward"),
-                unwired("remind"), unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
+                onRemind, unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
                 pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
     }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,11 +20,15 @@ import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.ItemKind;
+import unnamed.ScheduledItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageMenuStartTest {
@@ -79,6 +85,18 @@ public class MessageMenuStartTest {
         Launcher.play(activity, "click " + activity.getString(R.string.msg_report));
         Launcher.play(activity, "wait 1000");
         assertEquals(activity.getString(R.string.report_done), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Remind me in a message's menu asks the time (the platform's picker); the reminder is scheduled (D8). */
+    @Test
+    public void remindMeSchedulesAReminder() throws Exception {
+        Activity activity = openMenu("reminder9", "Reminds nine", "Remind nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.schedule_remind));
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScheduledItem item = (ScheduledItem) ((List) ((PockyApp) activity.getApplication()).getWorkManager().items.getValue()).get(0);
+        assertEquals(ItemKind.REMIND, item.kind);
+        assertEquals("Remind nine", item.text);
+        assertEquals("Reminds nine", item.roomName);
     }
 
     /** Block sender in a message's menu blocks its sender: the Me tab's blocked users list them (D7). */
