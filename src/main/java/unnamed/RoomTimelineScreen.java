@@ -1,9 +1,16 @@
 package unnamed;
 
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.text.format.DateFormat;
 
 import com.evrefen.app.MainActivity;
+import com.evrefen.app.PockyApp;
 import com.evrefen.app.R;
+import com.evrefen.app.location.LiveLocationService;
+import com.evrefen.app.core.GeoLocation;
+import com.evrefen.app.core.IdentityChange;
+import com.evrefen.app.core.LiveLength;
 import com.evrefen.app.core.LocationArea;
 import com.evrefen.app.core.MessageSearchHit;
 import com.evrefen.app.core.Pinned;
@@ -14,6 +21,7 @@ import com.evrefen.app.core.TimelineEvent;
 import com.evrefen.app.core.TimelineItem;
 import com.evrefen.app.core.TimelineItemKind;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -87,6 +95,22 @@ public final class RoomTimelineScreen {
                 onFocusOn.invoke(((Pinned) f30.r0(pins)).getEventId());
                 return lf4.a;
             }, slots, 0);
+            // A member's changed identity (D13): the first commit's banner; Dismiss acknowledges it (highlightAction),
+            // Verify asks the member for a verification (the session's VerificationManager reference).
+            for (Object item : highlightedEvents) {
+                IdentityChange change = (IdentityChange) item;
+                VerificationManager verification = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).verification;
+                UiUtilsKt.IdentityChangeBanner(change, () -> highlightAction.invoke(change.getUserId()),
+                        () -> new ChatOperationReference(verification).e(change.getUserId(), change.getName()), (Composer) composer, 0);
+            }
+            // The user's live location share in this room (D5): the first commit's banner; its stop ends it (onBinding).
+            Map shares = (Map) RuntimeEffects.collectAsState(LiveLocationService.sharedState, composer).getValue();
+            slots.b0(-1851735213);
+            if (shares != null && shares.get(roomId) != null) {
+                RoomUiHelpers.LiveBanner((Long) shares.get(roomId) - System.currentTimeMillis(), (Action0) onBinding::invoke,
+                        (UiComposer) composer, 0);
+            }
+            slots.q(false);
             for (Object item : timeline) {
                 TimelineItemKind kind = ((TimelineItem) item).getKind();
                 if (kind instanceof TimelineItemKind.Event) {
@@ -102,6 +126,11 @@ public final class RoomTimelineScreen {
                                 // Photos, videos, voice and files draw through the first commit's content renderer.
                                 if (isMedia(event.getContent())) {
                                     TimelineViewsKt.EventContent(event, (Composer) composer, 0);
+                                }
+                                // A location opens in a map app (D14: the first commit's navigate action, DeferredAction2 kind 1).
+                                if (event.getContent() instanceof TimelineContent.Location) {
+                                    GeoLocation point = geoOf(((TimelineContent.Location) event.getContent()).getGeoUri());
+                                    FormScreens.button(composer, R.string.location_navigate, new DeferredAction2(context, point, (byte) 1)::invoke);
                                 }
                             });
                 }
@@ -131,10 +160,27 @@ public final class RoomTimelineScreen {
             }
             slots.q(false);
             // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
-            // and hands it to onAttachment. Camera, gallery and location have no launcher in any file.
+            // and hands it to onAttachment. Camera and gallery have no launcher in any file.
             gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
             ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
                     (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
+            // Its Location (D4, D5) runs the first commit's LocationRequester (permission, then locating), whose states
+            // are: shown, location, located, map, loading, error.
+            Object remembered2 = slots.P();
+            if (remembered2 == p70.a) {
+                remembered2 = new qp2[] {z91.J(false), z91.J(null), z91.J(false), z91.J(null), z91.J(false), z91.J(null)};
+                slots.l0(remembered2);
+            }
+            qp2[] place = (qp2[]) remembered2;
+            CoroutineScope2 scope = (CoroutineScope2) RuntimeEffects.createScope(composer);
+            ResultLauncher permissions = ActivityResults.rememberLauncher(new PermissionContract((byte) 2),
+                    (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+                        if (((Map) granted).containsValue(Boolean.TRUE)) {
+                            LocateActions.startLocate(scope, place[1], place[2], context, place[3], place[4], place[5]);
+                        }
+                        return lf4.a;
+                    }, composer, 0);
+            LocationRequester locate = new LocationRequester(context, permissions, scope, place[1], place[2], place[3], place[4], place[5]);
             FormScreens.button(composer, "+", () -> {
                 attaching.setValue(Boolean.TRUE);
                 return lf4.a;
@@ -150,15 +196,26 @@ public final class RoomTimelineScreen {
                     pickFile.launch("*/*");
                     return lf4.a;
                 };
+                m51 onLocation = () -> {
+                    closeSheet.a();
+                    place[1].setValue(null);
+                    place[0].setValue(Boolean.TRUE);
+                    return locate.invoke();
+                };
                 SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
-                        new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, unwired("location"), (byte) 2), composer, 0);
+                        new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, onLocation, (byte) 2), composer, 0);
+            }
+            slots.q(false);
+            slots.b0(-1851735214);
+            if (Boolean.TRUE.equals(place[0].getValue())) {
+                locationSheet(place, onMessageMenu, chatComposable, locationPrecision, slots);
             }
             slots.q(false);
             slots.b0(-1851735210);
             TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
             if (shown != null) {
                 messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                        onMessageReact, pinsHolder, context, roomId, slots);
+                        onMessageReact, pinsHolder, context, roomId, room != null ? room.getName() : roomId, slots);
             }
             slots.q(false);
         });
@@ -172,11 +229,13 @@ public final class RoomTimelineScreen {
      * says the user may pin, report and block to its report (onPinAction, no reason) and block (onPinSelect)
      * references; star toggles the message in the session's starred messages (the ids the main screen provides
      * mark it starred) and copy puts its text on the clipboard (CapturedAction's copy); each closes the menu first.
-     * Forward, remind and info have no reference the room screen is handed.
+     * Remind me (D8) has no reference the room screen is handed and its time choice is in no file: written plainly, the
+     * platform's time picker, whose time (the next one to come) the reminder of the message goes to the app's schedule
+     * store at (ScheduleWorker shows it). Forward and info have no reference the room screen is handed.
      */
     private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
             Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact,
-            PresenceHolder pinsHolder, Context context, String roomId, w61 composer) {
+            PresenceHolder pinsHolder, Context context, String roomId, String roomName, w61 composer) {
         m51 dismiss = () -> {
             menuEvent.setValue(null);
             return lf4.a;
@@ -202,6 +261,23 @@ public final class RoomTimelineScreen {
             starred.toggle(new StarredItem(roomId, event.getEventId(), senderOf(event), bodyOf(event.getContent()), event.getTimestampMs(), 0L, null));
             return lf4.a;
         };
+        m51 onRemind = () -> {
+            dismiss.a();
+            Calendar soon = Calendar.getInstance();
+            soon.add(Calendar.HOUR_OF_DAY, 1);
+            new TimePickerDialog(context, (picker, hour, minute) -> {
+                Calendar at = Calendar.getInstance();
+                at.set(Calendar.HOUR_OF_DAY, hour);
+                at.set(Calendar.MINUTE, minute);
+                at.set(Calendar.SECOND, 0);
+                if (at.getTimeInMillis() <= System.currentTimeMillis()) {
+                    at.add(Calendar.DAY_OF_MONTH, 1);
+                }
+                ((PockyApp) context.getApplicationContext()).getWorkManager().addItem(ItemKind.REMIND, roomId, roomName,
+                        bodyOf(event.getContent()), at.getTimeInMillis());
+            }, soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE), DateFormat.is24HourFormat(context)).show();
+            return lf4.a;
+        };
         m51 onReport = () -> {
             dismiss.a();
             return pinsHolder.onPinAction.invoke(event.getEventId(), null);
@@ -214,9 +290,53 @@ public final class RoomTimelineScreen {
             dismiss.a();
             return onMessageAction.invoke(event, key);
         }, closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, unwired("forward"),
-                unwired("remind"), unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
+                onRemind, unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
                 pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
+    }
+
+    /**
+     * The location sheet (its composable is in no file; written plainly): the located fix is sent (onMessageMenu,
+     * RoomTimelineController.sendLocation), or a live share of a length starts (chatComposable, ChatComposableLambda
+     * kind 6), both at the user's location precision; without a fix it says so.
+     */
+    private static void locationSheet(qp2[] place, Callback2 onMessageMenu, Callback2 chatComposable, LocationArea area,
+            w61 composer) {
+        m51 close = () -> {
+            place[0].setValue(Boolean.FALSE);
+            return lf4.a;
+        };
+        MaterialNodes.node(composer, new UiElements.Overlay(close), LayoutPolicy.column(null, null), () -> {
+            Object error = place[5].getValue();
+            composer.b0(-1851735215);
+            if (error != null) {
+                FormScreens.text(composer, (Integer) error);
+            }
+            composer.q(false);
+            GeoLocation fix = (GeoLocation) place[1].getValue();
+            composer.b0(-1851735216);
+            if (fix != null) {
+                FormScreens.button(composer, R.string.location_message, () -> {
+                    close.a();
+                    return onMessageMenu.invoke(fix, area);
+                });
+            }
+            composer.q(false);
+            FormScreens.text(composer, R.string.location_live);
+            String[] lengths = {"15 min", "1 h", "8 h"};
+            for (LiveLength length : LiveLength.values()) {
+                FormScreens.button(composer, lengths[length.ordinal()], () -> {
+                    close.a();
+                    return chatComposable.invoke(length, area);
+                });
+            }
+        });
+    }
+
+    /** The point of a geo: URI (geo:lat,lon;u=accuracy). */
+    private static GeoLocation geoOf(String uri) {
+        String[] point = uri.substring(4).split("[;?]")[0].split(",");
+        return new GeoLocation(Double.parseDouble(point[0]), Double.parseDouble(point[1]), null);
     }
 
     private static m51 closing(m51 dismiss, Callback1 action, TimelineEvent event) {
