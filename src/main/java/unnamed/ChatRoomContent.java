@@ -518,6 +518,8 @@ public final class ChatRoomContent implements ComposableFunction {
             // Constructed each composition, so it always carries the current subscription, room
             // info, trust and edit values.
             RoomDetailsState roomDetails = new RoomDetailsState(isSubscribed, roomInfo, userTrust, canEdit, avatars, roomActions, onSubscribeChange);
+            // The trust badge's click (built in no file) verifies the direct room's other user (startUserVerification).
+            roomActions.content = (Block) () -> new ChatOperationReference(session.verification).invoke(roomInfo.getDirectUserId(), roomInfo.getName());
             // These profile, members, media and settings callbacks differ only by their variant
             // byte, and each keys on the session alone.
             boolean showProfileChanged = composer.changedInstance(session);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.evrefen.app.MainActivity;
 
-/** Kind 4: the finished verification's close button drops it and refreshes the session's state. */
+/** Kind 4: the finished verification's close button drops it and closes the encryption screen it was started from. */
 public final class VerificationCallback implements m51 {
     public final AppState appState;
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class VerificationCallback implements m51 {
     @Override
     public Object a() {
         appState.verification.resetVerification();
-        activity.getSessionController().refreshSession();
+        activity.getSessionController().resetTransientState();
         return lf4.a;
     }
 }
