@@ -109,6 +109,9 @@ open class TimelineViewModel(
         reloadRequests.trySend(Unit)
     }
 
+    /** The members' identity changes not acknowledged yet, as the core last reported them (the room's banners). */
+    @JvmField val identityChanges = MutableStateFlow<List<com.evrefen.app.core.IdentityChange>>(emptyList())
+
     /**
      * Null when observing fails; close() then has nothing to release.
      */
@@ -128,7 +131,7 @@ open class TimelineViewModel(
 
     private var lastTypingSent: Boolean = false
     private var lastTypingSentAt: Long = 0L
-    var lastText: String? = null
+    var lastText: String? = initialText
     private var pendingDraft: String? = null
     private var draftSaveJob: Job? = null
 
@@ -214,6 +217,7 @@ open class TimelineViewModel(
     fun onComposerTextChanged(text: String) {
         // Unchanged text sends nothing and saves nothing.
         if (text == lastText) return
+        lastText = text
         // Drafts are not saved while editing. Each change cancels the pending save, and only the
         // latest text is stored.
         if (composerMode.value !is ComposerMode.Editing) {
