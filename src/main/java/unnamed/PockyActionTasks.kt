@@ -4,13 +4,18 @@ import android.content.Context
 import android.content.Intent
 import com.evrefen.app.PockyApp
 import com.evrefen.app.core.GeoLocation
+import com.evrefen.app.core.PockyException
+import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The app pieces PockyActionCoroutine names and no file holds: its item, attribute and broadcast tasks and the
 // services it locates the device and fetches files with. Their bodies are not known from the tree, but for the
-// device locator, which the room's location sheet (kind 2) runs: written plainly.
+// device locator and the file fetcher, which the room's location sheet (kind 2) and file opening (kind 3) run: written
+// plainly.
 
 /** The processor kind 0 hands each received item to. */
 interface ItemProcessor
@@ -38,7 +43,7 @@ class BroadcastTask(app: PockyApp, action: String?, intent: Intent?, data: Strin
 
 object AppServices {
     val locationService: DeviceLocator = DeviceLocation
-    val fileService: FileFetcher get() = throw IllegalStateException("file service: not known from the tree")
+    val fileService: FileFetcher = OpenedFiles
 }
 
 interface DeviceLocator {
@@ -59,6 +64,28 @@ object DeviceLocation : DeviceLocator {
 
 interface FileFetcher {
     fun fetchFile(context: Context?, store: CacheStore, name: String?, title: String?, completion: Continuation<*>): Any?
+}
+
+/**
+ * The file [title] of the media [source] to open in another app: in the cache's open/ folder (the file provider's),
+ * loaded from the core when not there yet; null when the core has no such media.
+ */
+object OpenedFiles : FileFetcher {
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchFile(context: Context?, store: CacheStore, name: String?, title: String?, completion: Continuation<*>): Any? {
+        val fetch: suspend () -> File? = {
+            withContext(Dispatchers.IO) {
+                val file = File(File(context!!.cacheDir, "open"), File(title ?: CacheStore.fileName(name!!)).name)
+                try {
+                    if (!file.exists()) file.apply { parentFile?.mkdirs() }.writeBytes(store.client.loadMedia(name!!, 0u, 0u))
+                    file
+                } catch (_: PockyException) {
+                    null
+                }
+            }
+        }
+        return fetch.startCoroutineUninterceptedOrReturn(completion as Continuation<File?>)
+    }
 }
 
 /** The app's client session under the name kind 4 calls it by. */

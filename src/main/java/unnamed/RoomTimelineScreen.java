@@ -127,6 +127,13 @@ public final class RoomTimelineScreen {
                                 if (isMedia(event.getContent())) {
                                     TimelineViewsKt.EventContent(event, (Composer) composer, 0);
                                 }
+                                // A file opens in another app (D14: the first commit's PockyActionCoroutine kind 3) by its name.
+                                if (event.getContent() instanceof TimelineContent.File) {
+                                    TimelineContent.File file = (TimelineContent.File) event.getContent();
+                                    CacheStore cache = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).cacheStore;
+                                    FormScreens.button(composer, file.getName(), () -> ComposeSupport.launch(cache.getScope(), null, null,
+                                            new PockyActionCoroutine(cache, context, file.getMime(), file.getSource(), file.getName(), z91.J(true), null), 3));
+                                }
                                 // A location opens in a map app (D14: the first commit's navigate action, DeferredAction2 kind 1).
                                 if (event.getContent() instanceof TimelineContent.Location) {
                                     GeoLocation point = geoOf(((TimelineContent.Location) event.getContent()).getGeoUri());

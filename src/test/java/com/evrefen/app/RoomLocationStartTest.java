@@ -80,6 +80,22 @@ public class RoomLocationStartTest {
         assertEquals("geo:50.080000,14.420000?q=50.080000,14.420000", view.getDataString());
     }
 
+    /** A click on a file's name opens it in another app: the system offers the apps for its content (D14). */
+    @Test
+    public void aFileOpensInAnotherApp() throws Exception {
+        RoomElsewhereKt.groupWithFile("opener9", "secret-pass-9", "Files nine", "plan9.txt", "Plan nine");
+        Activity activity = openRoom("opener9", "Files nine");
+        Launcher.play(activity, "click plan9.txt");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; chooser == null && i < 50; i++) {
+            Launcher.play(activity, "wait 100");
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.evrefen.app.files/open/plan9.txt", view.getDataString());
+        assertEquals("text/plain", view.getType());
+    }
+
     /** A member's changed identity shows its banner in the room; Dismiss acknowledges it and the banner goes (D13). */
     @Test
     public void aChangedIdentityIsShownUntilDismissed() throws Exception {
