@@ -179,25 +179,27 @@ public class Launcher {
         return null;
     }
 
-    /** The clickable view labelled so: by its description or by a text or image description inside it; else a bare control (a checkbox) by a text beside it. */
+    /** The clickable view labelled so: by its description or by a text inside it; else by an image description inside it; else a bare control (a checkbox) by a text beside it. */
     public static View clickable(View view, String label) {
-        View found = clickable(view, label, false);
-        return found != null ? found : clickable(view, label, true);
+        View found = clickable(view, label, 0);
+        found = found != null ? found : clickable(view, label, 1);
+        return found != null ? found : clickable(view, label, 2);
     }
 
-    private static View clickable(View view, String label, boolean bare) {
+    private static View clickable(View view, String label, int pass) {
+        boolean bare = pass == 2;
         if (!view.isShown()) {
             return null;
         }
         if (view.hasOnClickListeners() && (bare ? view.getContentDescription() == null && !hasAnyText(view) && labelledBy(view, label)
-                : label.contentEquals(String.valueOf(view.getContentDescription())) || hasText(view, label))) {
+                : label.contentEquals(String.valueOf(view.getContentDescription())) || hasText(view, label, pass == 1))) {
             View inner = innerClickable(view, label);
             return inner != null ? inner : view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i), label, bare);
+                View found = clickable(group.getChildAt(i), label, pass);
                 if (found != null) {
                     return found;
                 }
@@ -228,17 +230,17 @@ public class Launcher {
         return null;
     }
 
-    private static boolean hasText(View view, String text) {
+    private static boolean hasText(View view, String text, boolean images) {
         if (view instanceof TextView && !(view instanceof EditText)) {
             return text.contentEquals(((TextView) view).getText());
         }
-        if (view instanceof ImageView) {
+        if (images && view instanceof ImageView) {
             return text.contentEquals(String.valueOf(view.getContentDescription()));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i).isShown() && hasText(group.getChildAt(i), text)) {
+                if (group.getChildAt(i).isShown() && hasText(group.getChildAt(i), text, images)) {
                     return true;
                 }
             }
