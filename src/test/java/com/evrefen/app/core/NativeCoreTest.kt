@@ -39,14 +39,18 @@ fun groupElsewhere(user: String, password: String, name: String): String = runBl
 }
 
 /** As [groupElsewhere], but [user] has joined the group and its maker has written [text] in it. */
-fun groupWithMessage(user: String, password: String, name: String, text: String): String = runBlocking {
+fun groupWithMessage(user: String, password: String, name: String, text: String): String =
+    groupJoinedBy(user, password, name) { owner, room -> owner.timeline(room).sendText(text) }
+
+/** Registers [user] elsewhere, who joins the group [name] that a second account makes and then acts in ([then]). */
+fun groupJoinedBy(user: String, password: String, name: String, then: suspend (PockyClient, String) -> Unit): String = runBlocking {
     val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
     member.register(defaultServer(), user, password, "")
     val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
     owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
     val room = owner.createGroup(name, listOf(member.userId()!!))
     member.acceptInvite(room)
-    owner.timeline(room).sendText(text)
+    then(owner, room)
     room
 }
 
@@ -72,16 +76,8 @@ fun followedGroupWithMessage(user: String, password: String, name: String, text:
 }
 
 /** As [groupWithMessage], but its maker has sent the image [png] in it. */
-fun groupWithImage(user: String, password: String, name: String, png: ByteArray): String = runBlocking {
-    val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
-    member.register(defaultServer(), user, password, "")
-    val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
-    owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
-    val room = owner.createGroup(name, listOf(member.userId()!!))
-    member.acceptInvite(room)
-    owner.timeline(room).sendImage(png, "photo.png", false)
-    room
-}
+fun groupWithImage(user: String, password: String, name: String, png: ByteArray): String =
+    groupJoinedBy(user, password, name) { owner, room -> owner.timeline(room).sendImage(png, "photo.png", false) }
 
 /** The native core (the pocky_ffi stand-in) through the real bindings, called as ClientSession does. */
 class NativeCoreTest {
