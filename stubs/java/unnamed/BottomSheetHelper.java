@@ -12,6 +12,13 @@ public final class BottomSheetHelper {
                                 Object verticalArrangement, Object horizontalArrangement, boolean userScrollEnabled,
                                 Object overscrollEffect, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.node(composer, modifier, LayoutPolicy.column(verticalArrangement, null),
-                () -> LazyItems.compose(composer, content));
+                () -> LazyItems.compose(composer, content, new GridItemScope()));
+    }
+
+    /** The scope handed to grid item content: a LazyItemScope that ListItemContent's grid variant names ChatItem. */
+    private static final class GridItemScope extends ChatItem implements DeviceListItem {
+        GridItemScope() {
+            super(null);
+        }
     }
 }

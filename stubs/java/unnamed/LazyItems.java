@@ -44,6 +44,12 @@ public final class LazyItems implements LazyListScope {
     /** Runs the content lambda (a Function1 of this scope) and composes the items it declared. */
     @SuppressWarnings("unchecked")
     public static void compose(Object composer, Object contentLambda) {
+        compose(composer, contentLambda, ITEM_SCOPE);
+    }
+
+    /** As compose(composer, contentLambda), handing item content the given item scope. */
+    @SuppressWarnings("unchecked")
+    public static void compose(Object composer, Object contentLambda, Object itemScope) {
         LazyItems items = new LazyItems();
         if (contentLambda instanceof Function1) {
             ((Function1<Object, Object>) contentLambda).invoke(items);
@@ -57,9 +63,9 @@ public final class LazyItems implements LazyListScope {
                         : interval.key != null ? interval.key : position;
                 c.startMovableGroup(207, key);
                 if (interval.indexed && interval.content instanceof Function4) {
-                    ((Function4<Object, Object, Object, Object, Object>) interval.content).invoke(ITEM_SCOPE, i, c, 0);
+                    ((Function4<Object, Object, Object, Object, Object>) interval.content).invoke(itemScope, i, c, 0);
                 } else if (interval.content instanceof Function3) {
-                    ((Function3<Object, Object, Object, Object>) interval.content).invoke(ITEM_SCOPE, c, 0);
+                    ((Function3<Object, Object, Object, Object>) interval.content).invoke(itemScope, c, 0);
                 }
                 c.end(false);
             }

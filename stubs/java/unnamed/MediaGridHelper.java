@@ -1,6 +1,5 @@
 // Stand-in for renamed names under this holder: the Compose runtime-saveable rememberSaveable (see
-// Saveables) and the media gallery's top bar (title, loading line, header, back), an app composable no
-// file holds: its body is not known.
+// Saveables) and the media gallery's top bar (title, loading line, loading, back): the app's overlay header (q61.e).
 package unnamed;
 
 public final class MediaGridHelper {
@@ -12,6 +11,6 @@ public final class MediaGridHelper {
     }
 
     public static void topBar(String title, String subtitle, Object header, Object onBack, Object composer, int changed) {
-        throw new UnsupportedOperationException("MediaGridHelper.topBar: body not known");
+        q61.e(title, subtitle, (Boolean) header, onBack, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the selection toggle of ListItemContent's media grid variant (its set of selected keys,
-// both handlers and the event). No file builds that variant: its body is not known, so it throws.
+// Stand-in for the tile click of ListItemContent's media grid variant (its set of selected keys, both handlers and the
+// event): its body is in no file, so it throws.
 package unnamed;
 
 public final class SelectionToggle implements Fn0 {
@@ -9,6 +9,6 @@ public final class SelectionToggle implements Fn0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("SelectionToggle: no file builds the media grid variant");
+        throw new UnsupportedOperationException("SelectionToggle: body not known");
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the renamed Compose animateDpAsState: ContentLambda4's kind 1 (built by no file) calls it;
-// the stand-in renderer runs no animation, so running it fails loudly.
+// Stand-in for the renamed Compose animateDpAsState (the media gallery's tab indicator): no animation is run, so the
+// state holds the target Dp (see BaseSingleton.rememberUpdatedState).
 package unnamed;
 
 public final class be {
@@ -7,6 +7,7 @@ public final class be {
     }
 
     public static tv3 a(float target, Object spec, String label, w61 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("animateDpAsState is not run");
+        qp2 state = BaseSingleton.rememberUpdatedState(new om0(target), composer);
+        return state::getValue;
     }
 }

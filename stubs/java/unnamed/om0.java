@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose UI Dp value class (boxed: a): b compares two Dp values for equality.
+// Stand-in for the renamed Compose UI Dp value class (boxed: a): b compares two Dp values for equality (as equals does).
 package unnamed;
 
 public final class om0 {
@@ -13,5 +13,15 @@ public final class om0 {
 
     public static boolean b(float first, float second) {
         return Float.compare(first, second) == 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof om0 && b(a, ((om0) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
     }
 }

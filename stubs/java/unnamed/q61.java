@@ -38,13 +38,16 @@ public final class q61 {
     }
 
     /**
-     * The app's overlay header (app lock, devices), merged under this name: a back button, the title
-     * and, while loading, a progress mark.
+     * The app's overlay header (app lock, devices), merged under this name: a back button, the title,
+     * a line under it if given and, while loading, a progress mark.
      */
     public static void e(String title, Object subtitle, boolean loading, Object onBack, Object composer, int changed) {
         MaterialNodes.node(composer, null, LayoutPolicy.row(null, null), () -> {
             MaterialNodes.button(composer, null, true, onBack, FormScreens.label(ResourceLoader.string(com.evrefen.app.R.string.back, composer)), null);
             MaterialNodes.text(composer, null, title, null);
+            if (subtitle instanceof String) {
+                MaterialNodes.text(composer, null, (String) subtitle, null);
+            }
             if (loading) {
                 LayerDrawer.spinner(null, 0L, 2.0F, 0L, 0, 0.0F, composer, 0, 0);
             }

@@ -6,9 +6,9 @@ public final class r13 {
     private r13() {
     }
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold, mask) (see xd4.d). */
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask) (the real spring, see ContextFactory). */
     public static Object N(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return xd4.d(dampingRatio, stiffness, mask);
+        return ContextFactory.createVector$default(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
     /** A material3 spec (checkbox); not known. */

@@ -1,5 +1,5 @@
-// Stand-in for the renamed Compose animateColorAsState: ContentLambda4's kind 1 (built by no file) calls it;
-// the stand-in renderer runs no animation, so running it fails loudly.
+// Stand-in for the renamed Compose animateColorAsState (the media gallery's tab texts): no animation is run, so the
+// state holds the target colour (see BaseSingleton.rememberUpdatedState).
 package unnamed;
 
 public final class sq3 {
@@ -7,6 +7,7 @@ public final class sq3 {
     }
 
     public static tv3 a(long target, Object spec, String label, w61 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("animateColorAsState is not run");
+        qp2 state = BaseSingleton.rememberUpdatedState(new l30(target), composer);
+        return state::getValue;
     }
 }

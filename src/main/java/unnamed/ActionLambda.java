@@ -4,7 +4,7 @@ package unnamed;
  * Recomposes the feed's new-post button with the arguments it was first called with; made with only a callback it is
  * the comment dialog's dismiss button content, whose body no file holds. Made with (first, second, kind) it is the host
  * of the item actions of ListItemContent's media grid (kind 6) and starred list (kinds 12, 13) variants, whose kinds 2
- * and 3 (the map people row) are DeferredAction2's 7 and 8; no file builds those variants: their bodies are not known.
+ * and 3 (the map people row) are DeferredAction2's 7 and 8; their bodies are in no file, so they are not known.
  */
 public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, Fn0 {
     private final int changed;

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The room media gallery's state as TimelineMediaUi.renderMediaGallery reads it: the room's timeline
- * items (null while they load), whether the oldest is loaded, and the header its top bar shows. The
- * gallery content hands it on as lm; no file builds one.
+ * items (null while they load), whether the oldest is loaded, and whether a page is loading (its top
+ * bar's progress mark). The gallery content hands it on as lm; the room screen builds it from its session page.
  */
 public final class LayerState implements lm {
     public final List items;

@@ -69,19 +69,28 @@ public final class RoomTimelineScreen {
             slots.l0(remembered);
         }
         gc2 menuEvent = (gc2) remembered;
-        // While shown, the room's details (the first commit's room sheet, MapSetupAction kind 1) take the screen.
+        // While shown, the room's details (the first commit's room sheet, MapSetupAction kind 1) take the screen; its
+        // media entry sets the first state, and the room's media gallery (D10: the first commit's gallery over the
+        // session page, sessionBundle, that sessionAction opens) takes the screen until its back.
+        Object sheetStates = slots.P();
+        if (sheetStates == p70.a) {
+            sheetStates = new MutableState[] {z91.J(false), z91.J(null)};
+            slots.l0(sheetStates);
+        }
+        MutableState[] states = (MutableState[]) sheetStates;
         slots.b0(-1851735300);
-        if (roomDetails.isSubscribed) {
-            Object sheetStates = slots.P();
-            if (sheetStates == p70.a) {
-                sheetStates = new MutableState[] {z91.J(false), z91.J(null)};
-                slots.l0(sheetStates);
-            }
-            MutableState[] states = (MutableState[]) sheetStates;
+        if (Boolean.TRUE.equals(states[0].getValue())) {
+            sessionAction.invoke();
+            TimelineMediaUi.renderMediaGallery(new LayerState(sessionBundle.items, sessionBundle.hasMore, sessionBundle.isLoading),
+                    null, null, null, null, null, (Action0) () -> {
+                        states[0].setValue(false);
+                        return lf4.a;
+                    }, (UiComposer) composer, 0);
+        } else if (roomDetails.isSubscribed) {
             new MapSetupAction(roomDetails, sessionCallbacks, room, null, pinsHolder, states[0], typingHandler, states[1]).e(composer, 1);
         }
         slots.q(false);
-        if (roomDetails.isSubscribed) {
+        if (roomDetails.isSubscribed || Boolean.TRUE.equals(states[0].getValue())) {
             return;
         }
         MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {

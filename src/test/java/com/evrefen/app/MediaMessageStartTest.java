@@ -1,6 +1,7 @@
 package com.evrefen.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,12 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
+import com.evrefen.app.core.RoomElsewhereKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import java.util.Base64;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.TimelineMediaUi;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaMessageStartTest {
@@ -36,6 +39,37 @@ public class MediaMessageStartTest {
         View row = rowOf(activity.getWindow().getDecorView(), ": Image");
         assertNotNull(row);
         assertNotNull(imageIn(row));
+    }
+
+    /**
+     * Chat info's "Media and files" opens the room's media gallery (D10): the photo is counted and drawn under
+     * Photos, the Files tab lists the file under this month, and back returns to Chat info.
+     */
+    @Test
+    public void chatInfoOpensTheRoomsMediaGallery() throws Exception {
+        RoomElsewhereKt.groupWithImageAndFile("gallery8", "secret-pass-8", "Gallery eight", PNG, "plan8.txt");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = gallery8",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click Gallery eight", "wait 2000", "click " + activity.getString(R.string.room_menu_info), "wait 2000",
+                "click " + activity.getString(R.string.room_menu_media), "wait 3000"}) {
+            Launcher.play(activity, step);
+        }
+        View root = activity.getWindow().getDecorView();
+        View photos = rowOf(root, activity.getString(R.string.gallery_photos));
+        assertNotNull(photos);
+        assertNotNull(rowOf(photos, "1"));
+        assertNotNull(imageIn(root));
+        Launcher.play(activity, "click " + activity.getString(R.string.gallery_files));
+        Launcher.play(activity, "wait 500");
+        assertNull(imageIn(root));
+        assertNotNull(rowOf(root, TimelineMediaUi.formatMonthYear(System.currentTimeMillis())));
+        Launcher.play(activity, "click " + activity.getString(R.string.back));
+        Launcher.play(activity, "wait 500");
+        assertNotNull(rowOf(root, activity.getString(R.string.room_menu_media)));
     }
 
     private static View rowOf(View view, String end) {

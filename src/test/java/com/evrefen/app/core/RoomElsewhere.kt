@@ -15,3 +15,10 @@ fun groupWithIdentityReset(user: String, password: String, name: String, text: S
 fun groupWithFile(user: String, password: String, room: String, name: String, text: String): String = groupJoinedBy(user, password, room) { owner, id ->
     owner.timeline(id).sendFile(text.toByteArray(), name, "text/plain")
 }
+
+/** As [groupWithImage], and its maker then sends the file [name] too. */
+fun groupWithImageAndFile(user: String, password: String, room: String, png: ByteArray, name: String): String =
+    groupJoinedBy(user, password, room) { owner, id ->
+        owner.timeline(id).sendImage(png, "photo.png", false)
+        owner.timeline(id).sendFile("notes".toByteArray(), name, "text/plain")
+    }
