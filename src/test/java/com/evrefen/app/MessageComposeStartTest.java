@@ -1,5 +1,8 @@
 package com.evrefen.app;
 
+import static com.evrefen.app.RoomSteps.endingWith;
+import static com.evrefen.app.RoomSteps.lastField;
+import static com.evrefen.app.RoomSteps.openRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +11,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.core.PockyClient;
 import com.evrefen.app.core.Pocky_ffiKt;
 import com.evrefen.app.core.TaskHandle;
@@ -18,7 +19,6 @@ import com.evrefen.app.core.TimelineItem;
 import com.evrefen.app.core.TimelineItemKind;
 import com.evrefen.app.core.TimelineReaction;
 import com.evrefen.app.core.Typist;
-import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -160,51 +160,12 @@ public class MessageComposeStartTest {
         Launcher.play(activity, "wait 500");
     }
 
-    /** Signs user in and opens the room another member wrote text in. */
-    private static Activity openRoom(String user, String room, String text) throws Exception {
-        NativeCoreTestKt.groupWithMessage(user, "secret-pass-9", room, text);
-        DeviceKeyStore.install();
-        Activity activity = Launcher.launch();
-        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
-                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
-                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
-            Launcher.play(activity, step);
-        }
-        return activity;
-    }
-
-    private static EditText lastField(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return (EditText) view;
-        }
-        EditText found = null;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText inside = lastField(((ViewGroup) view).getChildAt(i));
-            found = inside != null ? inside : found;
-        }
-        return found;
-    }
-
     private static View labelled(View view, String label) {
         if (view.isShown() && label.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = labelled(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView endingWith(View view, String end) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().endsWith(end)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = endingWith(((ViewGroup) view).getChildAt(i), end);
             if (found != null) {
                 return found;
             }

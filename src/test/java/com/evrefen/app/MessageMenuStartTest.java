@@ -1,5 +1,8 @@
 package com.evrefen.app;
 
+import static com.evrefen.app.RoomSteps.endingWith;
+import static com.evrefen.app.RoomSteps.lastField;
+import static com.evrefen.app.RoomSteps.openRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,8 +15,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
@@ -144,46 +145,5 @@ public class MessageMenuStartTest {
         ((View) endingWith(activity.getWindow().getDecorView(), ": " + text).getParent()).performClick();
         Launcher.play(activity, "wait 500");
         return activity;
-    }
-
-    /** Signs user in and opens the room another member wrote text in. */
-    private static Activity openRoom(String user, String room, String text) throws Exception {
-        NativeCoreTestKt.groupWithMessage(user, "secret-pass-9", room, text);
-        DeviceKeyStore.install();
-        Activity activity = Launcher.launch();
-        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
-                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
-                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
-            Launcher.play(activity, step);
-        }
-        return activity;
-    }
-
-    private static EditText lastField(View view) {
-        if (view instanceof EditText && view.isShown()) {
-            return (EditText) view;
-        }
-        EditText found = null;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText inside = lastField(((ViewGroup) view).getChildAt(i));
-            found = inside != null ? inside : found;
-        }
-        return found;
-    }
-
-    private static TextView endingWith(View view, String end) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().endsWith(end)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = endingWith(((ViewGroup) view).getChildAt(i), end);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
