@@ -35,12 +35,16 @@ public class MainActivityStartTest {
         }
     }
 
-    /** An account made on the homeserver by another client signs in here; onboarding follows (B3). */
+    /** An account made on the homeserver by another client signs in here: a wrong password is refused with its text, the right one leads to onboarding (B3). */
     @Test
     public void signingInWithAnExistingAccountLeavesTheSignInScreen() throws Exception {
         NativeCoreTestKt.registerElsewhere("carol", "secret-pass-3");
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
+        play(activity, "type " + activity.getString(R.string.login_username) + " = carol",
+                "type " + activity.getString(R.string.login_password) + " = not-her-pass",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000");
+        assertTrue(screen(activity.getWindow().getDecorView()).contains(activity.getString(R.string.login_failed)));
         play(activity, "type " + activity.getString(R.string.login_username) + " = carol",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-3",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000");

@@ -80,11 +80,20 @@ public class MeTabSettingsStartTest {
         assertFalse(MeTabElsewhereKt.signsInElsewhere("metabpass8", "secret-pass-8"));
     }
 
-    /** Delete account, confirmed with the password, deletes it and returns to the sign-in screen (B9). */
+    /** Delete account refuses a wrong password with its text; confirmed with the password, it deletes the account and returns to the sign-in screen (B9). */
     @Test
     public void deleteAccountReturnsToSignIn() throws Exception {
         Activity activity = openMeTab("metabgone8", true);
         for (String step : new String[] {"click " + activity.getString(R.string.settings_delete_account),
+                "type " + activity.getString(R.string.password_current) + " = not-my-pass",
+                "click " + activity.getString(R.string.msg_delete), "wait 3000"}) {
+            Launcher.play(activity, step);
+        }
+        StringBuilder shown = new StringBuilder();
+        Launcher.describe(activity.getWindow().getDecorView(), 0, shown);
+        assertTrue(shown.toString().contains(activity.getString(R.string.password_wrong)));
+        assertTrue(MeTabElsewhereKt.signsInElsewhere("metabgone8", "secret-pass-8"));
+        for (String step : new String[] {
                 "type " + activity.getString(R.string.password_current) + " = secret-pass-8",
                 "click " + activity.getString(R.string.msg_delete), "wait 3000"}) {
             Launcher.play(activity, step);
