@@ -35,7 +35,7 @@ class ImageUploader(
     @JvmField val roomState: MutableBoolState = qp2.of(null)
 
     /** Whether a discover search is running. */
-    @JvmField val loadingState: MutableBoolState = qp2.of(false)
+    @JvmField val loadingState = ItemListFactory.create(false)
 
     /** The ids of the channels the feed follows (set at once by a toggle, then from the server). */
     @JvmField val feedState = ItemListFactory.create(emptySet<String>())

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The load-more effects of TimelineViewsKt's lists, keyed on their near-the-end flag: kind 1 loads older posts of the
- * feed when its list nears the end; kind 0, the discover sheet's next page, is not known from the tree.
+ * feed when its list nears the end; kind 0, the discover sheet's next page, is not known from the tree (nothing runs
+ * before its list nears the end).
  */
 public final class RoomFilterEffect implements Action2 {
     private final Object viewModel;
@@ -17,12 +18,13 @@ public final class RoomFilterEffect implements Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (!(Boolean) nearEnd.getValue()) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 1) {
             throw new UnsupportedOperationException("RoomFilterEffect kind " + kind + ": body not known");
         }
-        if ((Boolean) nearEnd.getValue()) {
-            ((ImageUploader) viewModel).sendPendingFeed();
-        }
+        ((ImageUploader) viewModel).sendPendingFeed();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,23 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Words for the feed nine"));
     }
 
+    /** E6: Discover finds a directory channel by its topic; Follow joins it, and its posts feed the Timeline. */
+    @Test
+    public void aChannelFollowedInDiscoverFeedsTheTimeline() throws Exception {
+        NativeCoreTestKt.registerElsewhere("finder9", "secret-pass-9");
+        Activity activity = signIn("finder9");
+        String discover = activity.getString(R.string.timeline_discover);
+        for (String step : new String[] {"click " + discover, "type " + discover + " = weekend", "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "Hiking club"));
+        for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500",
+                "click CHATS", "click LOCATIONS"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "Ridge trail on Saturday"));
+    }
+
     /** E3: React opens the quick reactions; one picked shows under the post with its count; the post menu's Delete deletes it. */
     @Test
     public void aReactionPickedShowsUnderThePost() throws Exception {

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The feed effects that TimelineViewsKt builds: kind 6 the replies' load, 7 the discover sheet's search, 8 the feed
+ * screen's effect over its context. No file holds their bodies. Kind 7, keyed on the query, is written plainly: it
+ * searches the channels for the query (TimelineLoadCoroutine kind 1). Kind 8 runs whenever the feed screen shows: it
+ * does nothing here, so the screen keeps composing; kind 6 fails loudly.
+ */
+public final class FeedEffect implements Action2 {
+    private final Object target;
+    private final Object context;
+    private final byte kind;
+
+    public FeedEffect(Object target, Object context, Object continuation, byte kind) {
+        this.target = target;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind == 7) {
+            BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, null, null,
+                    new TimelineLoadCoroutine((ImageUploader) target, (String) ((MutableState) context).getValue(), null, false, null), 3);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("FeedEffect kind " + kind + ": body not known");
+    }
+}
