@@ -331,7 +331,7 @@ class ActionCoroutine private constructor(
                     (fourth as EditCallback).onEdited()
                 } catch (e: PockyException) {
                     // Only PockyException is reported. onEdited runs only after a successful edit.
-                    MessageBus.show(R.string.room_action_failed, (fifth as TimelineViewModel).messages)
+                    MessageBus.show(R.string.room_action_failed, (fifth as ImageUploader)._events2)
                 }
                 UnitValue.INSTANCE
             }

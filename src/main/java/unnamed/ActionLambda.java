@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.evrefen.app.R;
+
 /**
  * Recomposes the feed's new-post button with the arguments it was first called with; made with only a callback it is
- * the comment dialog's dismiss button content, whose body no file holds. Made with (first, second, kind) it is the host
+ * the post edit dialog's dismiss button, which no file holds (written plainly: Cancel). Made with (first, second, kind) it is the host
  * of the item actions of ListItemContent's media grid (kind 6) and starred list (kinds 12, 13) variants, whose kinds 2
  * and 3 (the map people row) are DeferredAction2's 7 and 8; their bodies are in no file, so they are not known.
  */
@@ -32,7 +34,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2<Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (!restart) {
-            throw new UnsupportedOperationException("ActionLambda: the dismiss button's content is not known");
+            if (callback == null) {
+                throw new UnsupportedOperationException("ActionLambda: no file builds this kind");
+            }
+            FormScreens.button(composer, R.string.cancel, callback::invoke);
+            return kotlin.Unit.INSTANCE;
         }
         TimelineViewsKt.NewPostButton(callback, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -5,15 +5,19 @@ import com.evrefen.app.core.TimelineEvent;
 
 /**
  * The post menu (TimelineViewsKt.TimelineItem's overflow). No file of the first commit holds it, so it is written
- * plainly: Delete, when the post can be redacted, closes the menu and deletes it. Edit and forward are not offered:
- * the edit dialog's confirm and the forward sheet are in no file.
+ * plainly: Edit, for a text post that can be edited, and Delete, when the post can be redacted, close the menu and
+ * open the edit dialog or delete it. Forward is not offered: the forward sheet is in no file.
  */
 public final class TimelineItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final boolean canEditText;
+    private final Action0 onEdit;
     private final TimelineEvent event;
     private final Action0 onDelete;
     private final MutableState menuExpanded;
 
     public TimelineItemContent(Object canEditText, Object onShare, Object hasEventId, Object onLink, Object event, Object onSensitive, Object menuExpanded) {
+        this.canEditText = (Boolean) canEditText;
+        this.onEdit = (Action0) onShare;
         this.event = (TimelineEvent) event;
         this.onDelete = (Action0) onSensitive;
         this.menuExpanded = (MutableState) menuExpanded;
@@ -21,6 +25,12 @@ public final class TimelineItemContent implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (canEditText) {
+            FormScreens.button(composer, R.string.msg_edit, () -> {
+                menuExpanded.setValue(false);
+                return onEdit.invoke();
+            });
+        }
         if (event.getCanRedact()) {
             FormScreens.button(composer, R.string.msg_delete, () -> {
                 menuExpanded.setValue(false);

@@ -61,6 +61,29 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "React to me nine", false));
     }
 
+    /** E3: the post menu's Edit opens the edit dialog over the post's text; its Edit puts the new text in the post's place. */
+    @Test
+    public void anEditedPostShowsItsNewText() throws Exception {
+        NativeCoreTestKt.followedGroupWithMessage("editor9", "secret-pass-9", "Edits nine", "Their words nine");
+        Activity activity = signIn("editor9");
+        String newPost = activity.getString(R.string.timeline_new_post);
+        for (String step : new String[] {"click " + newPost, "type " + newPost + " = My words nine",
+                "click " + activity.getString(R.string.timeline_publish), "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "My words nine"));
+        moreButton(activity.getWindow().getDecorView()).performClick();
+        String edit = activity.getString(R.string.msg_edit);
+        Launcher.play(activity, "click " + edit);
+        // The dialog's field, the screen's only one, starts with the post's text.
+        Launcher.firstField(activity.getWindow().getDecorView()).setText("My edited words nine");
+        for (String step : new String[] {"wait 250", "click " + edit, "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "My edited words nine"));
+        assertTrue(waitFor(activity, "My words nine", false));
+    }
+
     /** The post's overflow button: a control holding only an icon without a label. */
     private static View moreButton(View view) {
         if (view instanceof ViewGroup && view.hasOnClickListeners() && ((ViewGroup) view).getChildCount() == 1
