@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.evrefen.app.core.TimelineEvent;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-/** Kind 2: the comments sheet's list content; the tree lacks it, so it says so when run. */
+/** Kind 2: the comments sheet's list content. The tree lacks it, so it is written plainly: a line per reply, its sender and text. */
 public final class ChangedLambda implements Lambda1 {
     public final List comments;
     public final byte kind;
@@ -14,6 +16,11 @@ public final class ChangedLambda implements Lambda1 {
 
     @Override
     public Object invoke(Object scope) {
-        throw ContentPanels.notKnown("comment list");
+        ((ur1) scope).j0(comments.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+            TimelineEvent event = (TimelineEvent) comments.get((Integer) index);
+            FormScreens.text(composer, RoomTimelineScreen.senderOf(event) + ": " + RoomTimelineScreen.bodyOf(event.getContent()));
+            return lf4.a;
+        });
+        return lf4.a;
     }
 }

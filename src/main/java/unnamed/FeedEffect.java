@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The feed effects that TimelineViewsKt builds: kind 6 the replies' load, 7 the discover sheet's search, 8 the feed
- * screen's effect over its context. No file holds their bodies. Kind 7, keyed on the query, is written plainly: it
- * searches the channels for the query (TimelineLoadCoroutine kind 1). Kind 8 runs whenever the feed screen shows: it
- * does nothing here, so the screen keeps composing; kind 6 fails loudly.
+ * The feed effects that TimelineViewsKt builds: kind 6 the comments sheet's load, 7 the discover sheet's search, 8 the
+ * feed screen's effect over its context. No file holds their bodies. Kinds 6 and 7 are written plainly: 6 opens the
+ * post's comment thread (TimelinePartsKt.openComments), 7, keyed on the query, searches the channels for it
+ * (TimelineLoadCoroutine kind 1). Kind 8 runs whenever the feed screen shows: it does nothing here, so the screen
+ * keeps composing.
  */
 public final class FeedEffect implements Action2 {
     private final Object target;
@@ -24,9 +25,9 @@ public final class FeedEffect implements Action2 {
                     new TimelineLoadCoroutine((ImageUploader) target, (String) ((MutableState) context).getValue(), null, false, null), 3);
             return kotlin.Unit.INSTANCE;
         }
-        if (kind == 8) {
-            return kotlin.Unit.INSTANCE;
+        if (kind == 6) {
+            TimelinePartsKt.openComments((ItemList) target, (kotlinx.coroutines.CoroutineScope) scope);
         }
-        throw new UnsupportedOperationException("FeedEffect kind " + kind + ": body not known");
+        return kotlin.Unit.INSTANCE;
     }
 }

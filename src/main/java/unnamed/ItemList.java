@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.evrefen.app.core.PostFeed;
+import com.evrefen.app.core.RoomTimeline;
+import com.evrefen.app.core.TaskHandle;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * A post's comment thread as the comments sheet (ContentRenderer's default case) takes it: TimelineViewsKt.PostCard
  * builds it from the post's feed, room and event, the sender when it is not the user, and the feed model's scope;
- * the sheet shows its replies.
+ * the sheet shows its replies. The sheet's load opens the thread's timeline and keeps it here until the sheet closes.
  */
 public final class ItemList {
     public final PostFeed feed;
@@ -18,6 +20,8 @@ public final class ItemList {
     public final String otherSenderId;
     public final CoroutineScope scope;
     public final MutableStateFlow repliesFlow = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+    public RoomTimeline timeline;
+    public TaskHandle handle;
 
     public ItemList(PostFeed feed, String roomId, String eventId, String otherSenderId, CoroutineScope scope) {
         this.feed = feed;

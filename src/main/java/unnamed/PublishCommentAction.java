@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 12: the comments sheet's send; the tree lacks its body, so it says so when run. */
+/**
+ * Kind 12: the comments sheet's send. The tree lacks its body, so it is written plainly: the trimmed text goes to the
+ * post's comment thread and the field empties.
+ */
 public final class PublishCommentAction implements m51 {
     public final ItemList publisher;
     public final MutableBoolState text;
@@ -14,6 +17,8 @@ public final class PublishCommentAction implements m51 {
 
     @Override
     public Object a() {
-        throw ContentPanels.notKnown("comment send");
+        TimelinePartsKt.sendComment(publisher, ((String) text.getValue()).trim());
+        text.setValue("");
+        return lf4.a;
     }
 }

@@ -368,7 +368,7 @@ public final class RoomTimelineScreen {
         };
     }
 
-    private static String senderOf(TimelineEvent event) {
+    static String senderOf(TimelineEvent event) {
         return event.getSenderName() != null ? event.getSenderName() : event.getSenderId();
     }
 
@@ -378,7 +378,7 @@ public final class RoomTimelineScreen {
     }
 
     /** The text of a text message, notice or emote; other kinds show their kind. */
-    private static String bodyOf(TimelineContent content) {
+    static String bodyOf(TimelineContent content) {
         if (content instanceof TimelineContent.Text) {
             return ((TimelineContent.Text) content).getBody();
         }

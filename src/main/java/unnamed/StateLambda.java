@@ -4,7 +4,8 @@ package unnamed;
  * One-argument action on a state: kinds 8 and 24 store the argument (a box's reported layout value,
  * and the forward dialog's search text), 27 the news category picked. Without argument, on the news
  * screen's states: 0 opens the settings, 4 and 5 close them, 2 and 3 close the open article, 1 and 6
- * flip hide-read and the saved view; 28 opens a post's menu and 29 closes it, 25 closes the post edit dialog.
+ * flip hide-read and the saved view; 28 opens a post's menu and 29 closes it, 25 closes the post edit dialog and 19
+ * the comments sheet.
  */
 public final class StateLambda implements x51, Callback0, NoArgFunction {
     public final MutableValue state;
@@ -41,6 +42,7 @@ public final class StateLambda implements x51, Callback0, NoArgFunction {
                 break;
             case 2:
             case 3:
+            case 19:
             case 25:
                 state.setValue(null);
                 break;

@@ -5,14 +5,17 @@ import android.graphics.BitmapFactory
 import com.evrefen.app.core.IdentityChange
 import com.evrefen.app.core.MessageSearchHit
 import com.evrefen.app.core.PockyClient
+import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.RoomTimeline
 import com.evrefen.app.core.TaskHandle
 import com.evrefen.app.core.TimelineChange
 import com.evrefen.app.core.TimelineEvent
 import com.evrefen.app.core.TimelineItem
+import com.evrefen.app.core.TimelineItemKind
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * What the composer is doing: writing a new message, replying to or editing one, or sending. The
@@ -80,6 +83,37 @@ fun TimelineListener(session: RoomSession, kind: Int) = object : com.evrefen.app
         val items = ArrayList(session.pendingError.value as List<TimelineItem>? ?: emptyList())
         applyChanges(items, changes)
         session.pendingError.value = items
+    }
+}
+
+/** A post's comment timeline's listener: its replies, the post itself left out, go to the comments sheet ([target]). */
+fun TimelineListener(target: ItemList) = object : com.evrefen.app.core.TimelineListener {
+    private val items = ArrayList<TimelineItem>()
+
+    override fun onChanges(changes: List<TimelineChange>) {
+        synchronized(items) {
+            applyChanges(items, changes)
+            target.repliesFlow.value = items.mapNotNull { (it.kind as? TimelineItemKind.Event)?.event }.filter { it.eventId != target.eventId }
+        }
+    }
+}
+
+/** The comments sheet's load (FeedEffect kind 6): opens the post's comment timeline and follows its replies. */
+fun openComments(target: ItemList, scope: CoroutineScope): Job = scope.launch {
+    try {
+        val timeline = target.feed.comments(target.roomId, target.eventId)
+        target.timeline = timeline
+        target.handle = timeline.observe(TimelineListener(target))
+        timeline.paginateBackwards()
+    } catch (e: PockyException) {
+    }
+}
+
+/** The comments sheet's send (PublishCommentAction kind 12): [text] goes to the post's comment timeline, a reply to the post. */
+fun sendComment(target: ItemList, text: String): Job = target.scope.launch {
+    try {
+        target.timeline?.sendText(text)
+    } catch (e: PockyException) {
     }
 }
 

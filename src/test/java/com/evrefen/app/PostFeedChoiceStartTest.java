@@ -84,6 +84,22 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "My words nine", false));
     }
 
+    /** E4: a post's Comment opens its comments; a comment sent there shows in them. */
+    @Test
+    public void aCommentSentShowsUnderThePost() throws Exception {
+        NativeCoreTestKt.followedGroupWithMessage("commenter9", "secret-pass-9", "Comments nine", "Talk about this nine");
+        Activity activity = signIn("commenter9");
+        assertTrue(waitFor(activity, "Talk about this nine"));
+        Launcher.play(activity, "click " + activity.getString(R.string.timeline_comment));
+        assertTrue(waitFor(activity, activity.getString(R.string.timeline_no_comments)));
+        // The sheet's field, the screen's only one.
+        Launcher.firstField(activity.getWindow().getDecorView()).setText("Nice one nine");
+        for (String step : new String[] {"wait 250", "click " + activity.getString(R.string.timeline_publish), "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "commenter9: Nice one nine"));
+    }
+
     /** The post's overflow button: a control holding only an icon without a label. */
     private static View moreButton(View view) {
         if (view instanceof ViewGroup && view.hasOnClickListeners() && ((ViewGroup) view).getChildCount() == 1
