@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.evrefen.app.core.FeedItem;
+import com.evrefen.app.core.Room;
+
 /**
- * The post callbacks that TimelineViewsKt builds: kind 0 the edit dialog's send, kind 1 the forward. No file holds
- * their bodies. Kind 0 is written plainly: the feed's edit (ActionCoroutine 5) replaces the post's text, and once
- * it is done the dialog closes. Kind 1 is not known from the tree.
+ * The post callbacks that TimelineViewsKt builds: kind 0 the edit dialog's send, kind 1 the forward dialog's choice.
+ * No file holds their bodies, so they are written plainly: kind 0 has the feed's edit (ActionCoroutine 5) replace the
+ * post's text, and once it is done the dialog closes; kind 1 forwards the post to the room picked and closes the dialog.
  */
-public final class CallbackWithState implements Action1 {
+public final class CallbackWithState implements x51 {
     private final ImageUploader viewModel;
     private final Object item;
     private final MutableState target;
@@ -19,12 +22,14 @@ public final class CallbackWithState implements Action1 {
     }
 
     @Override
-    public Object invoke(Object text) {
-        if (kind != 0) {
-            throw new UnsupportedOperationException("CallbackWithState: body not known");
+    public Object f(Object value) {
+        if (kind == 1) {
+            viewModel.forward((FeedItem) item, ((Room) value).getId());
+            target.setValue(null);
+            return kotlin.Unit.INSTANCE;
         }
         EditCallback onEdited = () -> target.setValue(null);
-        BuildersKt.launch(viewModel.scope, null, null, new ActionCoroutine(viewModel.getPendingFeed(), item, text, onEdited, viewModel, null, (byte) 5), 3);
+        BuildersKt.launch(viewModel.scope, null, null, new ActionCoroutine(viewModel.getPendingFeed(), item, value, onEdited, viewModel, null, (byte) 5), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.evrefen.app.R
+import com.evrefen.app.core.FeedItem
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.PostFeed
@@ -119,6 +120,18 @@ class ImageUploader(
                 false
             }
             onDone(sent)
+        }
+    }
+
+    /** Forwards the post [item] to the room [roomId] (the post menu's Forward); a core error shows the failure toast. */
+    fun forward(item: FeedItem, roomId: String) {
+        val eventId = item.event.eventId ?: return
+        scope.launch {
+            try {
+                client.forwardMessage(item.roomId, eventId, roomId)
+            } catch (e: PockyException) {
+                Toaster.show(R.string.room_action_failed, _events2)
+            }
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The state setters TimelineViewsKt builds: kind 1 opens the reaction picker, 2 closes it, 0 closes the forward
  * sheet (its post cleared).
  */
-public final class StateToggle implements Action0 {
+public final class StateToggle implements m51 {
     private final MutableState state;
     private final byte kind;
 
@@ -14,7 +14,7 @@ public final class StateToggle implements Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         state.setValue(kind == 0 ? null : (Object) (kind == 1));
         return kotlin.Unit.INSTANCE;
     }

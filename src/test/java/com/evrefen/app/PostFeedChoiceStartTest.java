@@ -84,6 +84,26 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "My words nine", false));
     }
 
+    /** E3: the post menu's Forward opens the room picker; the post forwarded to a followed room shows in the feed again. */
+    @Test
+    public void aForwardedPostShowsAgainInTheFeed() throws Exception {
+        NativeCoreTestKt.followedGroupWithMessage("forwarder9", "secret-pass-9", "Forwards nine", "Pass this on nine");
+        Activity activity = signIn("forwarder9");
+        assertTrue(waitFor(activity, "Pass this on nine"));
+        moreButton(activity.getWindow().getDecorView()).performClick();
+        for (String step : new String[] {"click " + activity.getString(R.string.media_forward), "wait 500", "click Forwards nine",
+                "wait 1500", "click CHATS", "click LOCATIONS"}) {
+            Launcher.play(activity, step);
+        }
+        StringBuilder screen = new StringBuilder();
+        for (int i = 0; i < 40 && screen.indexOf("Pass this on nine") == screen.lastIndexOf("Pass this on nine"); i++) {
+            Launcher.play(activity, "wait 250");
+            screen.setLength(0);
+            Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        }
+        assertTrue(screen.indexOf("Pass this on nine") != screen.lastIndexOf("Pass this on nine"));
+    }
+
     /** E4: a post's Comment opens its comments; a comment sent there shows in them. */
     @Test
     public void aCommentSentShowsUnderThePost() throws Exception {
