@@ -15,6 +15,8 @@ import com.evrefen.app.core.RoomElsewhereKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import com.evrefen.app.location.LiveLocationService;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,7 +82,7 @@ public class RoomLocationStartTest {
         assertEquals("geo:50.080000,14.420000?q=50.080000,14.420000", view.getDataString());
     }
 
-    /** A click on a file's name opens it in another app: the system offers the apps for its content (D14). */
+    /** A click on a file's name opens it in another app: the system offers the apps for its content, which the file provider serves (D14, A14). */
     @Test
     public void aFileOpensInAnotherApp() throws Exception {
         RoomElsewhereKt.groupWithFile("opener9", "secret-pass-9", "Files nine", "plan9.txt", "Plan nine");
@@ -94,6 +96,9 @@ public class RoomLocationStartTest {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content://com.evrefen.app.files/open/plan9.txt", view.getDataString());
         assertEquals("text/plain", view.getType());
+        try (InputStream content = activity.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("Plan nine", new String(content.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     /** A member's changed identity shows its banner in the room; Dismiss acknowledges it and the banner goes (D13). */
