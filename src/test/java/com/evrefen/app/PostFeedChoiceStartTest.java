@@ -64,8 +64,8 @@ public class PostFeedChoiceStartTest {
     /** E3: the post menu's Edit opens the edit dialog over the post's text; its Edit puts the new text in the post's place. */
     @Test
     public void anEditedPostShowsItsNewText() throws Exception {
-        NativeCoreTestKt.followedGroupWithMessage("editor9", "secret-pass-9", "Edits nine", "Their words nine");
-        Activity activity = signIn("editor9");
+        NativeCoreTestKt.followedGroupWithMessage("posteditor9", "secret-pass-9", "Post edits nine", "Their words nine");
+        Activity activity = signIn("posteditor9");
         String newPost = activity.getString(R.string.timeline_new_post);
         for (String step : new String[] {"click " + newPost, "type " + newPost + " = My words nine",
                 "click " + activity.getString(R.string.timeline_publish), "wait 1500"}) {
