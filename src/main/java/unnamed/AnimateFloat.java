@@ -83,7 +83,28 @@ public final class AnimateFloat {
             Integer attemptsLeft, Object composer, int changed) {
         qp2 pin = UiEmit.remember(composer, () -> qp2.of(""));
         qp2 forgot = UiEmit.remember(composer, () -> qp2.of(Boolean.FALSE));
-        boolean blocked = state instanceof BlockedState;
+        // A block ends at its time: a tick then (again while early), keyed on the state, lets the PIN be tried again.
+        qp2 clock = UiEmit.remember(composer, () -> qp2.of(System.currentTimeMillis()));
+        long until = state instanceof BlockedState ? ((BlockedState) state).getUntilMillis() : 0L;
+        RuntimeEffects.disposableEffect(state, (Function1) scope -> {
+            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            Runnable tick = new Runnable() {
+                @Override
+                public void run() {
+                    long now = System.currentTimeMillis();
+                    clock.setValue(now);
+                    if (now < until) {
+                        handler.postDelayed(this, until - now);
+                    }
+                }
+            };
+            handler.postDelayed(tick, Math.max(0L, until - System.currentTimeMillis()));
+            return (Function0) () -> {
+                handler.removeCallbacks(tick);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
+        boolean blocked = (Long) clock.getValue() < until;
         MaterialNodes.node(composer, Modifiers.fillMaxSize, LayoutPolicy.column(null, null), () -> {
             field(composer, R.string.app_lock_current_pin, pin, null);
             Integer message = blocked ? Integer.valueOf(R.string.lock_blocked)

@@ -7,7 +7,9 @@ object UnlockedState : UnlockState()
 
 data class WrongPinState(val attemptsLeft: UInt) : UnlockState()
 
-data class BlockedState(val untilMs: ULong) : UnlockState()
+data class BlockedState(val untilMs: ULong) : UnlockState() {
+    val untilMillis: Long get() = untilMs.toLong()
+}
 
 /** The wipe after too many failures has run. */
 object WipedState : UnlockState()

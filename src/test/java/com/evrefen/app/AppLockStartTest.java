@@ -78,13 +78,10 @@ public class AppLockStartTest {
         Activity first = turnOn("lockerase9");
         Launcher.play(first, "click " + first.getString(R.string.app_lock_wipe));
         Launcher.play(first, "wait 1000");
-        Activity activity = first;
+        Activity activity = Launcher.launch();
+        Launcher.play(activity, "wait 2000");
         for (int attempt = 0; attempt < Pocky_ffiKt.appLockWipeAttempts(); attempt++) {
-            // A block after every fifth wrong PIN keeps the lock screen's button off until a new start.
-            if (attempt % 5 == 0) {
-                activity = Launcher.launch();
-                Launcher.play(activity, "wait 2000");
-            }
+            // The block after the fifth wrong PIN ends after its time: the same lock screen takes PINs again.
             Launcher.play(activity, "type " + activity.getString(R.string.app_lock_current_pin) + " = 271828");
             Launcher.play(activity, "click " + activity.getString(R.string.lock_biometric_title));
             Launcher.play(activity, "wait 500");
