@@ -4,8 +4,8 @@ package unnamed;
  * One-argument action on a state: kinds 8 and 24 store the argument (a box's reported layout value,
  * and the forward dialog's search text), 27 the news category picked. Without argument, on the news
  * screen's states: 0 opens the settings, 4 and 5 close them, 2 and 3 close the open article, 1 and 6
- * flip hide-read and the saved view; 28 opens a post's menu and 29 closes it, 25 closes the post edit dialog and 19
- * the comments sheet.
+ * flip hide-read and the saved view; 28 opens a post's menu and 29 closes it; 18 closes the new-post sheet, 19 the
+ * comments sheet, 22 a sender's posts and 25 the post edit dialog.
  */
 public final class StateLambda implements x51, Callback0, NoArgFunction {
     public final MutableValue state;
@@ -43,11 +43,13 @@ public final class StateLambda implements x51, Callback0, NoArgFunction {
             case 2:
             case 3:
             case 19:
+            case 22:
             case 25:
                 state.setValue(null);
                 break;
             case 4:
             case 5:
+            case 18:
             case 29:
                 state.setValue(Boolean.FALSE);
                 break;
