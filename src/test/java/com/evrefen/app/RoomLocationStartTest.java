@@ -121,12 +121,7 @@ public class RoomLocationStartTest {
         Activity activity = Launcher.launch();
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Shadows.shadowOf(activity.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
-                "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
-                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
-            Launcher.play(activity, step);
-        }
+        RoomSteps.signInAndOpen(activity, user, room);
         return activity;
     }
 }

@@ -19,13 +19,18 @@ final class RoomSteps {
         NativeCoreTestKt.groupWithMessage(user, "secret-pass-9", room, text);
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
+        signInAndOpen(activity, user, room);
+        return activity;
+    }
+
+    /** On the sign-in screen: signs user in, past the onboarding, and opens room. */
+    static void signInAndOpen(Activity activity, String user, String room) {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
                 "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
             Launcher.play(activity, step);
         }
-        return activity;
     }
 
     /** The last shown text field below view: the room screen's composer. */
