@@ -152,7 +152,40 @@ public final class RoomTimelineScreen {
                 }
             }
             MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
-            MaterialNodes.button(composer, null, !isReadOnly, send, null, null);
+            // Send later (D8): a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
+            // the draft goes to the app's schedule store for that time (ChatComposableLambda kind 15 says so in a toast)
+            // and the composer empties.
+            ScheduledItemStore schedule = ((PockyApp) context.getApplicationContext()).getWorkManager();
+            ChatComposableLambda scheduleSend = new ChatComposableLambda(schedule, roomId, room != null ? room.getName() : roomId,
+                    context, (byte) 15);
+            Function0<Object> sendLater = () -> text.isBlank() ? Unit.INSTANCE : new DeferredAction2(context,
+                    (DeferredAction2.Callback2) time -> {
+                        scheduleSend.invoke(text, time);
+                        return onDraftChanged.invoke("");
+                    }, (byte) 29).invoke();
+            MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(!isReadOnly, null, null, send, sendLater)),
+                    LayoutPolicy.row(null, null), null);
+            // The scheduled messages (D8): the first commit's list (ComposableContentLambda kind 15, a row's delete takes
+            // its item out) under its title (ScreenTitleContent kind 27), in a dialog that Close ends.
+            gc2 listing = FormScreens.remember(slots, Boolean.FALSE);
+            FormScreens.button(composer, R.string.schedule_list_title, () -> {
+                listing.setValue(Boolean.TRUE);
+                return lf4.a;
+            });
+            slots.b0(-1851735209);
+            if (Boolean.TRUE.equals(listing.getValue())) {
+                Function0<Object> closeList = () -> {
+                    listing.setValue(Boolean.FALSE);
+                    return lf4.a;
+                };
+                RoomScreenRenderer.alertDialog(closeList, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    FormScreens.button(c, R.string.verify_close, closeList);
+                    return lf4.a;
+                }, null, null, null, new ScreenTitleContent((byte) 27), new ComposableContentLambda(
+                        RuntimeEffects.collectAsState(schedule.itemsFlow, composer), schedule, (byte) 15), null, 0L, 0L, 0L, 0L,
+                        null, composer, 0, 0);
+            }
+            slots.q(false);
             // Search in the chat (D9): the first commit's message search sheet over onSearchHere; a hit focuses its message.
             gc2 searching = FormScreens.remember(slots, Boolean.FALSE);
             FormScreens.button(composer, R.string.room_menu_search, () -> {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +32,11 @@ import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppState;
+import unnamed.ItemKind;
+import unnamed.ScheduledItem;
+import unnamed.ScheduledItemStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageComposeStartTest {
@@ -44,6 +50,27 @@ public class MessageComposeStartTest {
         send(activity, "Answer nine");
         TimelineEvent answer = await(activity, "Answer nine");
         assertEquals(await(activity, "Question nine").getEventId(), answer.getInReplyTo().getEventId());
+    }
+
+    /** A long press on send asks the day: the draft is scheduled, the Scheduled list shows it and its delete takes it out (D8). */
+    @Test
+    public void aLongPressOnSendSchedulesTheDraft() throws Exception {
+        Activity activity = openRoom("scheduler9", "Schedules nine", "Plan nine");
+        sendButton(activity, "Later nine").performLongClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.play(activity, "wait 300");
+        ScheduledItemStore schedule = ((PockyApp) activity.getApplication()).getWorkManager();
+        ScheduledItem item = (ScheduledItem) ((List) schedule.items.getValue()).get(0);
+        assertEquals(ItemKind.SEND, item.kind);
+        assertEquals("Later nine", item.text);
+        assertEquals("Schedules nine", item.roomName);
+        assertEquals("", Launcher.firstField(activity.getWindow().getDecorView()).getText().toString());
+        Launcher.play(activity, "click " + activity.getString(R.string.schedule_list_title));
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), "Later nine"));
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_delete));
+        Launcher.play(activity, "wait 300");
+        assertTrue(((List) schedule.items.getValue()).isEmpty());
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), activity.getString(R.string.schedule_list_empty)));
     }
 
     /** Edit in the menu of an own message, then send, changes that message (D2). */
@@ -128,13 +155,18 @@ public class MessageComposeStartTest {
 
     /** Types text into the room's composer and clicks the send button beside it. */
     private static void send(Activity activity, String text) {
+        sendButton(activity, text).performClick();
+        Launcher.play(activity, "wait 1000");
+    }
+
+    /** Types text into the room's composer; the send button beside it. */
+    private static View sendButton(Activity activity, String text) {
         EditText field = Launcher.firstField(activity.getWindow().getDecorView());
         field.setText(text);
         Launcher.play(activity, "wait 300");
         ViewGroup row = (ViewGroup) field.getParent();
         ViewGroup column = (ViewGroup) row.getParent();
-        column.getChildAt(column.indexOfChild(row) + 1).performClick();
-        Launcher.play(activity, "wait 1000");
+        return column.getChildAt(column.indexOfChild(row) + 1);
     }
 
     /** The shown room's event whose text is text, once it has come (up to 5 s). */
