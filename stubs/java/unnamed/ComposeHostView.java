@@ -3,7 +3,8 @@
 // (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
 // toggle -> selected state,
 // other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
-// The content sees the view's Context and Configuration as the real LocalContext/LocalConfiguration.
+// The content sees the view's Context and Configuration as the real LocalContext/LocalConfiguration,
+// and an opener of links (ACTION_VIEW) as LocalUriHandler.
 package unnamed;
 
 import android.content.Context;
@@ -182,10 +183,13 @@ public class ComposeHostView extends FrameLayout {
             ProvidedValue[] locals = {
                     AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),
                     AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration()),
+                    // LocalUriHandler: a link opens in the app the system picks for it.
+                    RealLocals.provides(LinkLocals.LOCAL_LINK_OPENER, (wg4) uri -> getContext().startActivity(
+                            new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))),
                     RealLocals.provides(TextStyleDefaults.defaultProvider, owner),
                     owner instanceof androidx.lifecycle.LifecycleOwner ? androidx.lifecycle.compose.LocalLifecycleOwnerKt
                             .getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) owner) : null};
-            CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(locals, owner == null ? 2 : locals[3] == null ? 3 : 4), inner, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(locals, owner == null ? 3 : locals[4] == null ? 4 : 5), inner, composer, 0);
             return Unit.INSTANCE;
         };
     }

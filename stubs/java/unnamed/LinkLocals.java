@@ -1,4 +1,4 @@
-// Stand-in for the renamed Compose UI LocalUriHandler; no provider here gives one.
+// Stand-in for the renamed Compose UI LocalUriHandler; the host view (ComposeHostView) provides it.
 package unnamed;
 
 public final class LinkLocals {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.evrefen.app.core.LinkCheck;
+import com.evrefen.app.core.Pocky_ffiKt;
+
 /**
- * The opener the link check host provides to its content. No file shows how it asks the core about a
- * link (checkLink needs a server), so it opens through the outer opener and pending stays empty.
+ * The opener the link check host provides to its content: the core checks a link (against the default server) first;
+ * one it warns about waits in pending (the host's warning dialog), others open through the outer opener.
  */
 public final class CheckingLinkOpener implements wg4 {
     private final MutableValue pending;
@@ -15,6 +18,11 @@ public final class CheckingLinkOpener implements wg4 {
 
     @Override
     public void a(String uri) {
-        opener.a(uri);
+        LinkCheck check = Pocky_ffiKt.checkLink(Pocky_ffiKt.defaultServer(), uri);
+        if (check != null && check.getWarn()) {
+            pending.setValue(check);
+        } else {
+            opener.a(uri);
+        }
     }
 }

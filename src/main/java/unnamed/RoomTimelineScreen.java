@@ -93,181 +93,189 @@ public final class RoomTimelineScreen {
         if (roomDetails.isSubscribed || Boolean.TRUE.equals(states[0].getValue())) {
             return;
         }
-        MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
-            MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
-            // The info button shows the room's details.
-            MaterialNodes.button(composer, null, true, (m51) () -> roomDetails.onSubscribeChange.invoke(true),
-                    FormScreens.label(ResourceLoader.string(R.string.room_menu_info, composer)), null);
-            // The pinned-messages bar shows the newest pin; a tap on it focuses that message.
-            List pins = pinsHolder.pins;
-            PinnedPanels.PinnedBar(pins, () -> {
-                onFocusOn.invoke(((Pinned) f30.r0(pins)).getEventId());
-                return lf4.a;
-            }, slots, 0);
-            // A member's changed identity (D13): the first commit's banner; Dismiss acknowledges it (highlightAction),
-            // Verify asks the member for a verification (the session's VerificationManager reference).
-            for (Object item : highlightedEvents) {
-                IdentityChange change = (IdentityChange) item;
-                VerificationManager verification = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).verification;
-                UiUtilsKt.IdentityChangeBanner(change, () -> highlightAction.invoke(change.getUserId()),
-                        () -> new ChatOperationReference(verification).e(change.getUserId(), change.getName()), (Composer) composer, 0);
-            }
-            // The user's live location share in this room (D5): the first commit's banner; its stop ends it (onBinding).
-            Map shares = (Map) RuntimeEffects.collectAsState(LiveLocationService.sharedState, composer).getValue();
-            slots.b0(-1851735213);
-            if (shares != null && shares.get(roomId) != null) {
-                RoomUiHelpers.LiveBanner((Long) shares.get(roomId) - System.currentTimeMillis(), (Action0) onBinding::invoke,
-                        (UiComposer) composer, 0);
-            }
-            slots.q(false);
-            for (Object item : timeline) {
-                TimelineItemKind kind = ((TimelineItem) item).getKind();
-                if (kind instanceof TimelineItemKind.Event) {
-                    TimelineEvent event = ((TimelineItemKind.Event) kind).getEvent();
-                    Function0<Object> open = () -> {
-                        menuEvent.setValue(event);
-                        return Unit.INSTANCE;
-                    };
-                    MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(true, null, null, open)),
-                            LayoutPolicy.row(null, null),
-                            () -> {
-                                MaterialNodes.text(composer, null, senderOf(event) + ": " + bodyOf(event.getContent()), null);
-                                // Photos, videos, voice and files draw through the first commit's content renderer.
-                                if (isMedia(event.getContent())) {
-                                    TimelineViewsKt.EventContent(event, (Composer) composer, 0);
-                                }
-                                // A file opens in another app (D14: the first commit's PockyActionCoroutine kind 3) by its name.
-                                if (event.getContent() instanceof TimelineContent.File) {
-                                    TimelineContent.File file = (TimelineContent.File) event.getContent();
-                                    CacheStore cache = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).cacheStore;
-                                    FormScreens.button(composer, file.getName(), () -> ComposeSupport.launch(cache.getScope(), null, null,
-                                            new PockyActionCoroutine(cache, context, file.getMime(), file.getSource(), file.getName(), z91.J(true), null), 3));
-                                }
-                                // A location opens in a map app (D14: the first commit's navigate action, DeferredAction2 kind 1).
-                                if (event.getContent() instanceof TimelineContent.Location) {
-                                    GeoLocation point = geoOf(((TimelineContent.Location) event.getContent()).getGeoUri());
-                                    FormScreens.button(composer, R.string.location_navigate, new DeferredAction2(context, point, (byte) 1)::invoke);
-                                }
-                            });
+        // Links in messages open through the first commit's link check host (D14): one the core warns about asks first.
+        TypefaceFactoryBase.LinkCheckHost((ComposableContent) (host, hostFlags) -> {
+            MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
+                MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
+                // The info button shows the room's details.
+                MaterialNodes.button(composer, null, true, (m51) () -> roomDetails.onSubscribeChange.invoke(true),
+                        FormScreens.label(ResourceLoader.string(R.string.room_menu_info, composer)), null);
+                // The pinned-messages bar shows the newest pin; a tap on it focuses that message.
+                List pins = pinsHolder.pins;
+                PinnedPanels.PinnedBar(pins, () -> {
+                    onFocusOn.invoke(((Pinned) f30.r0(pins)).getEventId());
+                    return lf4.a;
+                }, slots, 0);
+                // A member's changed identity (D13): the first commit's banner; Dismiss acknowledges it (highlightAction),
+                // Verify asks the member for a verification (the session's VerificationManager reference).
+                for (Object item : highlightedEvents) {
+                    IdentityChange change = (IdentityChange) item;
+                    VerificationManager verification = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).verification;
+                    UiUtilsKt.IdentityChangeBanner(change, () -> highlightAction.invoke(change.getUserId()),
+                            () -> new ChatOperationReference(verification).e(change.getUserId(), change.getName()), (Composer) composer, 0);
                 }
-            }
-            MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
-            // Send later (D8): a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
-            // the draft goes to the app's schedule store for that time (ChatComposableLambda kind 15 says so in a toast)
-            // and the composer empties.
-            ScheduledItemStore schedule = ((PockyApp) context.getApplicationContext()).getWorkManager();
-            ChatComposableLambda scheduleSend = new ChatComposableLambda(schedule, roomId, room != null ? room.getName() : roomId,
-                    context, (byte) 15);
-            Function0<Object> sendLater = () -> text.isBlank() ? Unit.INSTANCE : new DeferredAction2(context,
-                    (DeferredAction2.Callback2) time -> {
-                        scheduleSend.invoke(text, time);
-                        return onDraftChanged.invoke("");
-                    }, (byte) 29).invoke();
-            MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(!isReadOnly, null, null, send, sendLater)),
-                    LayoutPolicy.row(null, null), null);
-            // The scheduled messages (D8): the first commit's list (ComposableContentLambda kind 15, a row's delete takes
-            // its item out) under its title (ScreenTitleContent kind 27), in a dialog that Close ends.
-            gc2 listing = FormScreens.remember(slots, Boolean.FALSE);
-            FormScreens.button(composer, R.string.schedule_list_title, () -> {
-                listing.setValue(Boolean.TRUE);
-                return lf4.a;
-            });
-            slots.b0(-1851735209);
-            if (Boolean.TRUE.equals(listing.getValue())) {
-                Function0<Object> closeList = () -> {
-                    listing.setValue(Boolean.FALSE);
+                // The user's live location share in this room (D5): the first commit's banner; its stop ends it (onBinding).
+                Map shares = (Map) RuntimeEffects.collectAsState(LiveLocationService.sharedState, composer).getValue();
+                slots.b0(-1851735213);
+                if (shares != null && shares.get(roomId) != null) {
+                    RoomUiHelpers.LiveBanner((Long) shares.get(roomId) - System.currentTimeMillis(), (Action0) onBinding::invoke,
+                            (UiComposer) composer, 0);
+                }
+                slots.q(false);
+                for (Object item : timeline) {
+                    TimelineItemKind kind = ((TimelineItem) item).getKind();
+                    if (kind instanceof TimelineItemKind.Event) {
+                        TimelineEvent event = ((TimelineItemKind.Event) kind).getEvent();
+                        Function0<Object> open = () -> {
+                            menuEvent.setValue(event);
+                            return Unit.INSTANCE;
+                        };
+                        MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(true, null, null, open)),
+                                LayoutPolicy.row(null, null),
+                                () -> {
+                                    // The text's links (the first commit's message parser marks them) open when tapped.
+                                    ag line = new ag();
+                                    line.c(senderOf(event) + ": ");
+                                    line.b(TimelineTextKt.parseHtmlMessage(bodyOf(event.getContent()), null, false, AppTheme.colors().muted));
+                                    Texts.annotatedText(line.e(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0);
+                                    // Photos, videos, voice and files draw through the first commit's content renderer.
+                                    if (isMedia(event.getContent())) {
+                                        TimelineViewsKt.EventContent(event, (Composer) composer, 0);
+                                    }
+                                    // A file opens in another app (D14: the first commit's PockyActionCoroutine kind 3) by its name.
+                                    if (event.getContent() instanceof TimelineContent.File) {
+                                        TimelineContent.File file = (TimelineContent.File) event.getContent();
+                                        CacheStore cache = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).cacheStore;
+                                        FormScreens.button(composer, file.getName(), () -> ComposeSupport.launch(cache.getScope(), null, null,
+                                                new PockyActionCoroutine(cache, context, file.getMime(), file.getSource(), file.getName(), z91.J(true), null), 3));
+                                    }
+                                    // A location opens in a map app (D14: the first commit's navigate action, DeferredAction2 kind 1).
+                                    if (event.getContent() instanceof TimelineContent.Location) {
+                                        GeoLocation point = geoOf(((TimelineContent.Location) event.getContent()).getGeoUri());
+                                        FormScreens.button(composer, R.string.location_navigate, new DeferredAction2(context, point, (byte) 1)::invoke);
+                                    }
+                                });
+                    }
+                }
+                MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
+                // Send later (D8): a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
+                // the draft goes to the app's schedule store for that time (ChatComposableLambda kind 15 says so in a toast)
+                // and the composer empties.
+                ScheduledItemStore schedule = ((PockyApp) context.getApplicationContext()).getWorkManager();
+                ChatComposableLambda scheduleSend = new ChatComposableLambda(schedule, roomId, room != null ? room.getName() : roomId,
+                        context, (byte) 15);
+                Function0<Object> sendLater = () -> text.isBlank() ? Unit.INSTANCE : new DeferredAction2(context,
+                        (DeferredAction2.Callback2) time -> {
+                            scheduleSend.invoke(text, time);
+                            return onDraftChanged.invoke("");
+                        }, (byte) 29).invoke();
+                MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(!isReadOnly, null, null, send, sendLater)),
+                        LayoutPolicy.row(null, null), null);
+                // The scheduled messages (D8): the first commit's list (ComposableContentLambda kind 15, a row's delete takes
+                // its item out) under its title (ScreenTitleContent kind 27), in a dialog that Close ends.
+                gc2 listing = FormScreens.remember(slots, Boolean.FALSE);
+                FormScreens.button(composer, R.string.schedule_list_title, () -> {
+                    listing.setValue(Boolean.TRUE);
                     return lf4.a;
-                };
-                RoomScreenRenderer.alertDialog(closeList, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    FormScreens.button(c, R.string.verify_close, closeList);
-                    return lf4.a;
-                }, null, null, null, new ScreenTitleContent((byte) 27), new ComposableContentLambda(
-                        RuntimeEffects.collectAsState(schedule.itemsFlow, composer), schedule, (byte) 15), null, 0L, 0L, 0L, 0L,
-                        null, composer, 0, 0);
-            }
-            slots.q(false);
-            // Search in the chat (D9): the first commit's message search sheet over onSearchHere; a hit focuses its message.
-            gc2 searching = FormScreens.remember(slots, Boolean.FALSE);
-            FormScreens.button(composer, R.string.room_menu_search, () -> {
-                searching.setValue(Boolean.TRUE);
-                return lf4.a;
-            });
-            slots.b0(-1851735211);
-            if (Boolean.TRUE.equals(searching.getValue())) {
-                Lambda0 closeSearch = () -> {
-                    searching.setValue(Boolean.FALSE);
-                    return lf4.a;
-                };
-                Lambda1 openHit = hit -> {
-                    closeSearch.invoke();
-                    return onFocusOn.invoke(((MessageSearchHit) hit).getEventId());
-                };
-                Lambda1 confirm = unused -> {
-                    throw ContentPanels.notKnown("room search confirm");
-                };
-                MessageSearchUi.MessageSearchContent((Lambda2) onSearchHere, confirm, openHit, closeSearch, (UiComposer) composer, 0);
-            }
-            slots.q(false);
-            // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
-            // and hands it to onAttachment. Camera and gallery have no launcher in any file.
-            gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
-            ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
-                    (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
-            // Its Location (D4, D5) runs the first commit's LocationRequester (permission, then locating), whose states
-            // are: shown, location, located, map, loading, error.
-            Object remembered2 = slots.P();
-            if (remembered2 == p70.a) {
-                remembered2 = new qp2[] {z91.J(false), z91.J(null), z91.J(false), z91.J(null), z91.J(false), z91.J(null)};
-                slots.l0(remembered2);
-            }
-            qp2[] place = (qp2[]) remembered2;
-            CoroutineScope2 scope = (CoroutineScope2) RuntimeEffects.createScope(composer);
-            ResultLauncher permissions = ActivityResults.rememberLauncher(new PermissionContract((byte) 2),
-                    (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
-                        if (((Map) granted).containsValue(Boolean.TRUE)) {
-                            LocateActions.startLocate(scope, place[1], place[2], context, place[3], place[4], place[5]);
-                        }
+                });
+                slots.b0(-1851735209);
+                if (Boolean.TRUE.equals(listing.getValue())) {
+                    Function0<Object> closeList = () -> {
+                        listing.setValue(Boolean.FALSE);
                         return lf4.a;
-                    }, composer, 0);
-            LocationRequester locate = new LocationRequester(context, permissions, scope, place[1], place[2], place[3], place[4], place[5]);
-            FormScreens.button(composer, "+", () -> {
-                attaching.setValue(Boolean.TRUE);
-                return lf4.a;
+                    };
+                    RoomScreenRenderer.alertDialog(closeList, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                        FormScreens.button(c, R.string.verify_close, closeList);
+                        return lf4.a;
+                    }, null, null, null, new ScreenTitleContent((byte) 27), new ComposableContentLambda(
+                            RuntimeEffects.collectAsState(schedule.itemsFlow, composer), schedule, (byte) 15), null, 0L, 0L, 0L, 0L,
+                            null, composer, 0, 0);
+                }
+                slots.q(false);
+                // Search in the chat (D9): the first commit's message search sheet over onSearchHere; a hit focuses its message.
+                gc2 searching = FormScreens.remember(slots, Boolean.FALSE);
+                FormScreens.button(composer, R.string.room_menu_search, () -> {
+                    searching.setValue(Boolean.TRUE);
+                    return lf4.a;
+                });
+                slots.b0(-1851735211);
+                if (Boolean.TRUE.equals(searching.getValue())) {
+                    Lambda0 closeSearch = () -> {
+                        searching.setValue(Boolean.FALSE);
+                        return lf4.a;
+                    };
+                    Lambda1 openHit = hit -> {
+                        closeSearch.invoke();
+                        return onFocusOn.invoke(((MessageSearchHit) hit).getEventId());
+                    };
+                    Lambda1 confirm = unused -> {
+                        throw ContentPanels.notKnown("room search confirm");
+                    };
+                    MessageSearchUi.MessageSearchContent((Lambda2) onSearchHere, confirm, openHit, closeSearch, (UiComposer) composer, 0);
+                }
+                slots.q(false);
+                // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
+                // and hands it to onAttachment. Camera and gallery have no launcher in any file.
+                gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
+                ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
+                        (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
+                // Its Location (D4, D5) runs the first commit's LocationRequester (permission, then locating), whose states
+                // are: shown, location, located, map, loading, error.
+                Object remembered2 = slots.P();
+                if (remembered2 == p70.a) {
+                    remembered2 = new qp2[] {z91.J(false), z91.J(null), z91.J(false), z91.J(null), z91.J(false), z91.J(null)};
+                    slots.l0(remembered2);
+                }
+                qp2[] place = (qp2[]) remembered2;
+                CoroutineScope2 scope = (CoroutineScope2) RuntimeEffects.createScope(composer);
+                ResultLauncher permissions = ActivityResults.rememberLauncher(new PermissionContract((byte) 2),
+                        (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+                            if (((Map) granted).containsValue(Boolean.TRUE)) {
+                                LocateActions.startLocate(scope, place[1], place[2], context, place[3], place[4], place[5]);
+                            }
+                            return lf4.a;
+                        }, composer, 0);
+                LocationRequester locate = new LocationRequester(context, permissions, scope, place[1], place[2], place[3], place[4], place[5]);
+                FormScreens.button(composer, "+", () -> {
+                    attaching.setValue(Boolean.TRUE);
+                    return lf4.a;
+                });
+                slots.b0(-1851735212);
+                if (Boolean.TRUE.equals(attaching.getValue())) {
+                    m51 closeSheet = () -> {
+                        attaching.setValue(Boolean.FALSE);
+                        return lf4.a;
+                    };
+                    m51 onFile = () -> {
+                        closeSheet.a();
+                        pickFile.launch("*/*");
+                        return lf4.a;
+                    };
+                    m51 onLocation = () -> {
+                        closeSheet.a();
+                        place[1].setValue(null);
+                        place[0].setValue(Boolean.TRUE);
+                        return locate.invoke();
+                    };
+                    SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
+                            new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, onLocation, (byte) 2), composer, 0);
+                }
+                slots.q(false);
+                slots.b0(-1851735214);
+                if (Boolean.TRUE.equals(place[0].getValue())) {
+                    locationSheet(place, onMessageMenu, chatComposable, locationPrecision, slots);
+                }
+                slots.q(false);
+                slots.b0(-1851735210);
+                TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
+                if (shown != null) {
+                    messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
+                            onMessageReact, pinsHolder, context, roomId, room != null ? room.getName() : roomId, slots);
+                }
+                slots.q(false);
             });
-            slots.b0(-1851735212);
-            if (Boolean.TRUE.equals(attaching.getValue())) {
-                m51 closeSheet = () -> {
-                    attaching.setValue(Boolean.FALSE);
-                    return lf4.a;
-                };
-                m51 onFile = () -> {
-                    closeSheet.a();
-                    pickFile.launch("*/*");
-                    return lf4.a;
-                };
-                m51 onLocation = () -> {
-                    closeSheet.a();
-                    place[1].setValue(null);
-                    place[0].setValue(Boolean.TRUE);
-                    return locate.invoke();
-                };
-                SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
-                        new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, onLocation, (byte) 2), composer, 0);
-            }
-            slots.q(false);
-            slots.b0(-1851735214);
-            if (Boolean.TRUE.equals(place[0].getValue())) {
-                locationSheet(place, onMessageMenu, chatComposable, locationPrecision, slots);
-            }
-            slots.q(false);
-            slots.b0(-1851735210);
-            TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
-            if (shown != null) {
-                messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                        onMessageReact, pinsHolder, context, roomId, room != null ? room.getName() : roomId, slots);
-            }
-            slots.q(false);
-        });
+            return lf4.a;
+        }, (UiComposer) composer, 0);
     }
 
     /**

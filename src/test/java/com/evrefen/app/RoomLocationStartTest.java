@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.core.RoomElsewhereKt;
 import com.evrefen.app.host.DeviceKeyStore;
@@ -99,6 +102,18 @@ public class RoomLocationStartTest {
         try (InputStream content = activity.getContentResolver().openInputStream(view.getData())) {
             assertEquals("Plan nine", new String(content.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /** A tapped link the core warns about (it hides a user name) asks first; confirmed, it opens in another app (D14). */
+    @Test
+    public void aWarnedLinkOpensOnceConfirmed() throws Exception {
+        Activity activity = RoomSteps.openRoom("linker9", "Links nine", "See http://guest@example.org/nine");
+        TextView message = RoomSteps.endingWith(activity.getWindow().getDecorView(), "example.org/nine");
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
+        Launcher.play(activity, "wait 300");
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        Launcher.play(activity, "click " + activity.getString(R.string.link_warning_title));
+        assertEquals("http://guest@example.org/nine", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** A member's changed identity shows its banner in the room; Dismiss acknowledges it and the banner goes (D13). */
