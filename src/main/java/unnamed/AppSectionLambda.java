@@ -8,14 +8,15 @@ import com.evrefen.app.core.DevicePreferences;
 
 /**
  * The Me tab's app section: the chat text size, notification preview and location precision rows
- * open their sheets (selectedDevice), and the media cache row shows the cache size and clears it.
- * No known row opens the app dialog (showAppDialog).
+ * open their sheets (selectedDevice), the media cache row shows the cache size and clears it, and the appearance row
+ * opens the app dialog (showAppDialog: theme and language).
  */
 public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final DevicePreferences preferences;
     private final MutableBoolState selectedDevice;
     private final long cacheSize;
     private final ProfileCallbacks callbacks;
+    private final MutableBoolState showAppDialog;
 
     public AppSectionLambda(DevicePreferences preferences, MutableBoolState selectedDevice, long cacheSize,
             ProfileCallbacks callbacks, MutableBoolState showAppDialog) {
@@ -23,6 +24,7 @@ public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Ob
         this.selectedDevice = selectedDevice;
         this.cacheSize = cacheSize;
         this.callbacks = callbacks;
+        this.showAppDialog = showAppDialog;
     }
 
     @Override
@@ -48,6 +50,12 @@ public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Ob
                 ResourceLoader.string(R.string.settings_clear_cache, composer),
                 Formatter.formatShortFileSize((Context) composer.consume(AndroidLocals.localContext), cacheSize),
                 0L, 0L, (Action) callbacks.onClearCache, composer, 0, 24);
+        ProfileSettingsUi.RowDivider(0, composer);
+        ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_eye, composer),
+                ResourceLoader.string(R.string.settings_appearance, composer), null, 0L, 0L, (m51) () -> {
+                    showAppDialog.setValue(Boolean.TRUE);
+                    return lf4.a;
+                }, composer, 0, 28);
         return kotlin.Unit.INSTANCE;
     }
 

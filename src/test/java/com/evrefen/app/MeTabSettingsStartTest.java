@@ -17,7 +17,11 @@ import com.evrefen.app.host.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppLanguage;
 import unnamed.AppState;
+import unnamed.AppTheme;
+import unnamed.LanguageManager;
+import unnamed.ThemeMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeTabSettingsStartTest {
@@ -33,6 +37,21 @@ public class MeTabSettingsStartTest {
         assertTrue(((ViewGroup) large).getChildAt(0).isSelected());
         AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
         assertEquals(115, ((DevicePreferences) session.settingsRepo.getPrefsState().getValue()).getChatTextPercent_pVg5ArA());
+    }
+
+    /** The App section's Appearance dialog: Dark and English are stored, and a new start of the app takes them (H3). */
+    @Test
+    public void anAppearanceChoiceSurvivesARestart() throws Exception {
+        Activity activity = openMeTab("metabtheme8", true);
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_appearance));
+        Launcher.play(activity, "click " + activity.getString(R.string.theme_dark));
+        assertEquals(ThemeMode.DARK, AppTheme.mode.getValue());
+        Launcher.play(activity, "click " + activity.getString(R.string.language_english));
+        AppTheme.mode.setValue(ThemeMode.SYSTEM);
+        LanguageManager.language = AppLanguage.SYSTEM;
+        Launcher.launch();
+        assertEquals(ThemeMode.DARK, AppTheme.mode.getValue());
+        assertEquals(AppLanguage.ENGLISH, LanguageManager.language);
     }
 
     /** Blocked users loads the list into its sheet; Unblock takes the user off it (H3). */
