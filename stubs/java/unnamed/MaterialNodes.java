@@ -13,9 +13,24 @@ public final class MaterialNodes {
     private MaterialNodes() {
     }
 
-    /** Emits one node with the modifier (plus extra elements) and measure policy, then its content. */
+    /**
+     * Emits one node with the modifier (plus extra elements) and measure policy, then its content. Back dismisses an
+     * overlay (a dialog, sheet or popup) that has a dismiss, as their own windows do.
+     */
     public static void node(Object composer, Object modifier, Object policy, Runnable content) {
-        UiEmit.node(composer, policy, modifier, content);
+        Object onDismiss = null;
+        java.util.List<Object> elements = new java.util.ArrayList<>();
+        ModifierChain.collect(modifier, elements);
+        for (Object element : elements) {
+            onDismiss = element instanceof UiElements.Overlay ? ((UiElements.Overlay) element).onDismiss : onDismiss;
+        }
+        Object dismiss = onDismiss;
+        UiEmit.node(composer, policy, modifier, !(dismiss instanceof Function0) ? content : () -> {
+            BackHandlers.backHandler(0, 1, dismiss, composer, true);
+            if (content != null) {
+                content.run();
+            }
+        });
     }
 
     /** A text node showing text. */
