@@ -125,7 +125,7 @@ public final class TimelineEventMenu implements ComposableFunction3 {
                 Toaster.setHash(compositeKeyHash, composer, PockyHelper.SET_HASH, composer);
                 ComposeNodeSetter.set(PockyHelper.SET_MODIFIER, composer, materializedRow);
                 composer.startReplaceGroup(1751830984);
-                Iterator it = TimelineReactionsKt.placeholderStrings.iterator();
+                Iterator it = TimelineViewsKt.quickReactions.iterator();
                 Object remembered;
                 while (it.hasNext()) {
                     String emoji = (String) it.next();

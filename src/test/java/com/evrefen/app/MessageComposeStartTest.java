@@ -95,14 +95,26 @@ public class MessageComposeStartTest {
         ((View) labelled(activity.getWindow().getDecorView(), activity.getString(R.string.msg_more_reactions)).getParent()).performClick();
         Launcher.play(activity, "wait 500");
         // The search field has no label of its own: it is the field after the room's composer.
-        lastField(activity.getWindow().getDecorView()).setText("thumbs up");
-        Launcher.play(activity, "click \uD83D\uDC4D");
+        lastField(activity.getWindow().getDecorView()).setText("fire");
+        Launcher.play(activity, "click \uD83D\uDD25");
         for (int tries = 0; tries < 50 && await(activity, "React nine").getReactions().isEmpty(); tries++) {
             Launcher.play(activity, "wait 100");
         }
         TimelineReaction reaction = await(activity, "React nine").getReactions().get(0);
-        assertEquals("\uD83D\uDC4D", reaction.getKey());
+        assertEquals("\uD83D\uDD25", reaction.getKey());
         assertEquals(true, reaction.getReactedByMe());
+    }
+
+    /** A quick reaction in a message's menu reacts to the message (D6). */
+    @Test
+    public void aQuickReactionReactsToTheMessage() throws Exception {
+        Activity activity = openRoom("quickreacter9", "Quick nine", "Quick react nine");
+        menuOf(activity, "Quick react nine");
+        Launcher.play(activity, "click \u2764\uFE0F");
+        for (int tries = 0; tries < 50 && await(activity, "Quick react nine").getReactions().isEmpty(); tries++) {
+            Launcher.play(activity, "wait 100");
+        }
+        assertEquals("\u2764\uFE0F", await(activity, "Quick react nine").getReactions().get(0).getKey());
     }
 
     /** Text left in the composer is the room's draft: it is there again when the room is opened again (D2). */
