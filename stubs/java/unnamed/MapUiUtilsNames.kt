@@ -353,7 +353,7 @@ fun JobHandle(active: Boolean): JobHandle = kotlinx.coroutines.CompletableDeferr
 fun JobHandle.complete(value: Any?): Boolean = (this as kotlinx.coroutines.CompletableDeferred<Any?>).complete(value)
 
 /** ActivityResultContracts (kind 2: RequestMultiplePermissions). */
-class PermissionContract(val kind: Byte)
+class PermissionContract(@JvmField val kind: Byte)
 
 /** The pager state the onboarding remembers (a scroll state here). */
 object PagerHelpers {

@@ -8,7 +8,7 @@ import com.evrefen.app.core.DevicePreferences;
 
 /**
  * The Me tab's app section: the chat text size, notification preview and location precision rows
- * open their sheets (selectedDevice), the media cache row shows the cache size and clears it, and the appearance row
+ * open their sheets (selectedDevice), the notifications row asks for the notification permission, the media cache row shows the cache size and clears it, and the appearance row
  * opens the app dialog (showAppDialog: theme and language).
  */
 public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -35,6 +35,23 @@ public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Ob
                 ResourceLoader.formattedString(R.string.settings_text_percent,
                         new Object[]{preferences.getChatTextPercent_pVg5ArA()}, composer),
                 0L, 0L, open(ToggleGroup.TEXT_SIZE), composer, 0, 24);
+        ProfileSettingsUi.RowDivider(0, composer);
+        // Notifications (H6): on or off as the app's notification permission (the main screen provides it) says; a click
+        // asks for it, or opens the system's notification settings once asking shows nothing (ActionDispatcher kind 16).
+        PermissionStatus permission = (PermissionStatus) composer.consume(PermissionHelper.localPermission);
+        qp2 asked = UiEmit.remember(composer, () -> qp2.of(Boolean.FALSE));
+        ResultLauncher ask = ActivityResults.rememberLauncher(new PermissionContract((byte) 1),
+                (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+                    asked.setValue(Boolean.TRUE);
+                    return lf4.a;
+                }, composer, 0);
+        // asked is read here so that an answer draws the row again.
+        asked.getValue();
+        ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_bell, composer),
+                ResourceLoader.string(R.string.settings_notifications, composer),
+                ResourceLoader.string(permission.isGranted() ? R.string.settings_notifications_on : R.string.settings_notifications_off,
+                        composer), 0L, 0L, new ActionDispatcher(composer.consume(AndroidLocals.localContext), ask, asked, (byte) 16),
+                composer, 0, 24);
         ProfileSettingsUi.RowDivider(0, composer);
         ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_bell, composer),
                 ResourceLoader.string(R.string.settings_notification_preview, composer),

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import com.evrefen.app.host.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppLanguage;
 import unnamed.AppState;
 import unnamed.AppTheme;
@@ -52,6 +56,24 @@ public class MeTabSettingsStartTest {
         Launcher.launch();
         assertEquals(ThemeMode.DARK, AppTheme.mode.getValue());
         assertEquals(AppLanguage.ENGLISH, LanguageManager.language);
+    }
+
+    /** The App section's Notifications row asks for the notification permission; once granted, it says On (H6). */
+    @Test
+    public void theNotificationsRowAsksForThePermission() throws Exception {
+        Activity activity = openMeTab("metabnotify8", true);
+        View row = Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.settings_notifications));
+        assertNotNull(RoomSteps.endingWith(row, activity.getString(R.string.settings_notifications_off)));
+        row.performClick();
+        Launcher.idle();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        shadow.grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Launcher.play(activity, "wait 300");
+        row = Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.settings_notifications));
+        assertNotNull(RoomSteps.endingWith(row, activity.getString(R.string.settings_notifications_on)));
     }
 
     /** Blocked users loads the list into its sheet; Unblock takes the user off it (H3). */
