@@ -30,8 +30,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat room screen that ChatRoomContent fills: the room's name with its info button, its timeline's messages and
- * the composer, whose send button sends the draft; the room's messages to show appear as toasts. The info button shows
+ * The chat room screen that ChatRoomContent fills: the room's name with its info button, its timeline's messages (their
+ * links open when tapped) and the composer, whose send button sends the draft (a long press schedules it); the room's
+ * messages to show appear as toasts. The info button shows
  * the room's details in its place.
  */
 public final class RoomTimelineScreen {
