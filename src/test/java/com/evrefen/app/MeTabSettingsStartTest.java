@@ -76,6 +76,22 @@ public class MeTabSettingsStartTest {
         assertNotNull(RoomSteps.endingWith(row, activity.getString(R.string.settings_notifications_on)));
     }
 
+    /** Keep deleted messages on shows the archive's clear row with its stats; clearing keeps the row (H3). */
+    @Test
+    public void keepingDeletedMessagesShowsTheArchive() throws Exception {
+        Activity activity = openMeTab("metabarchive8", true);
+        View root = activity.getWindow().getDecorView();
+        String clear = activity.getString(R.string.settings_clear_archive);
+        assertNull(Launcher.clickable(root, clear));
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_keep_deleted));
+        Launcher.play(activity, "wait 1000");
+        View row = Launcher.clickable(root, clear);
+        assertNotNull(RoomSteps.endingWith(row, activity.getString(R.string.settings_archive_stats, 0, "0 B")));
+        Launcher.play(activity, "click " + clear);
+        Launcher.play(activity, "wait 1000");
+        assertNotNull(Launcher.clickable(root, clear));
+    }
+
     /** Blocked users loads the list into its sheet; Unblock takes the user off it (H3). */
     @Test
     public void blockedUsersSheetListsAndUnblocks() throws Exception {
