@@ -1,6 +1,6 @@
 // Stand-in for renamed names under this holder: the app's file row (see ViewUtils.FileItem), and the label
 // content of the media sheet's bulk action (a composable singleton no file holds, its text in no
-// resource): not known from the tree, it draws nothing.
+// resource): not known from the tree, the label draws nothing.
 package unnamed;
 
 public final class FileRow {

@@ -68,7 +68,8 @@ public final class ViewUtils {
     public static void DurationLabel(Long durationMs, Object composer, int changed) {
     }
 
-    /** The file message row composable; no file holds it, so it is not known from the tree: draws nothing. */
+    /** The file message row composable (hands on to the app's FileItems). */
     public static void FileItem(String name, String source, Long size, String mime, boolean compact, Object composer, int changed) {
+        FileItems.fileItem(name, size, composer);
     }
 }

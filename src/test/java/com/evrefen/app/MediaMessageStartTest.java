@@ -43,7 +43,7 @@ public class MediaMessageStartTest {
 
     /**
      * Chat info's "Media and files" opens the room's media gallery (D10): the photo is counted and drawn under
-     * Photos, the Files tab lists the file under this month, and back returns to Chat info.
+     * Photos, the Files tab lists the file (its name and size) under this month, and back returns to Chat info.
      */
     @Test
     public void chatInfoOpensTheRoomsMediaGallery() throws Exception {
@@ -67,6 +67,7 @@ public class MediaMessageStartTest {
         Launcher.play(activity, "wait 500");
         assertNull(imageIn(root));
         assertNotNull(rowOf(root, TimelineMediaUi.formatMonthYear(System.currentTimeMillis())));
+        assertNotNull(RoomSteps.endingWith(root, "plan8.txt (5 B)"));
         Launcher.play(activity, "click " + activity.getString(R.string.back));
         Launcher.play(activity, "wait 500");
         assertNotNull(rowOf(root, activity.getString(R.string.room_menu_media)));
