@@ -1,6 +1,6 @@
 // Stand-ins for the renamed names ActionCoroutine uses. App variants join the app classes: 1 the news
 // model (loadArticle = readFull, null on a core error), 4 the verification manager (recovery form
-// state and recovered info), 5 the post feed edit, 6 the timeline model's space children and
+// state and recovered info), 5 the post feed edit, 6 the discover model's space children and
 // messages, 11 the message pinner's report (results = the room's message flow). The kotlinx and
 // compose calls made with the lambda's own continuation hand on to the real ones. The library
 // variants' hosts (text input session, bring-into-view, recomposer runner, drag scroll) are
@@ -111,9 +111,6 @@ fun NewsViewModel.loadArticle(id: String, completion: Continuation<*>): Any? = r
         null
     }
 }
-
-/** The timeline model's messages (string resources shown as toasts). */
-val TimelineViewModel.messages: MutableSharedFlow<Int> get() = errors
 
 object MessageBus {
     fun show(resId: Int, messages: MutableSharedFlow<Int>) {

@@ -1,5 +1,5 @@
-// Stand-in for the renamed composable ContentLambda4's default kind (built by no file) draws; not known, so
-// running it fails loudly.
+// Stand-in for the renamed Material Switch that ContentLambda4's default kind (a space's Follow all row) draws:
+// the same switch as SwitchControls (hands on to ToggleSwitch).
 package unnamed;
 
 public final class sz3 {
@@ -7,6 +7,6 @@ public final class sz3 {
     }
 
     public static void a(boolean checked, x51 onChange, Object modifier, boolean enabled, Object colors, Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("sz3.a is not known");
+        ToggleSwitch.show(checked, onChange, modifier, enabled, colors, composer, changed, defaults);
     }
 }

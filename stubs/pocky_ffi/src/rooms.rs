@@ -111,12 +111,13 @@ fn write_room(b: &mut W, srv: &Server, room: &Room, viewer: &str, now: u64) {
     b.bool(tags.favourite).bool(tags.muted).bool(tags.marked_unread);
 }
 
-/// The Room list the RoomListListener receives: joined and invited rooms, latest activity first.
+/// The Room list the RoomListListener receives: joined and invited rooms, latest activity first. Spaces are no
+/// chats: they are listed by joinedSpaces.
 pub fn room_list(srv: &Server, viewer: &str, now: u64) -> Vec<u8> {
     let mut rooms: Vec<&Room> = srv
         .rooms
         .values()
-        .filter(|r| matches!(r.member(viewer).map(|m| m.state), Some(Membership::Joined | Membership::Invited)))
+        .filter(|r| r.children.is_none() && matches!(r.member(viewer).map(|m| m.state), Some(Membership::Joined | Membership::Invited)))
         .collect();
     rooms.sort_by_key(|r| Reverse(r.events.last().map_or(0, |e| e.ts)));
     bytes(|b| {

@@ -336,7 +336,7 @@ class ActionCoroutine private constructor(
                 UnitValue.INSTANCE
             }
             6 -> {
-                val viewModel = fourth as TimelineViewModel
+                val viewModel = fourth as DiscoverViewModel
                 try {
                     val state: StateFlowValue
                     val current: Map<*, *>

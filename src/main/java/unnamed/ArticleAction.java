@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.evrefen.app.core.Channel;
 import com.evrefen.app.core.NewsArticleItem;
 
 /**
  * Click actions of feed rows: kind 2 opens a news article (its id goes into the open-article state)
- * and marks it read, kind 4 saves or unsaves it; kind 3 is the discover list's follow button, whose
- * controller is not written yet.
+ * and marks it read, kind 4 saves or unsaves it; kind 3 is the Follow of a space's room in the channel
+ * picker: the room counts as joining while ChatActionCoroutine joins it (and reloads the feed rooms and the space's rooms).
  */
 public final class ArticleAction implements Callback0, NoArgFunction {
     public final Object owner;
@@ -26,6 +27,15 @@ public final class ArticleAction implements Callback0, NoArgFunction {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            ImageUploader viewModel = (ImageUploader) owner;
+            Channel room = (Channel) target;
+            viewModel.joiningRooms.setValue(SetUtils.INSTANCE.plusElement((java.util.Set) viewModel.joiningRooms.getValue(), room.getRoomId()));
+            ChatActionCoroutine join = new ChatActionCoroutine(viewModel, room, ((Channel) item).getRoomId());
+            BuildersKt.launch(viewModel.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                    join.invoke(null, (kotlin.coroutines.Continuation) completion), 3);
+            return UnitValue.INSTANCE;
+        }
         String id = ((NewsArticleItem) item).getId();
         if (kind == 4) {
             ((NewsViewModel) owner).toggleSaved(id);

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** The discover list's controller (joining a channel); its members are not written yet. */
-public final class ChannelController {
-    private ChannelController() {
-    }
+/** The discover model (ImageUploader) under the name FeedItemRenderer's space rows give it: their Follow joins a space's room through it. */
+public interface ChannelController {
 }

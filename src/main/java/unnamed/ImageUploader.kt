@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.evrefen.app.R
+import com.evrefen.app.core.Channel
 import com.evrefen.app.core.FeedItem
 import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
@@ -21,10 +22,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** The Timeline tab's model under the name ChatActionCoroutine gives it (discover: feed rooms, space children, joins). */
+typealias DiscoverViewModel = ImageUploader
+
 class ImageUploader(
     val client: PockyClient,
     scope: CoroutineScope,
-) : PostEditor(scope) {
+) : PostEditor(scope), ChannelController {
     var pendingFeed: PostFeed? get() = feed; set(value) { feed = value }
     var uploadTask: TaskHandle? = null
     var refreshJob: Job? = null
@@ -45,6 +49,17 @@ class ImageUploader(
     @JvmField val joiningRooms = ItemListFactory.create(emptySet<String>())
     @JvmField val joinedRooms = ItemListFactory.create(emptySet<String>())
     @JvmField val joinedSpaces = ItemListFactory.create(emptyList<Any>())
+
+    /** The rooms of each space the channel picker opened (ActionCoroutine kind 6, ChatActionCoroutine's join). */
+    val spaceChildren: MutableStateFlow<Map<String, List<Channel>>> = MutableStateFlow(emptyMap())
+
+    /** ChatActionCoroutine's names for the followed and joining ids and the toasts' flow; ActionCoroutine's for the toasts. */
+    @Suppress("UNCHECKED_CAST")
+    val feedRooms get() = feedState as MutableStateFlow<Set<String>>
+    @Suppress("UNCHECKED_CAST")
+    val joiningRoomIds get() = joiningRooms as MutableStateFlow<Set<String>>
+    val errors get() = _events2
+    val messages get() = _events2
 
     private val _events = MutableStateFlow<Any?>(null)
     val events: StateFlow<Any?> = _events.asStateFlow()

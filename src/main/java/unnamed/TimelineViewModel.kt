@@ -23,9 +23,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The model whose discover state (feed rooms, space children, channels being joined) ChatActionCoroutine updates. */
-typealias DiscoverViewModel = TimelineViewModel
-
 /**
  * The timeline screen's state: the live room timeline, the composer,
  * pagination, search and sending.
@@ -52,11 +49,6 @@ open class TimelineViewModel(
     /** String resources of errors to show. */
     val errors: MutableSharedFlow<Int> = MutableSharedFlow(extraBufferCapacity = 4)
     val errorEvents: SharedFlow<Int> = errors.asSharedFlow()
-
-    /** Discover: the feed rooms, the children of each space opened, the channels being joined. */
-    val feedRooms: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
-    val spaceChildren: MutableStateFlow<Map<String, List<com.evrefen.app.core.Channel>>> = MutableStateFlow(emptyMap())
-    val joiningRoomIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
 
     private val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 4)
     val eventFlow: SharedFlow<Any> = events.asSharedFlow()

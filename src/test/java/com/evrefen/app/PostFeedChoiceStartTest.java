@@ -46,6 +46,47 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Ridge trail on Saturday"));
     }
 
+    /** E6: a space joined in Discover shows in Channels; opened, its Follow all follows its rooms, whose posts feed the Timeline. */
+    @Test
+    public void aSpaceFollowedInChannelsFeedsTheTimeline() throws Exception {
+        Activity activity = joinSpace("spacer9", "passes");
+        for (String step : new String[] {"click Mountain guild", "wait 1500", "click " + activity.getString(R.string.timeline_follow_space),
+                "wait 1500", "click CHATS", "click LOCATIONS"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "Snow on the col"));
+    }
+
+    /** E6: an opened space lists its rooms; Follow on one joins it, and its posts feed the Timeline. */
+    @Test
+    public void aSpaceRoomFollowedInChannelsFeedsTheTimeline() throws Exception {
+        Activity activity = joinSpace("spaceroom9", "boats");
+        for (String step : new String[] {"click Lake society", "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "Harbour news"));
+        for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500", "click CHATS",
+                "click LOCATIONS"}) {
+            Launcher.play(activity, step);
+        }
+        assertTrue(waitFor(activity, "Ferry runs at noon"));
+    }
+
+    /** Signs a new user in, joins the directory space that the query finds in Discover, and opens Channels, which lists it. */
+    private static Activity joinSpace(String user, String query) throws Exception {
+        NativeCoreTestKt.registerElsewhere(user, "secret-pass-9");
+        Activity activity = signIn(user);
+        String discover = activity.getString(R.string.timeline_discover);
+        for (String step : new String[] {"click " + discover, "type " + discover + " = " + query, "wait 1500",
+                "click " + activity.getString(R.string.timeline_discover_follow), "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        activity.onBackPressed();
+        Launcher.play(activity, "click " + activity.getString(R.string.timeline_channels));
+        assertTrue(waitFor(activity, activity.getString(R.string.timeline_space_rooms, 1)));
+        return activity;
+    }
+
     /** E3: React opens the quick reactions; one picked shows under the post with its count; the post menu's Delete deletes it. */
     @Test
     public void aReactionPickedShowsUnderThePost() throws Exception {
