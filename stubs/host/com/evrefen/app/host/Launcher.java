@@ -1,18 +1,28 @@
 // The start command: plays the Android device under Robolectric. Robolectric creates the
 // application named in the manifest; the launcher starts the manifest's MAIN/LAUNCHER activity as
 // the platform would, plays an optional script, prints the screen as a text tree and writes a PNG.
-// The device key store the app's SecureStore uses comes from DeviceKeyStore.
-//   -Dpocky.script=FILE  steps, one a line: "type LABEL = TEXT", "click LABEL", "wait MS"
-//   -Dpocky.png=FILE     where the screenshot goes (default target/pocky-screen.png)
+// The device key store the app's SecureStore uses comes from DeviceKeyStore. While the start plays, the
+// launcher also plays the device's part: it runs the services the app starts (and stops), gives the
+// device a location fix and answers the app's permission requests (tests do these their own way).
+//   -Dpocky.script=FILE       steps, one a line: "type LABEL = TEXT", "click LABEL", "wait MS", ...
+//   -Dpocky.png=FILE          where the screenshot goes (default target/pocky-screen.png)
+//   -Dpocky.location=LAT,LON  the device's fix (default 50.08,14.42)
+//   -Dpocky.permissions=deny  permission requests are denied (default allow)
 package com.evrefen.app.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,22 +36,51 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
+import com.evrefen.app.core.PockyClient;
+import com.evrefen.app.core.Pocky_ffiKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 
+    /** The started activity while the start plays the device (null in tests), its running services and the request it answered last. */
+    private static Activity device;
+    private static final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    private static ShadowActivity.PermissionsRequest answered;
+    private static int startId;
+    private static boolean deny = "deny".equals(System.getProperty("pocky.permissions"));
+    private static final Map<String, PockyClient> others = new HashMap<>();
+
     @Test
     public void start() throws Exception {
         DeviceKeyStore.install();
+        String[] at = System.getProperty("pocky.location", "50.08,14.42").split(",");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(at[0].trim()));
+        fix.setLongitude(Double.parseDouble(at[1].trim()));
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        locate(RuntimeEnvironment.getApplication(), fix);
         Activity activity = launch();
+        locate(activity, fix);
+        device = activity;
+        idle();
         String script = System.getProperty("pocky.script");
         if (script != null && !script.isEmpty()) {
             for (String line : Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8)) {
@@ -70,10 +109,114 @@ public class Launcher {
     }
 
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (device != null && playDevice());
     }
 
-    /** One script step: "type LABEL = TEXT", "click LABEL" (each waits up to 5 s for its control) or "wait MS"; blank lines and # comments skip. */
+    /** The device's fix: its GPS is on and knows it. */
+    private static void locate(Context context, Location fix) {
+        shadowOf(context.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix);
+    }
+
+    /**
+     * The device's turn, as Android would take it: a started service is created once and handed each start's
+     * intent, a stopped one (stopService or stopSelf) is destroyed; a permission request is answered as the user
+     * allows (or denies) it. True when it did anything.
+     */
+    private static boolean playDevice() {
+        Application app = device.getApplication();
+        boolean acted = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; acted = true) {
+            ComponentName name = intent.getComponent() != null ? intent.getComponent()
+                    : app.getPackageManager().resolveService(intent, 0).serviceInfo.getComponentName();
+            ServiceController<? extends Service> running = services.get(name);
+            try {
+                if (running == null) {
+                    running = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class), intent).create();
+                    services.put(name, running);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            running.get().onStartCommand(intent, 0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; acted = true) {
+            ServiceController<? extends Service> running = services.remove(intent.getComponent());
+            if (running != null) {
+                running.destroy();
+            }
+        }
+        for (ServiceController<? extends Service> running : services.values().toArray(new ServiceController<?>[0])) {
+            if (shadowOf(running.get()).isStoppedBySelf()) {
+                services.values().remove(running);
+                running.destroy();
+                acted = true;
+            }
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(device).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+            if (deny) {
+                shadowOf(app).denyPermissions(request.requestedPermissions);
+            } else {
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+            }
+            System.out.println("> " + (deny ? "denied " : "allowed ") + String.join(", ", request.requestedPermissions));
+            device.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            acted = true;
+        }
+        return acted;
+    }
+
+    /** "group NAME by OWNER with USER": the account OWNER (registered on the default server on first use) makes the group NAME and invites USER. */
+    private static void group(String step) {
+        int by = step.lastIndexOf(" by ");
+        int with = step.lastIndexOf(" with ");
+        String owner = step.substring(by + 4, with).trim();
+        PockyClient client = others.computeIfAbsent(owner, name -> {
+            PockyClient made = (PockyClient) await(c -> Pocky_ffiKt.createClient(temp(name), null, null, c));
+            await(c -> made.register(Pocky_ffiKt.defaultServer(), name, name + "-secret-1", "", c));
+            return made;
+        });
+        await(c -> client.createGroup(step.substring(6, by).trim(), List.of(step.substring(with + 6).trim()), c));
+    }
+
+    private static String temp(String name) {
+        try {
+            return Files.createTempDirectory(name).toString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The answer of one of the core's suspending calls. */
+    private static Object await(Call call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                try {
+                    return call.with(c);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private interface Call {
+        Object with(Continuation<Object> c) throws Exception;
+    }
+
+    /**
+     * One script step: "type LABEL = TEXT", "click LABEL" (each waits up to 5 s for its control), "wait MS", "back"
+     * (the device's Back key), "group NAME by OWNER with USER" (another account makes a group) or "permissions allow|deny"; blank lines and #
+     * comments skip.
+     */
     public static void play(Activity activity, String step) {
         if (step.isEmpty() || step.startsWith("#")) {
             return;
@@ -114,6 +257,12 @@ public class Launcher {
             for (long left = Long.parseLong(step.substring(5).trim()); left > 0; left -= 50) {
                 pause();
             }
+        } else if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.startsWith("group ") && step.contains(" by ") && step.contains(" with ")) {
+            group(step);
+        } else if (step.startsWith("permissions ")) {
+            deny = step.endsWith("deny");
         } else {
             throw new AssertionError("unknown step: " + step);
         }
@@ -123,6 +272,9 @@ public class Launcher {
     /** Lets 50 ms pass on the main looper's clock and the real one (a missing control may still come). */
     private static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        if (device != null) {
+            idle();
+        }
         try {
             Thread.sleep(50);
         } catch (InterruptedException e) {
