@@ -1,5 +1,5 @@
-// Stand-in for a renamed multi-kind kotlin lambda (Function0) over an action and a state; its bodies are
-// not known here.
+// Stand-in for a renamed multi-kind kotlin lambda (Function0) over an action and a state; of its bodies only kind 5's
+// is told (by RoomMenuLambda, whose every item it wraps): it closes the menu, then runs the item's action.
 package unnamed;
 
 public final class hk implements m51 {
@@ -15,6 +15,10 @@ public final class hk implements m51 {
 
     @Override
     public Object a() {
+        if (kind == 5) {
+            state.setValue(Boolean.FALSE);
+            return action.a();
+        }
         throw new UnsupportedOperationException("hk kind " + kind + ": body not known");
     }
 }

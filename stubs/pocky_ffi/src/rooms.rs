@@ -316,6 +316,9 @@ pub extern "C" fn uniffi_pocky_ffi_fn_method_pockyclient_room_info(h: u64, room:
 fn set_room_text(h: u64, room: RustBuffer, text: RustBuffer, topic: bool) -> u64 {
     act(h, |w, me| {
         let (room, text) = (string(room)?, string(text)?.trim().to_string());
+        if !topic && text.chars().any(char::is_control) {
+            return fail(Kind::InvalidName, "a room name can't hold control characters");
+        }
         let value = (!text.is_empty()).then_some(text);
         let srv = srv(w, me);
         let r = srv.joined_room_mut(&room, &me.user)?;

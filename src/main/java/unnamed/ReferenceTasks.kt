@@ -8,6 +8,7 @@ import com.evrefen.app.core.TimelineEvent
 import com.evrefen.app.media.Recording
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -102,8 +103,9 @@ class PresenceFetchCoroutine(tracker: PresenceTracker, text: String, durationMs:
 
 /**
  * The room settings calls AvatarRepository.submit runs for the room whose details are open: kind 1
- * renames it, kind 2 sets its topic, kind 0 removes the member [value], then reads its details again. A core error
- * leaves the room as it was.
+ * renames it (the first commit's RoomRenameCoroutine, which reports a refused name or a failure and clears the busy
+ * flag; what it runs before the rename is in no file, so nothing runs), kind 2 sets its topic, kind 0 removes the
+ * member [value], then reads its details again. A core error of the latter two leaves the room as it was.
  */
 class AvatarAction(repository: AvatarRepository, value: String, completion: Continuation<*>?, kind: Byte) :
     LaunchedBlock({
@@ -111,7 +113,13 @@ class AvatarAction(repository: AvatarRepository, value: String, completion: Cont
         if (roomId != null) {
             try {
                 when (kind.toInt()) {
-                    1 -> repository.client.setRoomName(roomId, value)
+                    1 -> {
+                        repository.state.value = true
+                        val before = object : AsyncFunction2 {
+                            override fun invoke(name: Any?, completion: Any?): Any? = Unit
+                        }
+                        suspendCoroutineUninterceptedOrReturn<Any?> { RoomRenameCoroutine(before, value, repository, null).invoke(null, it) }
+                    }
                     2 -> repository.client.setRoomTopic(roomId, value)
                     else -> repository.client.removeMember(roomId, value)
                 }

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat room screen that ChatRoomContent fills: the room's name with its info button, its timeline's messages (their
+ * The chat room screen that ChatRoomContent fills: the room's name with its menu, its timeline's messages (their
  * links open when tapped) and the composer, whose send button sends the draft (a long press schedules it); the room's
  * messages to show appear as toasts. The info button shows
  * the room's details in its place.
@@ -89,6 +89,8 @@ public final class RoomTimelineScreen {
                     }, (UiComposer) composer, 0);
         } else if (roomDetails.isSubscribed) {
             new MapSetupAction(roomDetails, sessionCallbacks, room, null, pinsHolder, states[0], typingHandler, states[1]).e(composer, 1);
+            // Back hides the details as their top bar's back does (LongClickAdapter kind 1), back to the room.
+            ComposeSupport.backHandler(0, 1, new LongClickAdapter(roomDetails, (byte) 1), composer, false);
         }
         slots.q(false);
         if (roomDetails.isSubscribed || Boolean.TRUE.equals(states[0].getValue())) {
@@ -98,9 +100,30 @@ public final class RoomTimelineScreen {
         TypefaceFactoryBase.LinkCheckHost((ComposableContent) (host, hostFlags) -> {
             MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
                 MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
-                // The info button shows the room's details.
-                MaterialNodes.button(composer, null, true, (m51) () -> roomDetails.onSubscribeChange.invoke(true),
-                        FormScreens.label(ResourceLoader.string(R.string.room_menu_info, composer)), null);
+                // The room's menu (the first commit's, RoomMenuLambda kind 0): search, media, info, then mute, pin and leave
+                // through the chats tab's room calls (q93); each item closes the menu (hk kind 5).
+                gc2 searching = FormScreens.remember(slots, Boolean.FALSE);
+                gc2 menuOpen = FormScreens.remember(slots, Boolean.FALSE);
+                slots.b0(-1851735217);
+                if (room != null) {
+                    MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(true, null, null, (Function0<Object>) () -> {
+                        menuOpen.setValue(Boolean.TRUE);
+                        return lf4.a;
+                    })), LayoutPolicy.row(null, null), () -> MaterialNodes.image(composer, null,
+                            ResourceLoader.painterResource(R.drawable.pi_more, composer), ResourceLoader.string(R.string.room_menu, composer)));
+                    ResourceHolder roomCalls = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).operationManager;
+                    Menus.dropdownMenu(Boolean.TRUE.equals(menuOpen.getValue()), (m51) () -> {
+                        menuOpen.setValue(Boolean.FALSE);
+                        return lf4.a;
+                    }, null, 0L, null, null, null, 0L, 0f, new RoomMenuLambda((m51) () -> {
+                        searching.setValue(Boolean.TRUE);
+                        return lf4.a;
+                    }, (m51) () -> {
+                        states[0].setValue(true);
+                        return lf4.a;
+                    }, (m51) () -> roomDetails.onSubscribeChange.invoke(true), room, roomCalls, menuOpen), composer, 0, 0);
+                }
+                slots.q(false);
                 // The pinned-messages bar shows the newest pin; a tap on it focuses that message.
                 List pins = pinsHolder.pins;
                 PinnedPanels.PinnedBar(pins, () -> {
@@ -171,7 +194,8 @@ public final class RoomTimelineScreen {
                             return onDraftChanged.invoke("");
                         }, (byte) 29).invoke();
                 MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(!isReadOnly, null, null, send, sendLater)),
-                        LayoutPolicy.row(null, null), null);
+                        LayoutPolicy.row(null, null), () -> MaterialNodes.image(composer, null,
+                                ResourceLoader.painterResource(R.drawable.pi_send, composer), ResourceLoader.string(R.string.room_send, composer)));
                 // The scheduled messages (D8): the first commit's list (ComposableContentLambda kind 15, a row's delete takes
                 // its item out) under its title (ScreenTitleContent kind 27), in a dialog that Close ends.
                 gc2 listing = FormScreens.remember(slots, Boolean.FALSE);
@@ -193,12 +217,8 @@ public final class RoomTimelineScreen {
                             null, composer, 0, 0);
                 }
                 slots.q(false);
-                // Search in the chat (D9): the first commit's message search sheet over onSearchHere; a hit focuses its message.
-                gc2 searching = FormScreens.remember(slots, Boolean.FALSE);
-                FormScreens.button(composer, R.string.room_menu_search, () -> {
-                    searching.setValue(Boolean.TRUE);
-                    return lf4.a;
-                });
+                // Search in the chat (D9, the menu's Search): the first commit's message search sheet over onSearchHere; a hit
+                // focuses its message.
                 slots.b0(-1851735211);
                 if (Boolean.TRUE.equals(searching.getValue())) {
                     Lambda0 closeSearch = () -> {
@@ -286,7 +306,7 @@ public final class RoomTimelineScreen {
      * pinner (PresenceHolder's onPinRemove and onPinExpand are its pin and unpin references), offered when the pinner
      * says the user may pin, report and block to its report (onPinAction, no reason) and block (onPinSelect)
      * references; star toggles the message in the session's starred messages (the ids the main screen provides
-     * mark it starred) and copy puts its text on the clipboard (CapturedAction's copy); each closes the menu first.
+     * mark it starred) and copy puts its text on the clipboard (the first commit's sensitive copy, ActionDispatcher's last kind: cleared after 60 s); each closes the menu first.
      * Remind me (D8) has no reference the room screen is handed and its time choice is in no file: written plainly, the
      * platform's time picker, whose time (the next one to come) the reminder of the message goes to the app's schedule
      * store at (ScheduleWorker shows it). Forward and info have no reference the room screen is handed.
@@ -310,7 +330,7 @@ public final class RoomTimelineScreen {
         m51 onCopy = () -> {
             dismiss.a();
             // The copy's copied flag is shown nowhere here: a fresh state takes it.
-            return new CapturedAction(context, TimelineReactionsKt.getMessageBody(event.getContent()), z91.J(Boolean.FALSE), (byte) 29).a();
+            return new ActionDispatcher(context, TimelineReactionsKt.getMessageBody(event.getContent()), z91.J(Boolean.FALSE), (byte) 29).a();
         };
         Set starredIds = (Set) composer.consume(TimelineComponents.local);
         StarredItemStore starred = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).starred;

@@ -131,7 +131,7 @@ class DialogButtonLambdas(private val selected: MutableHolder, kind: Byte) : (An
 
 /**
  * The edit dialog's save button (kind 3): enabled while the typed text may be saved, it hands the
- * trimmed text to onSave. Its label is not known from the tree, so it draws nothing (as the edit-name dialog's, xt.i).
+ * trimmed text to onSave. Its label is the edit-name dialog's, xt.i (Done).
  */
 class SaveButtonLambda(
     private val onSave: Callback1,

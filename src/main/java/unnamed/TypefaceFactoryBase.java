@@ -1149,7 +1149,7 @@ public abstract class TypefaceFactoryBase {
             if (!copyInvalid && copyAction != empty) {
                 copiedState = copied;
             } else {
-                copyAction = new CapturedAction(context, key, copiedState = copied, (byte) 29);
+                copyAction = new ActionDispatcher(context, key, copiedState = copied, (byte) 29);
                 composer.updateRememberedValue(copyAction);
             }
             Widgets.outlinedButton((Callback0) copyAction, null, false, Shapes.rounded(14.0F), null, null, null,
@@ -1664,7 +1664,7 @@ public abstract class TypefaceFactoryBase {
                 boolean invalid = composer.changedInstance(opener) | composer.changedInstance(value);
                 Object confirm = composer.rememberedValue();
                 if (invalid || confirm == empty) {
-                    confirm = new CapturedAction(pending, opener, value, (byte) 28);
+                    confirm = new ActionDispatcher(pending, opener, value, (byte) 28);
                     composer.updateRememberedValue(confirm);
                 }
                 Callback0 onConfirm = (Callback0) confirm;

@@ -4,11 +4,14 @@ import com.evrefen.app.core.NewsSourceInfo;
 
 /**
  * App composables the tree lacks under this holder's name: i the edit-name dialog's save label (a
- * button's row content; its text is not known from the tree, so it draws nothing), i(...) the news source row ContentLambda7's
+ * button's row content; its text is not known from the tree: it says the app's Done), i(...) the news source row ContentLambda7's
  * kind 1 restarts (written plainly for the news settings screen), d(...) the ab3 screen ComposeLambda3's kind 24 restarts (no file builds that kind).
  */
 public final class xt {
-    public static final e60 i = new e60(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> lf4.a);
+    public static final e60 i = new e60(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        MaterialNodes.text(composer, null, ResourceLoader.string(com.evrefen.app.R.string.setup_done, composer), null);
+        return lf4.a;
+    });
 
     private xt() {
     }

@@ -64,15 +64,15 @@ public class MainActivityStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.onboarding_finish)));
         Launcher.play(activity, "click " + activity.getString(R.string.onboarding_finish));
         assertNull(Launcher.field(root, activity.getString(R.string.login_password)));
-        assertNotNull(Launcher.clickable(root, "[CHATS]"));
+        assertNotNull(Launcher.clickable(root, "[" + activity.getString(R.string.tab_chats) + "]"));
         // The News tab opens with its refresh control (F1 from the start).
-        play(activity, "click NEWS", "wait 500");
+        play(activity, "click " + activity.getString(R.string.tab_news), "wait 500");
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.news_refresh)));
         // The next start restores the saved session (B1) and opens on the main screen.
         activity.finish();
         Activity next = Launcher.launch();
         Launcher.play(next, "wait 2000");
-        assertNotNull(Launcher.clickable(next.getWindow().getDecorView(), "[CHATS]"));
+        assertNotNull(Launcher.clickable(next.getWindow().getDecorView(), "[" + activity.getString(R.string.tab_chats) + "]"));
     }
 
     /** The sign-in screen's server field checks the server typed (B2): a loopback one is found, another host is not. */

@@ -22,11 +22,11 @@ public class MapTabStartTest {
                 "type " + activity.getString(R.string.login_username) + " = marta",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-1",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 500"};
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click " + activity.getString(R.string.map_title), "wait 500"};
         for (String step : steps) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();
-        assertNotNull(Launcher.clickable(root, "[MAP]"));
+        assertNotNull(Launcher.clickable(root, "[" + activity.getString(R.string.map_title) + "]"));
     }
 }

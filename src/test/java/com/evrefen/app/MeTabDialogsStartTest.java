@@ -35,7 +35,7 @@ public class MeTabDialogsStartTest {
                 "type " + activity.getString(R.string.login_username) + " = mediaer7",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click " + activity.getString(R.string.tab_me), "wait 1000"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();
@@ -51,10 +51,8 @@ public class MeTabDialogsStartTest {
         // The name field holds the current name, so its placeholder is not shown to label it.
         Launcher.firstField(root).setText("Mediaer Seven");
         Launcher.idle();
-        // The save button's label is not known from the tree: it is the button after Cancel.
-        View cancel = Launcher.clickable(root, activity.getString(R.string.cancel));
-        ViewGroup buttons = (ViewGroup) cancel.getParent();
-        buttons.getChildAt(buttons.indexOfChild(cancel) + 1).performClick();
+        // The save button says Done.
+        Launcher.play(activity, "click " + activity.getString(R.string.setup_done));
         Launcher.play(activity, "wait 2000");
         assertNull(Launcher.firstField(root));
         assertNotNull(Launcher.clickable(root, "Mediaer Seven"));

@@ -24,7 +24,7 @@ public class MeTabStartTest {
                 "type " + activity.getString(R.string.login_username) + " = erin",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-5",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click " + activity.getString(R.string.tab_me), "wait 1000"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();
@@ -77,7 +77,7 @@ public class MeTabStartTest {
                 "type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-5",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click " + activity.getString(R.string.tab_me), "wait 1000"}) {
             Launcher.play(activity, step);
         }
         return activity;

@@ -171,14 +171,12 @@ public class MessageComposeStartTest {
         Launcher.play(activity, "wait 1000");
     }
 
-    /** Types text into the room's composer; the send button beside it. */
+    /** Types text into the room's composer; the send button (its icon says Send). */
     private static View sendButton(Activity activity, String text) {
         EditText field = Launcher.firstField(activity.getWindow().getDecorView());
         field.setText(text);
         Launcher.play(activity, "wait 300");
-        ViewGroup row = (ViewGroup) field.getParent();
-        ViewGroup column = (ViewGroup) row.getParent();
-        return column.getChildAt(column.indexOfChild(row) + 1);
+        return Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.room_send));
     }
 
     /** The shown room's event whose text is text, once it has come (up to 5 s). */

@@ -4,6 +4,7 @@ import static com.evrefen.app.RoomSteps.endingWith;
 import static com.evrefen.app.RoomSteps.lastField;
 import static com.evrefen.app.RoomSteps.openRoom;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
@@ -21,6 +23,7 @@ import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,20 +66,43 @@ public class MessageMenuStartTest {
         Activity activity = openMenu("starrer9", "Stars nine", "Star nine");
         Launcher.play(activity, "click " + activity.getString(R.string.msg_star));
         activity.onBackPressed();
-        for (String step : new String[] {"wait 1000", "click SETTINGS", "wait 1000", "click " + activity.getString(R.string.starred_title), "wait 500"}) {
+        for (String step : new String[] {"wait 1000", "click " + activity.getString(R.string.tab_me), "wait 1000", "click " + activity.getString(R.string.starred_title), "wait 500"}) {
             Launcher.play(activity, step);
         }
         // The list's row names the room before the sender and the text.
         assertTrue(endingWith(activity.getWindow().getDecorView(), ": Star nine").getText().toString().startsWith("Stars nine · "));
     }
 
-    /** Copy in a message's menu puts its text on the clipboard (D7). */
+    /** Copy in a message's menu puts its text on the clipboard as a sensitive clip, cleared after 60 s (D7). */
     @Test
     public void copyPutsTheMessageOnTheClipboard() throws Exception {
         Activity activity = openMenu("copier9", "Copies nine", "Copy nine");
         Launcher.play(activity, "click " + activity.getString(R.string.msg_copy));
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("Copy nine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(clipboard.getPrimaryClip().getDescription().getExtras().getBoolean("android.content.extra.IS_SENSITIVE"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(clipboard.hasPrimaryClip());
+    }
+
+    /** The room's menu mutes and pins the room and leaves it (the chats tab's room calls). */
+    @Test
+    public void theRoomsMenuMutesPinsAndLeaves() throws Exception {
+        Activity activity = openRoom("menuer9", "Menus nine", "Hello menus");
+        View root = activity.getWindow().getDecorView();
+        for (int name : new int[] {R.string.room_mute, R.string.room_pin}) {
+            Launcher.play(activity, "click " + activity.getString(R.string.room_menu));
+            Launcher.play(activity, "click " + activity.getString(name));
+            Launcher.play(activity, "wait 1500");
+        }
+        Launcher.play(activity, "click " + activity.getString(R.string.room_menu));
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_unmute)));
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_unpin)));
+        Launcher.play(activity, "click " + activity.getString(R.string.room_leave));
+        Launcher.play(activity, "wait 1500");
+        activity.onBackPressed();
+        Launcher.play(activity, "wait 1000");
+        assertNull(Launcher.clickable(root, "Menus nine"));
     }
 
     /** Report in a message's menu sends the report; the room says so (D7). */
@@ -106,7 +132,7 @@ public class MessageMenuStartTest {
         Activity activity = openMenu("blocker9", "Blocks nine", "Block nine");
         Launcher.play(activity, "click " + activity.getString(R.string.msg_block));
         activity.onBackPressed();
-        for (String step : new String[] {"wait 1000", "click SETTINGS", "wait 1000", "click " + activity.getString(R.string.settings_blocked), "wait 1000"}) {
+        for (String step : new String[] {"wait 1000", "click " + activity.getString(R.string.tab_me), "wait 1000", "click " + activity.getString(R.string.settings_blocked), "wait 1000"}) {
             Launcher.play(activity, step);
         }
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.blocked_unblock)));
@@ -116,6 +142,7 @@ public class MessageMenuStartTest {
     @Test
     public void searchInTheRoomFindsAWord() throws Exception {
         Activity activity = openRoom("searcher9", "Searches nine", "Waffles for nine");
+        Launcher.play(activity, "click " + activity.getString(R.string.room_menu));
         Launcher.play(activity, "click " + activity.getString(R.string.room_menu_search));
         Launcher.play(activity, "wait 500");
         // The sheet's search field has no label of its own: it is the field after the room's composer.

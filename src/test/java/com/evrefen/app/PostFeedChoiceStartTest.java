@@ -23,7 +23,7 @@ public class PostFeedChoiceStartTest {
         NativeCoreTestKt.ownGroupWithMessage("channels9", "secret-pass-9", "Channel nine", "Words for the feed nine");
         Activity activity = signIn("channels9");
         for (String step : new String[] {"click " + activity.getString(R.string.timeline_channels), "click Channel nine", "wait 1000",
-                "click CHATS", "click LOCATIONS"}) {
+                "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Words for the feed nine"));
@@ -40,7 +40,7 @@ public class PostFeedChoiceStartTest {
         }
         assertTrue(waitFor(activity, "Hiking club"));
         for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500",
-                "click CHATS", "click LOCATIONS"}) {
+                "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Ridge trail on Saturday"));
@@ -51,7 +51,7 @@ public class PostFeedChoiceStartTest {
     public void aSpaceFollowedInChannelsFeedsTheTimeline() throws Exception {
         Activity activity = joinSpace("spacer9", "passes");
         for (String step : new String[] {"click Mountain guild", "wait 1500", "click " + activity.getString(R.string.timeline_follow_space),
-                "wait 1500", "click CHATS", "click LOCATIONS"}) {
+                "wait 1500", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Snow on the col"));
@@ -65,8 +65,8 @@ public class PostFeedChoiceStartTest {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Harbour news"));
-        for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500", "click CHATS",
-                "click LOCATIONS"}) {
+        for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500", "click " + activity.getString(R.string.tab_chats),
+                "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Ferry runs at noon"));
@@ -133,7 +133,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Pass this on nine"));
         moreButton(activity.getWindow().getDecorView()).performClick();
         for (String step : new String[] {"click " + activity.getString(R.string.media_forward), "wait 500", "click Forwards nine",
-                "wait 1500", "click CHATS", "click LOCATIONS"}) {
+                "wait 1500", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         StringBuilder screen = new StringBuilder();
@@ -182,7 +182,7 @@ public class PostFeedChoiceStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click " + activity.getString(R.string.tab_timeline), "wait 1000"}) {
             Launcher.play(activity, step);
         }
         return activity;

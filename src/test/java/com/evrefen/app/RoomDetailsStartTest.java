@@ -1,42 +1,66 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomDetailsStartTest {
 
-    /** In a room the user manages, the info button shows the room's details (D11), where a click on its name renames it. */
+    /**
+     * In a room the user manages, the menu's Chat info shows the room's details (D11), where a click on its name renames
+     * it (RoomRenameCoroutine: a refused name says so); Mute there mutes it, and Back returns to the room.
+     */
     @Test
-    public void theRoomsDetailsRenameIt() throws Exception {
-        NativeCoreTestKt.ownGroupWithMessage("detailer9", "secret-pass-9", "Details nine", "Hello details");
+    public void theRoomsDetailsRenameMuteAndGoBack() throws Exception {
+        Activity activity = openDetails("detailer9", "Details nine");
+        View root = activity.getWindow().getDecorView();
+        rename(activity, "Details nine", "Bad\tname");
+        assertEquals(activity.getString(R.string.room_info_invalid_name), ShadowToast.getTextOfLatestToast());
+        rename(activity, "Details nine", "Renamed nine");
+        assertNotNull(Launcher.clickable(root, "Renamed nine"));
+        Launcher.play(activity, "click " + activity.getString(R.string.room_mute));
+        Launcher.play(activity, "wait 1500");
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_unmute)));
+        activity.onBackPressed();
+        Launcher.play(activity, "wait 500");
+        assertNull(Launcher.clickable(root, activity.getString(R.string.room_unmute)));
+        assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_menu)));
+    }
+
+    private static Activity openDetails(String user, String room) throws Exception {
+        NativeCoreTestKt.ownGroupWithMessage(user, "secret-pass-9", room, "Hello details");
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
-        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = detailer9",
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
                 "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
-                "click Details nine", "wait 1500", "click " + activity.getString(R.string.room_menu_info), "wait 1500",
-                "click Details nine", "wait 500"}) {
+                "click " + room, "wait 1500", "click " + activity.getString(R.string.room_menu),
+                "click " + activity.getString(R.string.room_menu_info), "wait 1500"}) {
             Launcher.play(activity, step);
         }
+        return activity;
+    }
+
+    /** A click on the room's name in its details, then the name typed and Done. */
+    private static void rename(Activity activity, String current, String name) {
         View root = activity.getWindow().getDecorView();
-        Launcher.firstField(root).setText("Renamed nine");
+        Launcher.play(activity, "click " + current);
+        Launcher.play(activity, "wait 500");
+        Launcher.firstField(root).setText(name);
         Launcher.play(activity, "wait 200");
-        // The save button's label is not known from the tree: it is the button after Cancel.
-        View cancel = Launcher.clickable(root, activity.getString(R.string.cancel));
-        ViewGroup buttons = (ViewGroup) cancel.getParent();
-        buttons.getChildAt(buttons.indexOfChild(cancel) + 1).performClick();
+        Launcher.play(activity, "click " + activity.getString(R.string.setup_done));
         Launcher.play(activity, "wait 1500");
-        assertNotNull(Launcher.clickable(root, "Renamed nine"));
     }
 }

@@ -37,7 +37,7 @@ public class VerificationStartTest {
         play(activity, "type " + activity.getString(R.string.login_username) + " = selfcheck9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click " + activity.getString(R.string.tab_me), "wait 1000",
                 "click " + activity.getString(R.string.settings_device), "wait 1000", "click " + activity.getString(R.string.identity_verify));
         confirm(activity, first.confirmEmojis());
         first.awaitDone();
@@ -52,7 +52,7 @@ public class VerificationStartTest {
         VerificationElsewhere other = new VerificationElsewhere("verified9", "secret-pass-9", true);
         other.acceptRequests();
         other.openDirectChat("verifier9");
-        play(activity, "click verified9", "wait 1500", "click " + activity.getString(R.string.room_menu_info), "wait 1500",
+        play(activity, "click verified9", "wait 1500", "click " + activity.getString(R.string.room_menu), "click " + activity.getString(R.string.room_menu_info), "wait 1500",
                 "click " + activity.getString(R.string.trust_verify));
         confirm(activity, other.confirmEmojis());
         other.awaitDone();
@@ -65,7 +65,7 @@ public class VerificationStartTest {
     @Test
     public void theBackupPassphraseIsChanged() throws Exception {
         Activity activity = register("rephrase9");
-        play(activity, "click SETTINGS", "wait 1000", "click " + activity.getString(R.string.settings_backup), "wait 1000",
+        play(activity, "click " + activity.getString(R.string.tab_me), "wait 1000", "click " + activity.getString(R.string.settings_backup), "wait 1000",
                 "type " + activity.getString(R.string.setup_password) + " = secret-pass-9");
         setPassphrase(activity, "a long passphrase, really!", activity.getString(R.string.settings_backup_setup));
         play(activity, "click " + activity.getString(R.string.setup_saved),
