@@ -230,13 +230,20 @@ class NextStepAction(private val steps: List<*>, private val step: Int, private 
 
 /**
  * The onboarding page of the shown step (AnimatedContent's content): the step's art, title and
- * text. The pages' own controls are not known, so a page carries none.
+ * text; the visibility step's controls are the first commit's VisibilitySettings over the device
+ * preferences (callbacks: info, actions, preferences, then the four setters: preview, precision,
+ * presence, typing). The other pages' own controls are not known, so they carry none.
  */
 class OnboardingPageContent(private val steps: List<*>, private val displayName: String?, vararg val callbacks: Any?) :
     kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, step: Any?, composer: Any?, changed: Any?): Any? {
-        MapUiUtils.onboardingPage(steps[step as Int] as OnboardingStep, displayName, ComposableBlock(0, false, { _: Any?, _: Any?, _: Any? -> Unit }),
-            composer as UiComposer, 0)
+        val page = steps[step as Int] as OnboardingStep
+        val preferences = callbacks[3] as com.evrefen.app.core.DevicePreferences
+        MapUiUtils.onboardingPage(page, displayName, ComposableBlock(0, false, { _: Any?, pageComposer: Any?, _: Any? ->
+            if (page == OnboardingStep.VISIBILITY) TypefaceFactoryBase.VisibilitySettings(preferences.sharePresence, preferences.shareTyping,
+                callbacks[6] as Callback1, callbacks[7] as Callback1, pageComposer as UiComposer, 0)
+            Unit
+        }), composer as UiComposer, 0)
         return Unit
     }
 }

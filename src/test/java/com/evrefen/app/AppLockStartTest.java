@@ -117,7 +117,7 @@ public class AppLockStartTest {
                 "type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
                 "click " + activity.getString(R.string.settings_app_lock), "wait 1000",
                 "click " + activity.getString(R.string.app_lock_enable), "wait 1000"}) {
             Launcher.play(activity, step);

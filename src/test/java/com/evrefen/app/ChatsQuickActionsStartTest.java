@@ -24,7 +24,7 @@ public class ChatsQuickActionsStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = quick7",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "longclick Climbers", "wait 500"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "longclick Climbers", "wait 500"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();

@@ -25,7 +25,7 @@ public class ChatsSearchStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = finder7",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
                 "click " + activity.getString(R.string.room_menu_search), "wait 500"}) {
             Launcher.play(activity, step);
         }

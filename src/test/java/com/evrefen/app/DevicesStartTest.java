@@ -24,7 +24,7 @@ public class DevicesStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = devon8",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
                 "click " + activity.getString(R.string.devices_title), "wait 1000"}) {
             Launcher.play(activity, step);
         }

@@ -35,7 +35,7 @@ public class IntentStartTest {
         for (String step : new String[] {"type " + first.getString(R.string.login_username) + " = linked9",
                 "type " + first.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + first.getString(R.string.login_sign_in), "wait 3000",
-                "click " + first.getString(R.string.onboarding_finish), "wait 500"}) {
+                "click " + first.getString(R.string.onboarding_next), "click " + first.getString(R.string.onboarding_finish), "wait 500"}) {
             Launcher.play(first, step);
         }
         first.finish();

@@ -1,5 +1,6 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +49,13 @@ public class MainActivityStartTest {
         play(activity, "type " + activity.getString(R.string.login_username) + " = carol",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-3",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000");
-        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.onboarding_finish)));
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.onboarding_next)));
     }
 
-    /** Creating an account signs in: onboarding follows, and its end shows the main screen on the chats tab. */
+    /**
+     * Creating an account signs in: onboarding follows (its visibility step's presence switch hides the sample's
+     * online status), and its end shows the main screen on the chats tab.
+     */
     @Test
     public void registeringLeadsThroughOnboardingToTheMainScreen() throws Exception {
         DeviceKeyStore.install();
@@ -61,7 +65,11 @@ public class MainActivityStartTest {
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-1",
                 "click " + activity.getString(R.string.register_create), "wait 3000");
         View root = activity.getWindow().getDecorView();
-        assertNotNull(Launcher.clickable(root, activity.getString(R.string.onboarding_finish)));
+        String online = activity.getString(R.string.presence_online);
+        play(activity, "click " + activity.getString(R.string.onboarding_next));
+        assertTrue(screen(root).contains(online));
+        play(activity, "click " + activity.getString(R.string.onboarding_visibility_presence), "wait 500");
+        assertFalse(screen(root).contains(online));
         Launcher.play(activity, "click " + activity.getString(R.string.onboarding_finish));
         assertNull(Launcher.field(root, activity.getString(R.string.login_password)));
         assertNotNull(Launcher.clickable(root, "[CHATS]"));

@@ -24,7 +24,7 @@ public class MapPeopleRowStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = rowmap8",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 1000"}) {
             Launcher.play(activity, step);
         }
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "walker8"));

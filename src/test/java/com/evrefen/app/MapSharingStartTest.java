@@ -35,7 +35,7 @@ public class MapSharingStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = mapper7",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 1000"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();

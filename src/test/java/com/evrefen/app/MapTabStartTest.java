@@ -22,7 +22,7 @@ public class MapTabStartTest {
                 "type " + activity.getString(R.string.login_username) + " = marta",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-1",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 500"};
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click MAP", "wait 500"};
         for (String step : steps) {
             Launcher.play(activity, step);
         }

@@ -35,7 +35,7 @@ public class MeTabDialogsStartTest {
                 "type " + activity.getString(R.string.login_username) + " = mediaer7",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();

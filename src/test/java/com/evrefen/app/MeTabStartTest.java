@@ -24,7 +24,7 @@ public class MeTabStartTest {
                 "type " + activity.getString(R.string.login_username) + " = erin",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-5",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();
@@ -54,7 +54,7 @@ public class MeTabStartTest {
         Activity activity = openMeTab("erin-intro");
         Launcher.play(activity, "click " + activity.getString(R.string.home_onboarding));
         Launcher.play(activity, "wait 1000");
-        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.onboarding_finish)));
+        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.onboarding_next)));
     }
 
     /** Check now asks the update server and names the newer version it has (L1). */
@@ -77,7 +77,7 @@ public class MeTabStartTest {
                 "type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-5",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000"}) {
             Launcher.play(activity, step);
         }
         return activity;

@@ -32,7 +32,7 @@ public class MediaMessageStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = media8",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
                 "click Photos eight", "wait 2000"}) {
             Launcher.play(activity, step);
         }
@@ -53,7 +53,7 @@ public class MediaMessageStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = gallery8",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
                 "click Gallery eight", "wait 2000", "click " + activity.getString(R.string.room_menu_info), "wait 2000",
                 "click " + activity.getString(R.string.room_menu_media), "wait 3000"}) {
             Launcher.play(activity, step);

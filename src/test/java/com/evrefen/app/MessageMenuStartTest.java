@@ -43,7 +43,7 @@ public class MessageMenuStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = roomer7",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
                 "click Room seven", "wait 1500"}) {
             Launcher.play(activity, step);
         }

@@ -61,7 +61,7 @@ public class NewChatStartTest {
                 "type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click +", "wait 500"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click +", "wait 500"}) {
             Launcher.play(activity, step);
         }
         return activity;

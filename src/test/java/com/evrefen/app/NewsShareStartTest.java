@@ -31,7 +31,7 @@ public class NewsShareStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = newsreader9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click NEWS",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click NEWS",
                 "click " + activity.getString(R.string.news_settings), "type Feed address = " + feed.getPath(), "click Add feed",
                 "wait 1000", "click " + activity.getString(R.string.back), "click Harbour opens",
                 "click " + activity.getString(R.string.news_share_chat), "click Reading club", "wait 1000",

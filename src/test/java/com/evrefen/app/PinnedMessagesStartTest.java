@@ -26,7 +26,7 @@ public class PinnedMessagesStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = pinner8",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
                 "click Pins eight", "wait 2000"}) {
             Launcher.play(activity, step);
         }

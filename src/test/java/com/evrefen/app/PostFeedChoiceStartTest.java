@@ -182,7 +182,7 @@ public class PostFeedChoiceStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1000"}) {
             Launcher.play(activity, step);
         }
         return activity;

@@ -24,7 +24,7 @@ public class PostFeedStartTest {
                 "type " + activity.getString(R.string.login_username) + " = feeder8",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1500"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1500"}) {
             Launcher.play(activity, step);
         }
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "[LOCATIONS]"));
@@ -42,7 +42,7 @@ public class PostFeedStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = poster9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1500"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click LOCATIONS", "wait 1500"}) {
             Launcher.play(activity, step);
         }
         assertTrue(screen(activity).contains("First words nine"));

@@ -21,7 +21,7 @@ public class RecoveryStartTest {
         play(activity, "click " + activity.getString(R.string.login_register), "type " + activity.getString(R.string.login_username) + " = backup9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
                 "click " + activity.getString(R.string.settings_backup), "wait 1000",
                 "type " + activity.getString(R.string.setup_password) + " = secret-pass-9");
         String button = activity.getString(R.string.settings_backup_setup);
@@ -41,7 +41,7 @@ public class RecoveryStartTest {
         play(activity, "type " + activity.getString(R.string.login_username) + " = recover9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
                 "click " + activity.getString(R.string.settings_device), "wait 1000",
                 "type " + label + " = not the key", "click " + restore, "wait 1000");
         assertTrue(screen(activity).contains(activity.getString(R.string.recovery_key_wrong)));
@@ -58,7 +58,7 @@ public class RecoveryStartTest {
         play(activity, "type " + activity.getString(R.string.login_username) + " = reset9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
                 "click " + activity.getString(R.string.settings_device), "wait 1000",
                 "click " + activity.getString(R.string.reset_title), "wait 1000", "click " + activity.getString(R.string.reset_understood),
                 "type " + activity.getString(R.string.setup_password) + " = secret-pass-9");

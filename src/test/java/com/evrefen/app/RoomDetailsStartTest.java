@@ -24,7 +24,7 @@ public class RoomDetailsStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = detailer9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
                 "click Details nine", "wait 1500", "click " + activity.getString(R.string.room_menu_info), "wait 1500",
                 "click Details nine", "wait 500"}) {
             Launcher.play(activity, step);

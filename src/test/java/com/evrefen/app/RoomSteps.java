@@ -28,7 +28,7 @@ final class RoomSteps {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + room, "wait 1500"}) {
             Launcher.play(activity, step);
         }
     }

@@ -26,7 +26,7 @@ public class StatusStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = stella9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + add, "wait 500",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click " + add, "wait 500",
                 "type " + activity.getString(R.string.status_message) + " = Out climbing", "click Save", "wait 2000"}) {
             Launcher.play(activity, step);
         }
@@ -49,7 +49,7 @@ public class StatusStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = sunny9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click pal9", "wait 2000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000", "click pal9", "wait 2000"}) {
             Launcher.play(activity, step);
         }
         // Back closes the room (its back handler), which stops tracking its members.

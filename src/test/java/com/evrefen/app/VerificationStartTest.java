@@ -37,7 +37,7 @@ public class VerificationStartTest {
         play(activity, "type " + activity.getString(R.string.login_username) + " = selfcheck9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000", "click SETTINGS", "wait 1000",
                 "click " + activity.getString(R.string.settings_device), "wait 1000", "click " + activity.getString(R.string.identity_verify));
         confirm(activity, first.confirmEmojis());
         first.awaitDone();
@@ -82,7 +82,7 @@ public class VerificationStartTest {
         play(activity, "click " + activity.getString(R.string.login_register), "type " + activity.getString(R.string.login_username) + " = " + user,
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_finish), "wait 1000");
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 1000");
         return activity;
     }
 
