@@ -1,5 +1,5 @@
 // Stand-in for a renamed multi-kind kotlin lambda: kind 7 is the devices list's content and kind 8 the
-// sign-out confirmation of the devices screen (app code: DevicesListContent, SignOutConfirm); kind 24
+// sign-out confirmation of the devices screen (app code: DevicesListContent, the first commit's SwitchCallback kind 8); kind 24
 // (per changed key of a za2 registry) has a body not known from the callers, so running it fails loudly.
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class dd implements x51 {
         if (kind == 7) {
             body = new DevicesListContent((java.util.List) first, (java.util.List) second, (gc2) third);
         } else if (kind == 8) {
-            body = new SignOutConfirm((c61) first, (com.evrefen.app.core.AccountDevice) second, (gc2) third);
+            body = new SwitchCallback(first, second, third, kind);
         } else {
             body = null;
         }

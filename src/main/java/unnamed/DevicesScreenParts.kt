@@ -6,7 +6,7 @@ import com.evrefen.app.R
 import com.evrefen.app.core.AccountDevice
 
 // The devices screen's lambdas (DeviceUiHelpers.DeviceListScreen, DeviceListItem, DeviceActionSheet):
-// the list, the sign-out confirmation, the sign-out errors and the restarts.
+// the list, the sign-out errors and the restarts (the sign-out confirmation is SwitchCallback kind 8).
 
 /** Shows each message a failed sign-out emits as a toast while the devices screen is shown. */
 class SignOutErrorToasts(private val events: v13, private val context: Context) : b61 {
@@ -34,11 +34,6 @@ class DevicesListContent(private val current: List<*>, private val others: List<
         list.item(null, null, ContentSwitcher(17))
         return Unit
     }
-}
-
-/** Signs the selected device out with the password; once it is gone the selection clears. */
-class SignOutConfirm(private val onSignOutDevice: c61, private val device: AccountDevice, private val selected: gc2) : x51 {
-    override fun f(password: Any?): Any? = onSignOutDevice.d(device.deviceId, password, lc(selected, 13))
 }
 
 class SignOutConfirmButton(private val onSignOut: x51, private val password: gc2, private val isLoading: Boolean) : b61 {

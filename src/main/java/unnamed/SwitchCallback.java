@@ -399,7 +399,8 @@ public final class SwitchCallback implements x51 {
             AccountDevice device = (AccountDevice)second;
             gc2 dialogState = (gc2)third;
             String newName = (String)p0;
-            // Renames by device id and passes the dialog state to the completion callback.
+            // Signs the device out by id with the typed password (devices is the sheet's sign-out);
+            // the completion clears the dialog state.
             devices.d(device.getDeviceId(), newName, new lc(dialogState, (byte)14));
             return unit;
          }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The three-argument function references of the account screens: kind 0 signs a device out
  * (DeviceRequest.signOut), kind 1 changes the account password (VerificationManager.changePassword).
  */
-public final class ThreeArgAction extends FunctionReferenceBase implements c61 {
+public final class ThreeArgAction extends FunctionReferenceBase implements ComposableFunction3 {
     public final byte kind;
 
     public ThreeArgAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click action on a Boolean state: kind 27 flips it (the password field's show/hide button); kind 13
- * clears it (the devices screen's selected device). */
+ * clears it (the devices screen's selected device), and so does kind 14 once that device is signed out. */
 public final class lc implements m51 {
     public final gc2 state;
     public final byte kind;
@@ -18,6 +18,7 @@ public final class lc implements m51 {
                 state.setValue(!(Boolean) state.getValue());
                 return lf4.a;
             case 13:
+            case 14:
                 state.setValue(null);
                 return lf4.a;
             default:
