@@ -3,6 +3,8 @@
 // (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
 // toggle -> selected state,
 // other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
+// A layer (the top overlay, or a box's later child that fills it) is opaque in the theme's surface
+// colour, and what it covers is hidden (neither shown nor clickable) while it is there.
 // The content sees the view's Context and Configuration as the real LocalContext/LocalConfiguration,
 // and an opener of links (ACTION_VIEW) as LocalUriHandler.
 package unnamed;
@@ -206,23 +208,55 @@ public class ComposeHostView extends FrameLayout {
     // Mirroring the node tree into views.
 
     private void mirror() {
-        List<View> overlays = new ArrayList<>();
-        sync(contentLayer, root.children, overlays);
-        List<View> overlayViews = new ArrayList<>(overlays);
+        List<UiNode> overlays = new ArrayList<>();
+        sync(contentLayer, root.children, overlays, false);
+        List<View> overlayViews = new ArrayList<>();
+        for (UiNode overlay : overlays) {
+            overlayViews.add(overlay.view);
+        }
         replaceChildren(overlayLayer, overlayViews);
+        // The last overlay (a dialog, sheet or popup) is the top window: what is under it is hidden.
+        for (int i = 0; i < overlays.size(); i++) {
+            cover(overlays.get(i), i < overlays.size() - 1, i == overlays.size() - 1);
+        }
+        contentLayer.setVisibility(overlays.isEmpty() ? VISIBLE : INVISIBLE);
     }
 
-    private void sync(ViewGroup group, List<UiNode> nodes, List<View> overlays) {
+    private void sync(ViewGroup group, List<UiNode> nodes, List<UiNode> overlays, boolean box) {
         List<View> views = new ArrayList<>();
+        List<UiNode> shown = new ArrayList<>();
         for (UiNode node : nodes) {
-            View view = viewOf(node, overlays);
             if (node.element(UiElements.Overlay.class) != null) {
-                overlays.add(view);
+                // Listed before the overlays inside it, which are drawn over it.
+                overlays.add(node);
+                viewOf(node, overlays);
             } else {
-                views.add(view);
+                views.add(viewOf(node, overlays));
+                shown.add(node);
             }
         }
         replaceChildren(group, views);
+        // In a box, a later child that fills it is a layer over the earlier ones (the app lock over
+        // the main screen): opaque, and what is under it is hidden.
+        boolean covered = false;
+        for (int i = shown.size() - 1; box && i >= 0; i--) {
+            px0 fill = shown.get(i).element(px0.class);
+            boolean layer = i > 0 && fill != null && fill.name.equals("fillMaxSize");
+            cover(shown.get(i), covered, layer);
+            covered |= layer;
+        }
+    }
+
+    /** Hides a covered node's view, and gives a layer's view the theme's surface colour. */
+    private static void cover(UiNode node, boolean covered, boolean layer) {
+        node.view.setVisibility(covered ? INVISIBLE : VISIBLE);
+        if (layer) {
+            Object theme = node.locals instanceof or2 ? ((or2) node.locals).get(ConfigLocals.localTheme) : null;
+            long surface = (theme instanceof ThemeConfig ? (ThemeConfig) theme : AppTheme.colors()).surface;
+            node.view.setBackgroundColor((int) (surface >>> 32));
+        } else {
+            node.view.setBackground(null);
+        }
     }
 
     private static void replaceChildren(ViewGroup group, List<View> views) {
@@ -260,7 +294,7 @@ public class ComposeHostView extends FrameLayout {
         return COLUMN;
     }
 
-    private View viewOf(UiNode node, List<View> overlays) {
+    private View viewOf(UiNode node, List<UiNode> overlays) {
         int kind = kindOf(node);
         if (node.view == null || node.viewKind != kind) {
             node.view = create(node, kind);
@@ -305,7 +339,7 @@ public class ComposeHostView extends FrameLayout {
                 break;
             }
             default:
-                sync((ViewGroup) view, node.children, overlays);
+                sync((ViewGroup) view, node.children, overlays, kind == BOX);
                 break;
         }
         UiElements.Toggle toggle = node.element(UiElements.Toggle.class);

@@ -4,6 +4,9 @@ package unnamed;
 
 import androidx.compose.runtime.AbstractApplier;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class UiApplier extends AbstractApplier<UiNode> {
     private final Runnable onChanged;
 
@@ -33,7 +36,12 @@ public final class UiApplier extends AbstractApplier<UiNode> {
 
     @Override
     public void move(int from, int to, int count) {
-        move(getCurrent().children, from, to, count);
+        // "to" counts the children before the move, as the real UiApplier's node move takes it: a node moved
+        // forward lands before the child that was at "to" (AbstractApplier's list move swaps it with that child).
+        List<UiNode> moved = getCurrent().children.subList(from, from + count);
+        List<UiNode> copy = new ArrayList<>(moved);
+        moved.clear();
+        getCurrent().children.addAll(from > to ? to : to - count, copy);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,12 +26,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.evrefen.app.host.Launcher;
+
 import unnamed.Callback2;
 import unnamed.ComposeHostView;
 import unnamed.Composer2;
+import unnamed.ComposerAdapter;
 import unnamed.IdleState;
+import unnamed.LayoutPolicy;
+import unnamed.MaterialNodes;
+import unnamed.ModifierChain;
+import unnamed.Modifiers;
 import unnamed.RoomFilter;
 import unnamed.ThemeStyleKt;
+import unnamed.UiElements;
 import unnamed.b61;
 import unnamed.e60;
 import unnamed.h92;
@@ -102,6 +112,62 @@ public class ComposeRenderingTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("account-pass", "phrase-9"), confirmed);
+    }
+
+    /** Keyed rows reordered, one dropped and one added: the host shows the new order (the nodes move, none is lost). */
+    @Test
+    public void keyedRowsReorder() {
+        MutableState<List<String>> rows = SnapshotStateKt.mutableStateOf(List.of("a", "b", "c", "d", "e"), SnapshotStateKt.structuralEqualityPolicy());
+        ComposeHostView host = show((composer, changed) -> {
+            MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
+                for (String key : rows.getValue()) {
+                    ComposerAdapter.of(composer).startMovableGroup(207, key);
+                    MaterialNodes.text(composer, null, key, null);
+                    ComposerAdapter.of(composer).end(false);
+                }
+            });
+            return lf4.a;
+        });
+        for (List<String> order : List.of(List.of("e", "c", "a", "f", "b"), List.of("b", "f", "a", "c", "e"))) {
+            rows.setValue(order);
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup column = (ViewGroup) ((ViewGroup) host.getChildAt(0)).getChildAt(0);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < column.getChildCount(); i++) {
+                shown.add(((TextView) column.getChildAt(i)).getText().toString());
+            }
+            assertEquals(order, shown);
+        }
+    }
+
+    /** A box's later child filling it is a layer: what is under it is neither shown nor clickable until it goes. */
+    @Test
+    public void aLayerHidesWhatIsUnderIt() {
+        MutableState<Boolean> locked = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        ComposeHostView host = show((composer, changed) -> {
+            MaterialNodes.node(composer, null, LayoutPolicy.box(null, false), () -> {
+                MaterialNodes.node(composer, ModifierChain.then(Modifiers.fillMaxSize, new UiElements.Clickable(true, "Chats", null, null)),
+                        LayoutPolicy.column(null, null), null);
+                if (locked.getValue()) {
+                    MaterialNodes.text(composer, Modifiers.fillMaxSize, "Enter your PIN", null);
+                }
+            });
+            return lf4.a;
+        });
+        assertNull(Launcher.clickable(host, "Chats"));
+        assertTrue(findText(host, "Enter your PIN").isShown());
+        locked.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Launcher.clickable(host, "Chats"));
+    }
+
+    private static ComposeHostView show(b61 content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new e60(3, true, content));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     private static List<EditText> fields(View view, List<EditText> found) {
