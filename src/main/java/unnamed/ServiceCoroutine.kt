@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import com.evrefen.app.PockyApp
+import com.evrefen.app.core.NotificationText
 import com.evrefen.app.core.PockyException
 import com.evrefen.app.push.PushService
 import java.util.concurrent.CancellationException
@@ -71,7 +72,7 @@ class ServiceCoroutine {
             // Without a client or notification nothing is shown.
             val api = app.repository.getOrCreateClient() ?: return
             val notification = api.notification(dedupeKey, title) ?: return
-            val preview = resolveNotificationPreview(api)
+            val preview = RoomFilter.notificationPreviewFor(api) as NotificationText
             // A failing app lock lookup counts as locked.
             val unlocked = runCatching { !api.appLock().enabled }.getOrDefault(false)
             app.dependencies.showMessageNotification(notification, preview, unlocked)

@@ -1,7 +1,5 @@
 package com.evrefen.app.push
 
-import com.evrefen.app.core.NotificationText
-import com.evrefen.app.core.PockyClient
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
@@ -20,7 +18,4 @@ class PushService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         runBlocking { CoroutineTask2(token, this@PushService, 8).invoke(null) }
     }
-
-    /** What a notification may show, as the user set it. */
-    suspend fun resolveNotificationPreview(client: PockyClient): NotificationText = client.preferences().notificationPreview
 }

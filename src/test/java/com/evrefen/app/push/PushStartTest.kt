@@ -28,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A9 and A11: a push for a room's event posts its notification; the notification's REPLY and READ actions reach the room.
+ * A9 and A11: a push for a room's event posts its notification (with the app lock on, without the text); the notification's REPLY and READ actions reach the room.
  * A10: a new push token becomes the account's pusher. A8: the message check (no push token) posts the notification.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,17 +94,31 @@ class PushStartTest {
         })
     }
 
-    @Test
-    fun aPushPostsTheMessageNotification() = runBlocking {
+    /** bob sends the text, the push for it reaches the app; the room's notification. */
+    private fun push(text: String): Notification = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        bob.timeline(room).sendText("Lunch at noon?")
+        bob.timeline(room).sendText(text)
         val push = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-            .putExtra("room_id", room).putExtra("event_id", sent("Lunch at noon?").eventId)
+            .putExtra("room_id", room).putExtra("event_id", sent(text).eventId)
         Robolectric.buildService(PushService::class.java, push).create().startCommand(0, 1)
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(room.hashCode())
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(room.hashCode())
+    }
+
+    @Test
+    fun aPushPostsTheMessageNotification() {
+        val notification = push("Lunch at noon?")
         assertEquals("group", notification.channelId)
         val message = notification.extras.getParcelableArray(Notification.EXTRA_MESSAGES)!!.single() as Bundle
         assertEquals("Lunch at noon?", message.getCharSequence("text").toString())
+    }
+
+    /** With the app lock on, the notification says only that a message came (RoomFilter.notificationPreviewFor). */
+    @Test
+    fun underTheAppLockAPushHidesTheText() {
+        runBlocking { ann.enableAppLock("582914", false, 60u) }
+        val notification = push("Lunch at noon?")
+        assertNull(notification.extras.getParcelableArray(Notification.EXTRA_MESSAGES))
+        assertEquals(app.getString(com.evrefen.app.R.string.notification_new), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     private fun action(action: String, event: String, reply: String?) {
