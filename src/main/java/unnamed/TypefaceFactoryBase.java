@@ -1560,7 +1560,7 @@ public abstract class TypefaceFactoryBase {
                     int invalid = digitChanged | callbackChanged;
                     Object digitAction = composer.rememberedValue();
                     if (invalid != 0 || digitAction == empty) {
-                        digitAction = new DigitAction(onDigit, digit);
+                        digitAction = new CharEmitter(onDigit, digit);
                         composer.updateRememberedValue(digitAction);
                     }
                     // dirty << 3 & 0x70 moves enabled's group into KeyButton's second group. The
