@@ -329,7 +329,15 @@ public class ComposeHostView extends FrameLayout {
                     return true;
                 });
             } else {
-                view.setOnLongClickListener(null);
+                // A long press the clickable does not take is the one around it's (as Compose's pointer input leaves it).
+                view.setOnLongClickListener(v -> {
+                    for (ViewParent parent = v.getParent(); parent instanceof View; parent = parent.getParent()) {
+                        if (((View) parent).isLongClickable()) {
+                            return ((View) parent).performLongClick();
+                        }
+                    }
+                    return false;
+                });
             }
             view.setEnabled(clickable.enabled);
             if (clickable.label != null) {

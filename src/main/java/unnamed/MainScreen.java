@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** The main screen's chats tab. */
 public final class MainScreen {
@@ -17,8 +19,9 @@ public final class MainScreen {
     }
 
     /**
-     * The own status entry and its sheet (set, clear), then the room list: one row per room, a click opens it (an invitation's row accepts it first), a long press its quick
-     * actions (rooms is null until the first report); Search opens the message search sheet.
+     * The own status entry and its sheet (set, clear), then the room list, mentions first: one RoomContentItem row per room, a click opens
+     * it (an invitation's row accepts it first), a long press its quick actions (rooms is null until the first report); Search opens the
+     * message search sheet.
      */
     public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String serverUrl,
             String currentUserId, boolean sharePresence, Map statuses, StatusMessage status, BiCallback onSetStatus,
@@ -68,34 +71,45 @@ public final class MainScreen {
             });
             gc2 sheetRoom = FormScreens.remember(composer, null);
             if (rooms != null) {
-                for (Object item : rooms) {
+                // Rooms with unread mentions first (SortComparator kind 13), each drawn by the list's room row (RoomContentItem
+                // kind 0: avatar and name): a click opens the room, an invitation's accepts it first (Leave beside it declines it).
+                List sorted = kotlin.collections.CollectionsKt.sortedWith(rooms, new SortComparator((byte) 13));
+                x51 open = item -> {
                     Room room = (Room) item;
-                    // An invitation's row accepts it (and opens the room); Leave beside it declines it.
+                    return room.isInvite() && invites.enabled ? invites.accept.invoke(room.getId(), null) : onOpenRoom.invoke(room.getId(), null);
+                };
+                RoomContentItem row = new RoomContentItem(sorted, open, (byte) 0);
+                Function4<Object, Object, Object, Object, Object> item = (scope, index, c, flags) -> {
+                    Room room = (Room) sorted.get((Integer) index);
                     boolean invited = room.isInvite() && invites.enabled;
-                    Function0<Object> open = invited ? () -> invites.accept.invoke(room.getId(), null)
-                            : () -> onOpenRoom.invoke(room.getId(), null);
                     Function0<Object> longPress = () -> {
                         sheetRoom.setValue(room);
                         return lf4.a;
                     };
                     // A direct chat's row shows the other person's presence and status message, once the tracker has them.
                     String other = room.getDirectUserId();
-                    MaterialNodes.node(composer, new UiElements.Clickable(true, room.getName(), null, open, longPress),
-                            LayoutPolicy.row(null, null), () -> {
-                                MaterialNodes.text(composer, null, room.getName(), null);
-                                composer.startReplaceGroup(other != null ? 1 : 0);
-                                if (other != null) {
-                                    MediaViews.presenceLabel(LabelSizes.Small, true, (PresenceStatus) presences.get(other), composer, 0);
-                                    MaterialNodes.text(composer, null, statuses.containsKey(other) ? (String) statuses.get(other) : "", null);
-                                }
-                                composer.end(false);
-                            });
+                    MaterialNodes.node(composer, new UiElements.Clickable(true, null, null, null, longPress), LayoutPolicy.row(null, null), () -> {
+                        row.n(scope, index, c, flags);
+                        composer.startReplaceGroup(other != null ? 1 : 0);
+                        if (other != null) {
+                            MediaViews.presenceLabel(LabelSizes.Small, true, (PresenceStatus) presences.get(other), composer, 0);
+                            MaterialNodes.text(composer, null, statuses.containsKey(other) ? (String) statuses.get(other) : "", null);
+                        }
+                        composer.end(false);
+                    });
                     composer.startReplaceGroup(invited ? 1 : 0);
                     if (invited) {
                         FormScreens.button(composer, R.string.room_leave, () -> invites.decline.invoke(room.getId(), null));
                     }
                     composer.end(false);
-                }
+                    return lf4.a;
+                };
+                Function1<Object, Object> key = index -> ((Room) sorted.get((Integer) index)).getId();
+                Function1<Object, Object> list = scope -> {
+                    ((LazyListBuilder) scope).j0(sorted.size(), key, null, item);
+                    return lf4.a;
+                };
+                SpacerBlock.lazyColumn(null, null, null, false, null, null, null, true, null, list, composer, 0, 0);
             }
             // A long press opens the room's quick actions (ContentRenderer case 2) in a sheet.
             Room shown = (Room) sheetRoom.getValue();

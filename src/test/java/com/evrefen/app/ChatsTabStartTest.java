@@ -2,6 +2,7 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -34,6 +35,25 @@ public class ChatsTabStartTest {
         Launcher.play(activity, "wait 500");
         AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
         assertEquals(roomId, session.roomTimeline.roomId);
+    }
+
+    /** The chats tab's rows are the list's room rows (RoomContentItem: avatar, name), rooms with unread mentions first (C1). */
+    @Test
+    public void theRoomsWithMentionsComeFirst() throws Exception {
+        NativeCoreTestKt.mentionedAndNewer("mia", "secret-pass-4", "Zebras", "Aardvarks");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = mia",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-4",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_finish), "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        String shown = screen.toString().replaceAll("\\s+", " ");
+        // Each row draws the room's avatar (its initial) before its name.
+        assertTrue(shown, shown.matches(".*\"Z\"[^\"]*\"Zebras\".*\"A\"[^\"]*\"Aardvarks\".*"));
     }
 
     /** A new account's chats tab shows the recovery banner (C9); its Set up opens the backup setup. */

@@ -54,6 +54,20 @@ fun groupJoinedBy(user: String, password: String, name: String, then: suspend (P
     room
 }
 
+/** [user] joins two groups a second account makes: [mentioned], where it names them, then [newer], where it writes later. */
+fun mentionedAndNewer(user: String, password: String, mentioned: String, newer: String) = runBlocking {
+    val member = createClient(java.nio.file.Files.createTempDirectory("member").toString(), "passphrase", null)
+    member.register(defaultServer(), user, password, "")
+    val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
+    owner.register(defaultServer(), "owner${System.nanoTime()}", "owner-secret-1", "")
+    for ((name, text) in listOf(mentioned to "@$user are you in?", newer to "Hello all")) {
+        val room = owner.createGroup(name, listOf(member.userId()!!))
+        member.acceptInvite(room)
+        kotlinx.coroutines.delay(20)
+        owner.timeline(room).sendText(text)
+    }
+}
+
 /** Registers [user] elsewhere, who makes the group [name] with a second account; that account joins and writes [text] in it. */
 fun ownGroupWithMessage(user: String, password: String, name: String, text: String): String = runBlocking {
     val owner = createClient(java.nio.file.Files.createTempDirectory("owner").toString(), "passphrase", null)
