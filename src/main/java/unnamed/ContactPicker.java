@@ -18,7 +18,7 @@ public final class ContactPicker {
             b61 onCreate, m51 onClose, x51 onInvite, w61 composer, int changed, int defaults) {
         gc2 text = FormScreens.remember(composer, "");
         gc2 name = FormScreens.remember(composer, "");
-        gc2 picked = FormScreens.remember(composer, new ArrayList<String>());
+        gc2 picked = FormScreens.remember(composer, new ArrayList<Contact>());
         FormScreens.column(composer, () -> {
             composer.b0(onInvite == null ? 0 : 1);
             if (onInvite == null) {
@@ -30,24 +30,30 @@ public final class ContactPicker {
                 return onSearch.invoke(value);
             }, true, null, null);
             FormScreens.text(composer, searching ? "…" : "");
-            List ids = (List) picked.getValue();
-            for (Object entry : FormScreens.value(text).isEmpty() ? contacts : found) {
-                String userId = ((Contact) entry).getUserId();
-                composer.b0(userId.hashCode());
-                String shown = ((Contact) entry).getDisplayName();
-                FormScreens.text(composer, shown != null ? shown : userId);
-                MaterialNodes.toggle(composer, null, ids.contains(userId), true, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                    List next = new ArrayList<>(ids);
-                    if ((Boolean) on) {
-                        next.add(userId);
-                    } else {
-                        next.remove(userId);
-                    }
-                    picked.setValue(next);
-                    return kotlin.Unit.INSTANCE;
-                });
-                composer.t();
+            List chosen = (List) picked.getValue();
+            List ids = new ArrayList<>();
+            for (Object entry : chosen) {
+                ids.add(((Contact) entry).getUserId());
             }
+            // The people picked so far, a contact chip each (RoomContentItem kind 2: avatar, name and x); a click takes one out.
+            x51 remove = contact -> {
+                List next = new ArrayList<>(chosen);
+                next.remove(contact);
+                picked.setValue(next);
+                return lf4.a;
+            };
+            SearchList.rows(composer, chosen, new RoomContentItem(chosen, remove, (byte) 2));
+            // The people found (the known contacts while nothing is typed), a contact row each; a click picks one or takes it out.
+            List people = FormScreens.value(text).isEmpty() ? contacts : found;
+            Callback2 pick = (contact, editing) -> {
+                List next = new ArrayList<>(chosen);
+                if (!next.remove(contact)) {
+                    next.add(contact);
+                }
+                picked.setValue(next);
+                return lf4.a;
+            };
+            SearchList.rows(composer, people, new ContactRowLambda(people, false, pick, (byte) 1));
             composer.b0(onInvite == null ? 2 : 3);
             if (onInvite == null) {
                 FormScreens.button(composer, R.string.new_group_name, () -> onCreate.invoke(FormScreens.value(name), ids));

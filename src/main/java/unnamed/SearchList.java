@@ -29,14 +29,18 @@ public final class SearchList {
         });
     }
 
-    /** One button per contact, showing their name (or user id). */
+    /** The people, one contact row each (ContactRowLambda: avatar, name and user id); a click picks one. */
     static void people(w61 composer, List people, x51 onPick) {
-        for (Object entry : people) {
-            Contact contact = (Contact) entry;
-            composer.b0(contact.getUserId().hashCode());
-            String name = contact.getDisplayName();
-            FormScreens.button(composer, name != null ? name : contact.getUserId(), () -> onPick.invoke(contact));
-            composer.t();
-        }
+        Callback2 pick = (contact, editing) -> onPick.invoke(contact);
+        rows(composer, people, new ContactRowLambda(people, false, pick, (byte) 0));
+    }
+
+    /** A lazy list of the items, each drawn by row (a list row renderer taking the item's index). */
+    static void rows(w61 composer, List items, d61 row) {
+        kotlin.jvm.functions.Function1<Object, Object> list = scope -> {
+            ((LazyListBuilder) scope).j0(items.size(), null, null, row);
+            return lf4.a;
+        };
+        SpacerBlock.lazyColumn(null, null, null, false, null, null, null, true, null, list, composer, 0, 0);
     }
 }

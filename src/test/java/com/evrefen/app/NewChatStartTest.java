@@ -1,5 +1,6 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -29,13 +30,24 @@ public class NewChatStartTest {
         assertNotNull(session(activity).roomTimeline);
     }
 
-    /** From the new-chat picker, Group name opens the new-group form; a named group is created and opened (C6). */
+    /**
+     * From the new-chat picker, Group name opens the new-group form; a person's contact row picks them, who shows as a contact chip
+     * too; a named group is created and opened (C6).
+     */
     @Test
     public void aNamedGroupIsCreatedAndOpened() throws Exception {
+        NativeCoreTestKt.registerElsewhere("crewpal8", "secret-pass-8");
         Activity activity = openNewChatPicker("chatgroup8");
         String groupName = activity.getString(R.string.new_group_name);
         Launcher.play(activity, "click " + groupName);
         Launcher.play(activity, "type " + groupName + " = Trail crew");
+        RoomSteps.lastField(activity.getWindow().getDecorView()).setText("crewpal8");
+        Launcher.play(activity, "wait 1500");
+        Launcher.play(activity, "click crewpal8");
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        // The search field, the chip and the row.
+        assertEquals(screen.toString(), 3, screen.toString().split("\"crewpal8\"", -1).length - 1);
         Launcher.play(activity, "click " + groupName);
         Launcher.play(activity, "wait 1500");
         assertNotNull(session(activity).roomTimeline);
