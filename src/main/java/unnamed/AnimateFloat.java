@@ -75,7 +75,7 @@ public final class AnimateFloat {
     }
 
     /**
-     * The lock screen over the app: the PIN goes to unlock, the biometric button (when usable) opens
+     * The lock screen over the app: the PIN, entered on the pad, goes to unlock, the biometric button (when usable) opens
      * the prompt, and "forgot PIN" asks before signing out. attemptsLeft is shown when the lock
      * wipes after failures.
      */
@@ -106,18 +106,22 @@ public final class AnimateFloat {
         }, composer);
         boolean blocked = (Long) clock.getValue() < until;
         MaterialNodes.node(composer, Modifiers.fillMaxSize, LayoutPolicy.column(null, null), () -> {
-            field(composer, R.string.app_lock_current_pin, pin, null);
+            // The PIN's dots and the pad (TypefaceFactoryBase): a key adds its digit, the PIN's last one unlocks.
+            TextBlock.text(ResourceLoader.stringResource(R.string.app_lock_current_pin, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262142);
+            TypefaceFactoryBase.PinDots(((String) pin.getValue()).length(), 0, (UiComposer) composer, state instanceof WrongPinState);
+            x51 onPin = entered -> {
+                pin.setValue("");
+                return ((Function1) unlock).invoke(entered);
+            };
+            TypefaceFactoryBase.PinPad(!blocked, new PinSubmitLambda(onPin, pin, (byte) 0), new StepStateLambda(pin, (byte) 1), null, null, null,
+                    (UiComposer) composer, 0, 56);
             Integer message = blocked ? Integer.valueOf(R.string.lock_blocked)
                     : state instanceof WrongPinState ? Integer.valueOf(R.string.lock_wrong_pin) : null;
             errorText(message, composer);
             String attempts = attemptsLeft == null ? ""
                     : ResourceLoader.stringResourceFormat(R.string.lock_attempts_left, new Object[]{attemptsLeft}, composer);
             TextBlock.text(attempts, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            button(composer, R.string.lock_biometric_title, !blocked, () -> {
-                String entered = (String) pin.getValue();
-                pin.setValue("");
-                return ((Function1) unlock).invoke(entered);
-            });
             button(composer, R.string.lock_biometric, biometrics && !blocked, (Function0) prompt);
             button(composer, R.string.lock_forgot, true, () -> {
                 forgot.setValue(Boolean.TRUE);

@@ -37,9 +37,8 @@ public class AppLockStartTest {
         View root = activity.getWindow().getDecorView();
         String currentPin = activity.getString(R.string.app_lock_current_pin);
         assertTrue(screen(root).contains(currentPin));
-        Launcher.play(activity, "type " + currentPin + " = 314159");
-        Launcher.play(activity, "click " + first.getString(R.string.lock_biometric_title));
-        Launcher.play(activity, "wait 1000");
+        // The lock screen's pad: a click on each key.
+        enterPin(activity, "314159");
         assertFalse(screen(root).contains(currentPin));
     }
 
@@ -63,9 +62,7 @@ public class AppLockStartTest {
         Launcher.play(first, "wait 1000");
         Activity activity = Launcher.launch();
         Launcher.play(activity, "wait 2000");
-        Launcher.play(activity, "type " + activity.getString(R.string.app_lock_current_pin) + " = 271828");
-        Launcher.play(activity, "click " + activity.getString(R.string.lock_biometric_title));
-        Launcher.play(activity, "wait 1000");
+        enterPin(activity, "271828");
         String shown = screen(activity.getWindow().getDecorView());
         assertTrue(shown.contains(activity.getString(R.string.lock_wrong_pin)));
         assertTrue(shown.contains(activity.getString(R.string.lock_attempts_left, Pocky_ffiKt.appLockWipeAttempts() - 1)));
@@ -82,9 +79,7 @@ public class AppLockStartTest {
         Launcher.play(activity, "wait 2000");
         for (int attempt = 0; attempt < Pocky_ffiKt.appLockWipeAttempts(); attempt++) {
             // The block after the fifth wrong PIN ends after its time: the same lock screen takes PINs again.
-            Launcher.play(activity, "type " + activity.getString(R.string.app_lock_current_pin) + " = 271828");
-            Launcher.play(activity, "click " + activity.getString(R.string.lock_biometric_title));
-            Launcher.play(activity, "wait 500");
+            enterPin(activity, "271828");
         }
         Launcher.play(activity, "wait 2000");
         assertNotNull(Launcher.field(activity.getWindow().getDecorView(), activity.getString(R.string.login_username)));
@@ -135,7 +130,11 @@ public class AppLockStartTest {
     }
 
     private static void enterPin(Activity activity) {
-        for (char digit : "314159".toCharArray()) {
+        enterPin(activity, "314159");
+    }
+
+    private static void enterPin(Activity activity, String pin) {
+        for (char digit : pin.toCharArray()) {
             Launcher.play(activity, "click " + digit);
         }
         Launcher.play(activity, "wait 1000");
