@@ -55,7 +55,8 @@ public class StatusStartTest {
         // Back closes the room (its back handler), which stops tracking its members.
         activity.onBackPressed();
         Launcher.play(activity, "wait 1000");
-        View row = Launcher.clickable(activity.getWindow().getDecorView(), "pal9");
+        // The room row (RoomContentItem) and, beside it, the presence and status.
+        View row = (View) Launcher.clickable(activity.getWindow().getDecorView(), "pal9").getParent();
         assertNotNull(Launcher.clickable(row, "At the crag"));
     }
 }
