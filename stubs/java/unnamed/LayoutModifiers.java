@@ -10,9 +10,16 @@ public final class LayoutModifiers {
     /** WindowInsets.statusBars and navigationBars (insets are not applied here). */
     public static final Object StatusBarInsets = CollectionUtils2.topInsets, NavigationBarInsets = CollectionUtils2.bottomInsets;
 
-    /** The full-screen map's close button content: no file holds it (no key is known either). */
-    public static final ComposableBlock DefaultMapButtonContent =
-            new ComposableBlock(0, false, new UnknownLambda("LayoutModifiers.DefaultMapButtonContent"));
+    /**
+     * The full-screen map's close button content: no file holds it (no key is known either); written plainly, the back
+     * arrow as the first commit's ToolbarHeader draws it.
+     */
+    public static final ComposableBlock DefaultMapButtonContent = new ComposableBlock(0, false,
+            (BiCallback) (composer, changed) -> {
+                IconButton.icon(ResourceLoader.painterResource(com.evrefen.app.R.drawable.pi_arrow_back, composer),
+                        ResourceLoader.stringResource(com.evrefen.app.R.string.back, composer), null, 0L, composer, 0, 4);
+                return lf4.a;
+            });
 
     /** The confirm dialog's title and text: no file holds them. */
     public static final BiCallback ConfirmDialogTitle = (composer, changed) -> {

@@ -72,10 +72,6 @@ object MathUtils {
 
 typealias StrokeStyle = ex3
 
-/** The state a location card reads: the location and whether it is shared live. Nothing builds one; not known. */
-val LocationFlowOwner.location: GeoLocation get() = throw UnsupportedOperationException("location card state: body not known")
-val LocationFlowOwner.isLive: Boolean get() = throw UnsupportedOperationException("location card state: body not known")
-
 /** The string, spacer and node-hash helpers the helper's composables call under this holder name. */
 object ComposeOutlines {
     @JvmStatic fun groupedString(composer: Any?, key: Int, id: Int, composer2: Any?, end: Boolean): String =

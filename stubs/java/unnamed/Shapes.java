@@ -7,9 +7,9 @@ public final class Shapes {
         return CornerShapes.CIRCLE;
     }
 
-    /** The full-screen map's bottom panel shape: no file holds it. */
+    /** The full-screen map's bottom panel shape: no file holds it; written plainly as rounded corners (shapes are not drawn here). */
     public static UiElements.Layout panelShape() {
-        throw new UnsupportedOperationException("Shapes.panelShape: body not known");
+        return rounded(16f);
     }
 
     private Shapes() {

@@ -18,7 +18,7 @@ public final class ChangedLambda implements Lambda1 {
     public Object invoke(Object scope) {
         ((ur1) scope).j0(comments.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             TimelineEvent event = (TimelineEvent) comments.get((Integer) index);
-            FormScreens.text(composer, RoomTimelineScreen.senderOf(event) + ": " + RoomTimelineScreen.bodyOf(event.getContent()));
+            FormScreens.text(composer, RoomTimelineScreen.senderOf(event) + ": " + RoomTimelineScreen.bodyOf(event.getContent(), (w61) composer));
             return lf4.a;
         });
         return lf4.a;

@@ -18,8 +18,8 @@ import com.evrefen.app.core.Room;
 import com.evrefen.app.core.StarredItem;
 import com.evrefen.app.core.TimelineContent;
 import com.evrefen.app.core.TimelineEvent;
-import com.evrefen.app.core.TimelineItem;
-import com.evrefen.app.core.TimelineItemKind;
+import com.evrefen.app.core.TimelineReaction;
+import com.evrefen.app.core.TimelineReply;
 
 import java.util.Calendar;
 import java.util.List;
@@ -30,9 +30,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat room screen that ChatRoomContent fills: the room's name with its info button, its timeline's messages (their
- * links open when tapped) and the composer, whose send button sends the draft (a long press schedules it); the room's
- * messages to show appear as toasts. The info button shows
+ * The chat room screen that ChatRoomContent fills: the room's top bar with its info button, its timeline's messages
+ * (grouped as the first commit groups them; their links open when tapped) and the composer, whose send button sends the
+ * draft (a long press schedules it); the room's messages to show appear as toasts. The info button shows
  * the room's details in its place.
  */
 public final class RoomTimelineScreen {
@@ -97,7 +97,8 @@ public final class RoomTimelineScreen {
         // Links in messages open through the first commit's link check host (D14): one the core warns about asks first.
         TypefaceFactoryBase.LinkCheckHost((ComposableContent) (host, hostFlags) -> {
             MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
-                MaterialNodes.text(composer, null, room != null ? room.getName() : roomId, null);
+                // The room's top bar (the first commit's ToolbarHeader): its back arrow closes the room.
+                UiUtilsKt.ToolbarHeader(room != null ? room.getName() : roomId, null, isLoading, onCloseRoom::invoke, (Composer) composer, 0);
                 // The info button shows the room's details.
                 MaterialNodes.button(composer, null, true, (m51) () -> roomDetails.onSubscribeChange.invoke(true),
                         FormScreens.label(ResourceLoader.string(R.string.room_menu_info, composer)), null);
@@ -123,41 +124,8 @@ public final class RoomTimelineScreen {
                             (UiComposer) composer, 0);
                 }
                 slots.q(false);
-                for (Object item : timeline) {
-                    TimelineItemKind kind = ((TimelineItem) item).getKind();
-                    if (kind instanceof TimelineItemKind.Event) {
-                        TimelineEvent event = ((TimelineItemKind.Event) kind).getEvent();
-                        Function0<Object> open = () -> {
-                            menuEvent.setValue(event);
-                            return Unit.INSTANCE;
-                        };
-                        MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(true, null, null, open)),
-                                LayoutPolicy.row(null, null),
-                                () -> {
-                                    // The text's links (the first commit's message parser marks them) open when tapped.
-                                    ag line = new ag();
-                                    line.c(senderOf(event) + ": ");
-                                    line.b(TimelineTextKt.parseHtmlMessage(bodyOf(event.getContent()), null, false, AppTheme.colors().muted));
-                                    Texts.annotatedText(line.e(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0);
-                                    // Photos, videos, voice and files draw through the first commit's content renderer.
-                                    if (isMedia(event.getContent())) {
-                                        TimelineViewsKt.EventContent(event, (Composer) composer, 0);
-                                    }
-                                    // A file opens in another app (D14: the first commit's PockyActionCoroutine kind 3) by its name.
-                                    if (event.getContent() instanceof TimelineContent.File) {
-                                        TimelineContent.File file = (TimelineContent.File) event.getContent();
-                                        CacheStore cache = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).cacheStore;
-                                        FormScreens.button(composer, file.getName(), () -> ComposeSupport.launch(cache.getScope(), null, null,
-                                                new PockyActionCoroutine(cache, context, file.getMime(), file.getSource(), file.getName(), z91.J(true), null), 3));
-                                    }
-                                    // A location opens in a map app (D14: the first commit's navigate action, DeferredAction2 kind 1).
-                                    if (event.getContent() instanceof TimelineContent.Location) {
-                                        GeoLocation point = geoOf(((TimelineContent.Location) event.getContent()).getGeoUri());
-                                        FormScreens.button(composer, R.string.location_navigate, new DeferredAction2(context, point, (byte) 1)::invoke);
-                                    }
-                                });
-                    }
-                }
+                messageList(timeline, menuEvent, focusEventId, onConsumeFocus, hasMoreHistory, onLoadOlder, onFocusOn, participants,
+                        context, slots);
                 MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
                 // Send later (D8): a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
                 // the draft goes to the app's schedule store for that time (ChatComposableLambda kind 15 says so in a toast)
@@ -280,6 +248,140 @@ public final class RoomTimelineScreen {
     }
 
     /**
+     * The room's messages as the first commit's TimelineGrouper groups them: a day's divider (TimelineTextKt.formatDateLabel),
+     * a run of alike state changes (describeStateChange, with its count), and the messages (a click opens the message's
+     * menu), whose row (TimelineComponents.EventItem) is in no file: written plainly, the sender's name on the first of a run
+     * (the same sender within 5 min), the text or the content's description (describeContent), a reply's quoted sender
+     * (a tap focuses the replied-to message, DeferredAction2 kind 22), media, photos sent together in the first commit's
+     * grid (renderEventGrid), a location's card (RoomUiHelpers.LocationCard; a tap shows its map, LocationMapCard, with
+     * Navigate), the shield of a message that has one (UiUtilsKt.ShieldBanner) and who reacted (ComposableContentLambda
+     * kind 13). The read marker and the timeline start have no text in any file and draw nothing. The focused event (a
+     * pinned message's, a search hit's) is found by the first commit's EventLocator: it highlights the message for 1.8 s
+     * (its row is drawn selected) and consumes the focus, or asks for older messages while there are more.
+     */
+    private static void messageList(List timeline, gc2 menuEvent, String focusEventId, Callback0 onConsumeFocus,
+            boolean hasMoreHistory, Callback0 onLoadOlder, Callback1 onFocusOn, Map participants, Context context, w61 composer) {
+        List groups = TimelineGrouper.groupTimeline(timeline, false);
+        gc2 highlight = FormScreens.remember(composer, null);
+        gc2 mapShown = FormScreens.remember(composer, null);
+        kotlinx.coroutines.CoroutineScope scope = RuntimeEffects.createScope(composer);
+        // The room's rows are all drawn (a column, not a lazy list), so the locator has nothing to scroll.
+        TimelinePager pager = (index, continuation) -> Unit.INSTANCE;
+        RuntimeEffects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> {
+            if (focusEventId != null) {
+                EventLocator locator = new EventLocator(focusEventId, groups, pager, List.of(), (Action) onConsumeFocus::invoke,
+                        !hasMoreHistory, (Action) onLoadOlder::invoke, (MutableBoolState) highlight);
+                ComposeSupport.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                        locator.locate((kotlin.coroutines.Continuation) c), 3);
+            }
+            return Unit.INSTANCE;
+        }, composer, List.of(String.valueOf(focusEventId), timeline));
+        for (Object group : groups) {
+            if (group instanceof DateDividerItem) {
+                composer.b0(-1851735220);
+                MaterialNodes.text(composer, null, TimelineTextKt.formatDateLabel(((DateDividerItem) group).timestampMs, composer), null);
+                composer.q(false);
+            } else if (group instanceof StateGroup) {
+                composer.b0(-1851735221);
+                StateGroup state = (StateGroup) group;
+                MaterialNodes.text(composer, null, TimelineTextKt.describeStateChange(state.event, state.change, state.count, composer), null);
+                composer.q(false);
+            } else if (group instanceof MessageGroup) {
+                composer.b0(-1851735222);
+                messageRow((MessageGroup) group, menuEvent, highlight.getValue(), mapShown, onFocusOn, participants, context, composer);
+                composer.q(false);
+            }
+        }
+        LocationFlowOwner shownMap = (LocationFlowOwner) mapShown.getValue();
+        composer.b0(-1851735223);
+        if (shownMap != null) {
+            // The map's close button takes its click as a NoArgFunction.
+            NoArgFunction closeMap = new NoArgFunction() {
+                @Override
+                public Object invoke() {
+                    mapShown.setValue(null);
+                    return lf4.a;
+                }
+            };
+            MaterialNodes.node(composer, new UiElements.Overlay(closeMap), LayoutPolicy.column(null, null),
+                    () -> RoomUiHelpers.LocationMapCard(shownMap, closeMap, (UiComposer) composer, 0));
+        }
+        composer.q(false);
+    }
+
+    /** One message of the grouped timeline (see messageList). */
+    private static void messageRow(MessageGroup group, gc2 menuEvent, Object highlighted, gc2 mapShown, Callback1 onFocusOn,
+            Map participants, Context context, w61 composer) {
+        TimelineEvent event = group.first;
+        boolean focused = highlighted != null && highlighted.equals(event.getEventId());
+        for (Object member : group.readers) {
+            focused |= highlighted != null && highlighted.equals(((TimelineEvent) member).getEventId());
+        }
+        Function0<Object> open = () -> {
+            menuEvent.setValue(event);
+            return Unit.INSTANCE;
+        };
+        Object row = ModifierChain.then(null, new UiElements.Clickable(true, null, null, open));
+        MaterialNodes.node(composer, focused ? ModifierChain.then(row, new UiElements.Toggle(true)) : row, LayoutPolicy.row(null, null),
+                () -> {
+                    TimelineReply reply = event.getInReplyTo();
+                    composer.b0(-1851735224);
+                    if (reply != null) {
+                        FormScreens.button(composer, "> " + TimelineTextKt.resolveSenderName(String.valueOf(reply.getSenderId()),
+                                reply.getSenderName()), new DeferredAction2(new ReplyCallbacks(onFocusOn), reply, (byte) 22)::invoke);
+                    }
+                    composer.q(false);
+                    // The text's links (the first commit's message parser marks them) open when tapped.
+                    ag line = new ag();
+                    line.c(group.isGroupStart ? senderOf(event) + ": " : "");
+                    line.b(TimelineTextKt.parseHtmlMessage(bodyOf(event.getContent(), composer), null, false, AppTheme.colors().muted));
+                    Texts.annotatedText(line.e(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0);
+                    composer.b0(-1851735225);
+                    if (event.getShield() != null) {
+                        UiUtilsKt.ShieldBanner(event.getShield(), AppTheme.colors().muted, (Composer) composer, 0);
+                    }
+                    composer.q(false);
+                    // Photos sent together draw as the first commit's grid; one photo, videos, voice and files through its
+                    // content renderer.
+                    composer.b0(-1851735226);
+                    if (group.readers.size() > 1) {
+                        TimelineEventsKt.renderEventGrid(new java.util.ArrayList(group.readers), item -> {
+                            throw ContentPanels.notKnown("album tile");
+                        }, 240f, composer, 0);
+                    } else if (isMedia(event.getContent())) {
+                        TimelineViewsKt.EventContent(event, (Composer) composer, 0);
+                    }
+                    composer.q(false);
+                    // A file opens in another app (D14: the first commit's PockyActionCoroutine kind 3) by its name.
+                    if (event.getContent() instanceof TimelineContent.File) {
+                        TimelineContent.File file = (TimelineContent.File) event.getContent();
+                        CacheStore cache = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).cacheStore;
+                        FormScreens.button(composer, file.getName(), () -> ComposeSupport.launch(cache.getScope(), null, null,
+                                new PockyActionCoroutine(cache, context, file.getMime(), file.getSource(), file.getName(), z91.J(true), null), 3));
+                    }
+                    // A location's card: a tap shows its map, whose Navigate opens it in a map app.
+                    String geoUri = event.getContent() instanceof TimelineContent.Location
+                            ? ((TimelineContent.Location) event.getContent()).getGeoUri()
+                            : event.getContent() instanceof TimelineContent.LiveLocation ? ((TimelineContent.LiveLocation) event.getContent()).getGeoUri() : null;
+                    composer.b0(-1851735227);
+                    if (geoUri != null) {
+                        LocationFlowOwner card = event.getContent() instanceof TimelineContent.Location
+                                ? new LocationFlowOwner(geoOf(geoUri), false, ((TimelineContent.Location) event.getContent()).getDescription())
+                                : new LocationFlowOwner(geoOf(geoUri), ((TimelineContent.LiveLocation) event.getContent()).isLive(), null);
+                        RoomUiHelpers.LocationCard(card, () -> {
+                            mapShown.setValue(card);
+                            return lf4.a;
+                        }, (UiComposer) composer, 0);
+                    }
+                    composer.q(false);
+                    for (Object reaction : event.getReactions()) {
+                        MaterialNodes.text(composer, null, ((TimelineReaction) reaction).getKey(), null);
+                        new ComposableContentLambda(reaction, participants, (byte) 13).invoke(composer, 1);
+                    }
+                });
+    }
+
+    /**
      * The first commit's message menu (TimelineReactionsKt.MessageReactions) for [event]: a reaction goes to
      * onMessageAction (toggleReaction), reply, edit, delete (onMessageSelect: redact), retry (onMessageRemove:
      * retrySend) and cancel (onMessageReact: cancelSend) to ChatRoomContent's references, pin and unpin to the room's
@@ -312,11 +414,12 @@ public final class RoomTimelineScreen {
             // The copy's copied flag is shown nowhere here: a fresh state takes it.
             return new CapturedAction(context, TimelineReactionsKt.getMessageBody(event.getContent()), z91.J(Boolean.FALSE), (byte) 29).a();
         };
+        String body = bodyOf(event.getContent(), composer);
         Set starredIds = (Set) composer.consume(TimelineComponents.local);
         StarredItemStore starred = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).starred;
         m51 onStar = () -> {
             dismiss.a();
-            starred.toggle(new StarredItem(roomId, event.getEventId(), senderOf(event), bodyOf(event.getContent()), event.getTimestampMs(), 0L, null));
+            starred.toggle(new StarredItem(roomId, event.getEventId(), senderOf(event), body, event.getTimestampMs(), 0L, null));
             return lf4.a;
         };
         m51 onRemind = () -> {
@@ -332,7 +435,7 @@ public final class RoomTimelineScreen {
                     at.add(Calendar.DAY_OF_MONTH, 1);
                 }
                 ((PockyApp) context.getApplicationContext()).getWorkManager().addItem(ItemKind.REMIND, roomId, roomName,
-                        bodyOf(event.getContent()), at.getTimeInMillis());
+                        body, at.getTimeInMillis());
             }, soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE), DateFormat.is24HourFormat(context)).show();
             return lf4.a;
         };
@@ -391,10 +494,15 @@ public final class RoomTimelineScreen {
         });
     }
 
-    /** The point of a geo: URI (geo:lat,lon;u=accuracy). */
+    /** The point of a geo: URI (geo:lat,lon;u=accuracy) with its accuracy. */
     private static GeoLocation geoOf(String uri) {
-        String[] point = uri.substring(4).split("[;?]")[0].split(",");
-        return new GeoLocation(Double.parseDouble(point[0]), Double.parseDouble(point[1]), null);
+        String[] parts = uri.substring(4).split("[;?]");
+        String[] point = parts[0].split(",");
+        Double accuracy = null;
+        for (String part : parts) {
+            accuracy = part.startsWith("u=") ? Double.valueOf(part.substring(2)) : accuracy;
+        }
+        return new GeoLocation(Double.parseDouble(point[0]), Double.parseDouble(point[1]), accuracy);
     }
 
     private static m51 closing(m51 dismiss, Callback1 action, TimelineEvent event) {
@@ -419,8 +527,8 @@ public final class RoomTimelineScreen {
                 || content instanceof TimelineContent.Audio || content instanceof TimelineContent.File;
     }
 
-    /** The text of a text message, notice or emote; other kinds show their kind. */
-    static String bodyOf(TimelineContent content) {
+    /** The text of a text message, notice or emote; other kinds show the first commit's TimelineTextKt.describeContent. */
+    static String bodyOf(TimelineContent content, w61 composer) {
         if (content instanceof TimelineContent.Text) {
             return ((TimelineContent.Text) content).getBody();
         }
@@ -430,6 +538,6 @@ public final class RoomTimelineScreen {
         if (content instanceof TimelineContent.Emote) {
             return ((TimelineContent.Emote) content).getBody();
         }
-        return content.getClass().getSimpleName();
+        return TimelineTextKt.describeContent(content, composer);
     }
 }

@@ -9,6 +9,7 @@ import com.evrefen.app.core.Room
 import com.evrefen.app.core.RoomInfo
 import com.evrefen.app.core.UserTrust
 import org.maplibre.android.geometry.LatLng
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The tree's classes under the names the second half of RoomUiHelpers.kt gives them.
 typealias LiveBannerRestart = ComposeLambda2
@@ -25,9 +26,6 @@ typealias DismissLambdas = MutableStateAction
 typealias InitialTextLambda = StringSupplier
 typealias TitleTextLambda = TextContentLambda
 typealias ButtonLambdas = DismissButtonContent
-
-/** The location card's state has no description in any file: not known. */
-val LocationFlowOwner.description: String? get() = throw UnsupportedOperationException("location card state: body not known")
 
 /** The live banner's remaining time text: no file holds it, written plainly as the platform's elapsed-time form (14:59). */
 object DurationFormat {
@@ -155,17 +153,29 @@ fun TextFieldContent(singleLine: Boolean, maxLength: Int, state: Any?): Any = { 
     Unit
 }
 
-/** The location card's static map loader (a LaunchedEffect block); no file holds its body. */
+/**
+ * The location card's static map loader (a LaunchedEffect block; no file holds its body, written plainly): the
+ * snapshot MapTileCache renders for the card is put into its image state.
+ */
+@Suppress("UNUSED_PARAMETER")
 class StaticMapLoader(
-    context: Context,
-    center: LatLng,
-    zoom: Double,
-    width: Int,
-    height: Int,
-    density: Float,
-    image: MutableHolder,
+    private val context: Context,
+    private val center: LatLng,
+    private val zoom: Double,
+    private val width: Int,
+    private val height: Int,
+    private val density: Float,
+    private val image: MutableHolder,
     completion: Any?
-) : UnknownLambda("StaticMapLoader"), BiCallback
+) : BiCallback {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val load: suspend () -> Unit = {
+            MapTileCache.loadSnapshot(context, center, zoom, width, height, density)?.let { image.value = BitmapImage(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return load.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+}
 
 /** The location card's accuracy circle (a Canvas onDraw); no file holds its body. */
 class AccuracyCircleDrawer(location: GeoLocation, zoom: Double) : UnknownLambda1("AccuracyCircleDrawer"), Callback1

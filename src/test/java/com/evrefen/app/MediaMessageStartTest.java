@@ -36,7 +36,7 @@ public class MediaMessageStartTest {
                 "click Photos eight", "wait 2000"}) {
             Launcher.play(activity, step);
         }
-        View row = rowOf(activity.getWindow().getDecorView(), ": Image");
+        View row = rowOf(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_image));
         assertNotNull(row);
         assertNotNull(imageIn(row));
     }

@@ -136,7 +136,7 @@ public class MessageMenuStartTest {
         Files.write(file.toPath(), "nine".getBytes());
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Launcher.play(activity, "wait 2000");
-        assertNotNull(endingWith(activity.getWindow().getDecorView(), ": File"));
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_file, file.getName())));
     }
 
     /** Opens the room another member wrote text in, and the message's menu. */

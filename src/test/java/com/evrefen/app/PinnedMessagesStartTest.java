@@ -2,6 +2,7 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PinnedMessagesStartTest {
 
-    /** In a room the user manages, Pin in a message's menu puts the message on the pinned bar (D12). */
+    /** In a room the user manages, Pin in a message's menu puts the message on the pinned bar (D12); a tap on it highlights the message (41). */
     @Test
     public void aPinnedMessageShowsOnThePinnedBar() throws Exception {
         NativeCoreTestKt.ownGroupWithMessage("pinner8", "secret-pass-8", "Pins eight", "Pin this one");
@@ -37,7 +38,10 @@ public class PinnedMessagesStartTest {
         ((View) message.getParent()).performClick();
         Launcher.play(activity, "wait 500");
         Launcher.play(activity, "click " + activity.getString(R.string.msg_pin));
-        assertNotNull(shown(activity, "Pin this one", true));
+        // A tap on the pinned bar highlights the message (its row is drawn selected).
+        Launcher.play(activity, "click Pin this one");
+        Launcher.play(activity, "wait 300");
+        assertTrue(((View) shown(activity, ": Pin this one", false).getParent()).isSelected());
     }
 
     /** The text view showing the text (whole, or as its end), waiting up to 5 s for it. */

@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.core.RoomElsewhereKt;
@@ -45,7 +46,7 @@ public class RoomLocationStartTest {
         Launcher.play(activity, "wait 1000");
         Launcher.play(activity, "click " + activity.getString(R.string.location_message));
         Launcher.play(activity, "wait 2000");
-        assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.location_navigate)));
+        assertNotNull(RoomSteps.endingWith(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_location)));
     }
 
     /** A live share chosen in the location sheet starts the live-location service; the room's banner stops it (D5). */
@@ -73,11 +74,14 @@ public class RoomLocationStartTest {
         assertEquals(room, stop.getStringExtra("room"));
     }
 
-    /** Navigate on a location in the room offers the map apps for its point (D14). */
+    /** Navigate on a location's map (its card in the room shows it) offers the map apps for its point (D14). */
     @Test
     public void navigateOpensTheLocationInAMapApp() throws Exception {
         RoomElsewhereKt.groupWithLocation("navigator9", "secret-pass-9", "Maps nine");
         Activity activity = openRoom("navigator9", "Maps nine");
+        // The location's card (its map is the row's first clickable below the text) shows its map, with Navigate.
+        View row = (View) RoomSteps.endingWith(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_location)).getParent();
+        ((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(0).performClick();
         Launcher.play(activity, "click " + activity.getString(R.string.location_navigate));
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
