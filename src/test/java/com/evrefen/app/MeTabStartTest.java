@@ -63,6 +63,8 @@ public class MeTabStartTest {
         Activity activity = openMeTab("erin-update");
         Launcher.play(activity, "click " + activity.getString(R.string.update_check_now));
         Launcher.play(activity, "wait 2000");
+        // The update dialog covers the Me tab until Later closes it.
+        Launcher.play(activity, "click " + activity.getString(R.string.update_later));
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.update_available, "2.0")));
     }
 
