@@ -23,7 +23,7 @@ public class PostFeedChoiceStartTest {
         NativeCoreTestKt.ownGroupWithMessage("channels9", "secret-pass-9", "Channel nine", "Words for the feed nine");
         Activity activity = signIn("channels9");
         for (String step : new String[] {"click " + activity.getString(R.string.timeline_channels), "click Channel nine", "wait 1000",
-                "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
+                "back", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Words for the feed nine"));
@@ -40,7 +40,7 @@ public class PostFeedChoiceStartTest {
         }
         assertTrue(waitFor(activity, "Hiking club"));
         for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500",
-                "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
+                "back", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Ridge trail on Saturday"));
@@ -51,7 +51,7 @@ public class PostFeedChoiceStartTest {
     public void aSpaceFollowedInChannelsFeedsTheTimeline() throws Exception {
         Activity activity = joinSpace("spacer9", "passes");
         for (String step : new String[] {"click Mountain guild", "wait 1500", "click " + activity.getString(R.string.timeline_follow_space),
-                "wait 1500", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
+                "wait 1500", "back", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Snow on the col"));
@@ -65,7 +65,7 @@ public class PostFeedChoiceStartTest {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "Harbour news"));
-        for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500", "click " + activity.getString(R.string.tab_chats),
+        for (String step : new String[] {"click " + activity.getString(R.string.timeline_discover_follow), "wait 1500", "back", "click " + activity.getString(R.string.tab_chats),
                 "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
@@ -133,7 +133,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Pass this on nine"));
         moreButton(activity.getWindow().getDecorView()).performClick();
         for (String step : new String[] {"click " + activity.getString(R.string.media_forward), "wait 500", "click Forwards nine",
-                "wait 1500", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
+                "wait 1500", "back", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         StringBuilder screen = new StringBuilder();
