@@ -54,7 +54,7 @@ public class MediaMessageStartTest {
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-8",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
                 "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
-                "click Gallery eight", "wait 2000", "click " + activity.getString(R.string.room_menu), "wait 500",
+                "click Gallery eight", "wait 2000", "click " + activity.getString(R.string.room_menu), "click " + activity.getString(R.string.room_menu_info), "wait 2000",
                 "click " + activity.getString(R.string.room_menu_media), "wait 3000"}) {
             Launcher.play(activity, step);
         }
