@@ -26,7 +26,7 @@ public class ChatsTabStartTest {
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = dana",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-4",
                 "click " + activity.getString(R.string.login_sign_in), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();
@@ -65,7 +65,7 @@ public class ChatsTabStartTest {
                 "type " + activity.getString(R.string.login_username) + " = banner9",
                 "type " + activity.getString(R.string.login_password) + " = secret-pass-9",
                 "click " + activity.getString(R.string.register_create), "wait 3000",
-                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000"}) {
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000"}) {
             Launcher.play(activity, step);
         }
         View root = activity.getWindow().getDecorView();

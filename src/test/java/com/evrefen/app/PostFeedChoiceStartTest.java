@@ -133,7 +133,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Pass this on nine"));
         moreButton(activity.getWindow().getDecorView()).performClick();
         for (String step : new String[] {"click " + activity.getString(R.string.media_forward), "wait 500", "click Forwards nine",
-                "wait 1500", "back", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
+                "wait 1500", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
         }
         StringBuilder screen = new StringBuilder();
