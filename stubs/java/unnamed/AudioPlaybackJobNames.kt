@@ -1,8 +1,7 @@
-// Stand-ins for the renamed names AudioPlaybackJob uses (no file builds it): the animatable holder,
-// the frame receiver and the voice player controller with its state and file cache (no class
-// implements them here), the playback status, the scope/scale/frame helpers (hand on to the real
-// kotlinx and compose ones), and the frame step, completion listener and progress updater (their
-// bodies are not known).
+// Stand-ins for the renamed names AudioPlaybackJob uses: the animatable holder, the frame receiver
+// and the voice player controller with its state and file cache (VoicePlayer implements them), the
+// playback status, the scope/scale/frame helpers (hand on to the real kotlinx and compose ones), and
+// the frame step (its body is not known).
 package unnamed
 
 import android.media.MediaPlayer
@@ -38,7 +37,7 @@ interface AudioFileCache {
 interface AudioPlayerController {
     val state: PlaybackState
     val fileCache: AudioFileCache
-    val savedPositions: Map<String, Any?>
+    val savedPositions: MutableMap<String, Any?>
     var player: MediaPlayer?
     var progressJob: Job?
     val scope: CoroutineScope
@@ -64,12 +63,4 @@ fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?, completion: Continua
 
 class FrameStep(val receiver: FrameReceiver, val scale: Float) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = throw UnsupportedOperationException("FrameStep: body not known")
-}
-
-class CompletionHandler(val controller: AudioPlayerController, val trackId: String, val kind: Byte) : MediaPlayer.OnCompletionListener {
-    override fun onCompletion(player: MediaPlayer): Unit = throw UnsupportedOperationException("CompletionHandler: body not known")
-}
-
-class ProgressUpdater(val controller: AudioPlayerController, val player: MediaPlayer, completion: Continuation<*>?, val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, completion: Any?): Any? = throw UnsupportedOperationException("ProgressUpdater: body not known")
 }

@@ -1,18 +1,11 @@
-// Stand-in for a renamed recorded voice message: its bytes, MIME type, duration in ms and amplitude levels.
+// Stand-in for a renamed name of the recorded voice message (com.evrefen.app.media.Recording): its bytes, MIME
+// type, duration in ms and amplitude levels.
 package unnamed;
 
 import java.util.List;
 
-public final class VoiceClip {
-    public final byte[] bytes;
-    public final String mimeType;
-    public final long durationMs;
-    public final List levels;
-
+public final class VoiceClip extends com.evrefen.app.media.Recording {
     public VoiceClip(byte[] bytes, String mimeType, long durationMs, List levels) {
-        this.bytes = bytes;
-        this.mimeType = mimeType;
-        this.durationMs = durationMs;
-        this.levels = levels;
+        super(bytes, mimeType, durationMs, levels);
     }
 }

@@ -56,8 +56,9 @@ public final class Widgets {
         return z91.J(value);
     }
 
-    /** The voice and audio message player composable; no file holds it, so it is not known from the tree: draws nothing. */
+    /** The voice and audio message player composable; no file holds it: the app's VoiceMessages.player. */
     public static void audioPlayer(String source, Long durationMs, java.util.List levels, boolean compact, Object composer, int changed) {
+        VoiceMessages.player(source, durationMs, levels, compact, composer);
     }
 
     public static Modifier2 border(Object modifier, float width, long color, Object shape) {

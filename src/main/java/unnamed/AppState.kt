@@ -38,6 +38,7 @@ data class AppState(
     @JvmField val roomPicker: RoomPicker = RoomPicker(messageLookup.context, cacheStore, deviceRequest.scope),
     @JvmField val repository: MessageRepository = MessageRepository(deviceRequest.client),
     @JvmField val operationManager: ResourceHolder = ResourceHolder(deviceRequest.client, deviceRequest.scope),
+    @JvmField val voicePlayer: VoicePlayer = VoicePlayer(cacheStore),
 ) : SessionState() {
     // The names the Java screens read the same objects under.
     @JvmField val activeRoom = roomTimeline

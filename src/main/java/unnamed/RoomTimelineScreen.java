@@ -164,6 +164,8 @@ public final class RoomTimelineScreen {
                 MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(!isReadOnly, null, null, send, sendLater)),
                         LayoutPolicy.row(null, null), () -> MaterialNodes.image(composer, null,
                                 ResourceLoader.painterResource(R.drawable.pi_send, composer), ResourceLoader.string(R.string.room_send, composer)));
+                // Voice messages (D3): the composer's record button; a recording is sent by onMessageShare (sendVoice).
+                VoiceMessages.recorder(onMessageShare, context, slots);
                 // The scheduled messages (D8): the first commit's list (ComposableContentLambda kind 15, a row's delete takes
                 // its item out) under its title (ScreenTitleContent kind 27), in a dialog that Close ends.
                 gc2 listing = FormScreens.remember(slots, Boolean.FALSE);

@@ -3,7 +3,8 @@
 // the platform would, plays an optional script, prints the screen as a text tree and writes a PNG.
 // The device key store the app's SecureStore uses comes from DeviceKeyStore. While the start plays, the
 // launcher also plays the device's part: it runs the services the app starts (and stops), gives the
-// device a location fix and answers the app's permission requests (tests do these their own way).
+// device a location fix, answers the app's permission requests and has a microphone and an audio player
+// (DeviceAudio; tests do these their own way).
 //   -Dpocky.script=FILE       steps, one a line: "type LABEL = TEXT", "click LABEL", "wait MS", ...
 //   -Dpocky.png=FILE          where the screenshot goes (default target/pocky-screen.png)
 //   -Dpocky.location=LAT,LON  the device's fix (default 50.08,14.42)
@@ -52,11 +53,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceAudio.class)
 public class Launcher {
 
     /** The started activity while the start plays the device (null in tests), its running services and the request it answered last. */
@@ -70,6 +73,7 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         DeviceKeyStore.install();
+        DeviceAudio.install();
         String[] at = System.getProperty("pocky.location", "50.08,14.42").split(",");
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(Double.parseDouble(at[0].trim()));

@@ -1,7 +1,7 @@
 package com.evrefen.app.media
 
-/** A recorded voice message as the timeline's sendVoice takes it. */
-class Recording(
+/** A recorded voice message as the timeline's sendVoice takes it (DeferredAction2 kind 24 makes it as VoiceClip). */
+open class Recording(
     @JvmField val bytes: ByteArray,
     @JvmField val mimeType: String,
     @JvmField val durationMs: Long,
