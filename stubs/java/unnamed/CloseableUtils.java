@@ -2,10 +2,9 @@
 package unnamed;
 
 public final class CloseableUtils {
-    /** The chats tab search list's placeholder item (a compiled composable singleton whose content is not in the tree). */
-    public static final Object PLACEHOLDER = new ComposeContent(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        throw ContentPanels.notKnown("search placeholder");
-    });
+    /** The chats tab search list's placeholder item while the rooms load (a compiled composable singleton whose content is not in the tree): it draws nothing. */
+    public static final Object PLACEHOLDER = new ComposeContent(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     private CloseableUtils() {
     }

@@ -5,7 +5,7 @@ public class bi3 extends ft3 {
     public bi3() {
     }
 
-    /** ComposeDrawLambda's list mode names its item key lambda bi3 too (nothing builds that mode), and DeviceUiHelpers its converters' function. */
+    /** DeviceUiHelpers names its converters' function bi3 too. */
     public bi3(byte kind) {
     }
 

@@ -41,6 +41,23 @@ public final class ComposeDrawLambda implements x51 {
         this.capture7 = drawState;
     }
 
+    /**
+     * The list mode (any mode but 0 and 1), as RoomFilter.StatusStrip builds it by the name StatusListLambda: the own status
+     * entry, then a row per item.
+     */
+    public ComposeDrawLambda(List items, String ownName, String ownImage, StatusMessage message, bp avatarStyle, m51 onOwnClick, String ownLabel,
+            x51 onItem, byte mode) {
+        this.mode = mode;
+        this.capture0 = items;
+        this.capture1 = ownName;
+        this.capture2 = ownImage;
+        this.capture3 = message;
+        this.capture4 = avatarStyle;
+        this.capture5 = onOwnClick;
+        this.capture6 = ownLabel;
+        this.capture7 = onItem;
+    }
+
     @Override
     public final Object f(Object obj) {
         Object unit = lf4.a;
@@ -185,16 +202,16 @@ public final class ComposeDrawLambda implements x51 {
                 x51 itemCallback = (x51) this.capture7;
                 ur1 listScope = (ur1) obj;
                 listScope.getClass();
-                nb3 header = new nb3(text, text2, message, config, action, label);
+                RoomMenuLambda header = new RoomMenuLambda(text, text2, message, (MessageBundle) config, action, label);
                 // The header is always added first, under the fixed key "own".
                 ur1.i0(listScope, "own", new e60(-1637222924, true, header), 2);
-                bi3 keyFactory = new bi3((byte) 19);
+                ItemKeyProvider keyFactory = new ItemKeyProvider((byte) 19);
                 // One list entry per element of items. Keys, content types and content all read
                 // the same list.
                 int size = items.size();
-                mc3 keys = new mc3(keyFactory, items, (byte) 3);
+                ItemKeyLambda keys = new ItemKeyLambda(keyFactory, items, (byte) 3);
                 mz contentTypes = new mz(items, (byte) 22);
-                i52 itemContent = new i52(items, itemCallback, (byte) 4);
+                RoomContentItem itemContent = new RoomContentItem(items, itemCallback, (byte) 4);
                 listScope.j0(size, keys, contentTypes, new e60(802480018, true, itemContent));
                 return unit;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kind 1: the empty state of the chats tab search list; the tree lacks its body, so it says so when run. */
+import com.evrefen.app.R;
+
+/** Kind 1: the empty state of the chats tab search list: while a query is typed, that no chat was found (kind is not read here). */
 public final class EmptyLabelLambda implements ComposableFunction {
     public final MutableBoolState kind;
     public final MutableBoolState query;
@@ -14,6 +16,7 @@ public final class EmptyLabelLambda implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw ContentPanels.notKnown("search empty state");
+        FormScreens.text(composer, StringUtils.isBlank((String) query.getValue()) ? "" : ResourceLoader.string(R.string.chats_search_none, composer));
+        return lf4.a;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Kind 1: a hit click of the chats tab search list; the tree lacks its body, so it says so when run. */
-public final class HitClickAdapter implements Lambda1 {
+import com.evrefen.app.core.MessageSearchHit;
+
+/** Kind 1: a hit click of the chats tab search list: hands the hit's room and event to onHitClick. */
+public final class HitClickAdapter implements x51 {
     public final kotlin.jvm.functions.Function2 onHitClick;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class HitClickAdapter implements Lambda1 {
     }
 
     @Override
-    public Object invoke(Object hit) {
-        throw ContentPanels.notKnown("search hit click");
+    public Object f(Object hit) {
+        return onHitClick.invoke(((MessageSearchHit) hit).getRoomId(), ((MessageSearchHit) hit).getEventId());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kind 21: the key of a hit of the chats tab search list; the tree lacks its body, so it says so when run. */
+import com.evrefen.app.core.MessageSearchHit;
+
+/** Kind 21: the key of a hit of the chats tab search list (its event id). */
 public final class HitKeyFactory implements Lambda1 {
     public final byte kind;
 
@@ -10,6 +12,6 @@ public final class HitKeyFactory implements Lambda1 {
 
     @Override
     public Object invoke(Object item) {
-        throw ContentPanels.notKnown("search hit key");
+        return ((MessageSearchHit) item).getEventId();
     }
 }

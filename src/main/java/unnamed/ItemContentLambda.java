@@ -1,9 +1,15 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import com.evrefen.app.R;
+import com.evrefen.app.core.Room;
 
-/** A row of the chats tab search list (kind 0 a hit, 1 an invitation); the tree lacks its body, so it says so when run. */
+import java.util.List;
+
+/**
+ * A row of the chats tab search list: kind 0 a message hit (the list's hit row, RoomContentItem kind 3: a click hands the hit to
+ * handler), 1 an invitation (the room row, RoomContentItem kind 0: a click accepts it, Leave beside it declines it; handler is the
+ * InvitePrompt).
+ */
 public final class ItemContentLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Object handler;
@@ -17,6 +23,16 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4<O
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw ContentPanels.notKnown("search list row");
+        if (kind == 0) {
+            return new RoomContentItem(items, (x51) handler, (byte) 3).n(scope, index, composer, changed);
+        }
+        InvitePrompt invites = (InvitePrompt) handler;
+        Room room = (Room) items.get((Integer) index);
+        x51 accept = item -> invites.accept.invoke(room.getId(), null);
+        MaterialNodes.node(composer, null, LayoutPolicy.row(null, null), () -> {
+            new RoomContentItem(items, accept, (byte) 0).n(scope, index, composer, changed);
+            FormScreens.button(composer, R.string.room_leave, () -> invites.decline.invoke(room.getId(), null));
+        });
+        return lf4.a;
     }
 }

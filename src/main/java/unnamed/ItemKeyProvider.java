@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The key of an item of the chats tab search list (kind 24 an invitation, 25 a result); the tree lacks its body, so it says so when run. */
+import com.evrefen.app.core.Room;
+
+/** The key of a list item: kind 19 a status row's (its user id), 24 an invitation's and 25 a room result's of the chats search (the room id). */
 public final class ItemKeyProvider implements Lambda1 {
     public final byte kind;
 
@@ -10,6 +12,6 @@ public final class ItemKeyProvider implements Lambda1 {
 
     @Override
     public Object invoke(Object item) {
-        throw ContentPanels.notKnown("search list key");
+        return kind == 19 ? ((StatusItem) item).title : ((Room) item).getId();
     }
 }

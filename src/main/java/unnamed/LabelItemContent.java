@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import com.evrefen.app.R;
 
-/** A section label item of the chats tab search list (kind 0 the hits, 1 the invitations); the tree lacks its body, so it says so when run. */
+import java.util.List;
+
+/** A section label item of the chats tab search list: kind 0 the message hits', 1 the invitations'. */
 public final class LabelItemContent implements ComposableFunction {
     public final List items;
     public final byte kind;
@@ -15,6 +16,7 @@ public final class LabelItemContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw ContentPanels.notKnown("search list label");
+        FormScreens.text(composer, kind == 0 ? R.string.chats_search_messages : R.string.chats_search_invites);
+        return lf4.a;
     }
 }

@@ -6,12 +6,12 @@ import com.evrefen.app.core.PresenceStatus;
 import com.evrefen.app.core.Room;
 import com.evrefen.app.core.StatusMessage;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 /** The main screen's chats tab. */
 public final class MainScreen {
@@ -19,9 +19,9 @@ public final class MainScreen {
     }
 
     /**
-     * The own status entry and its sheet (set, clear), then the room list, mentions first: one RoomContentItem row per room, a click opens
-     * it (an invitation's row accepts it first), a long press its quick actions (rooms is null until the first report); Search opens the
-     * message search sheet.
+     * The status strip (the own entry and its sheet: set, clear; the others' statuses), then the chats search field and its list
+     * (SearchResultsContent): invitations, rooms with mentions first (rooms is null until the first report), message hits; a long
+     * press on a room opens its quick actions; Search opens the message search sheet.
      */
     public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String serverUrl,
             String currentUserId, boolean sharePresence, Map statuses, StatusMessage status, BiCallback onSetStatus,
@@ -29,7 +29,9 @@ public final class MainScreen {
             Callback2 onOpenRoom, BiCallback onOpenHit, Callback0 onSheet, BiCallback search, Map drafts, UiComposer composer,
             int changed) {
         FormScreens.column(composer, () -> {
-            // At the top, the own status entry (StatusStrip; no file lists contacts) opens the status sheet.
+            // At the top, the status strip (StatusStrip): the own status entry opens the status sheet; then a status row
+            // (RoomContentItem's default kind) per other person whose status message presence reported, with their presence
+            // while the user shares their own.
             gc2 statusShown = FormScreens.remember(composer, Boolean.FALSE);
             m51 closeStatus = () -> {
                 statusShown.setValue(Boolean.FALSE);
@@ -39,11 +41,19 @@ public final class MainScreen {
                 statusShown.setValue(Boolean.TRUE);
                 return lf4.a;
             };
-            Callback1 openContact = userId -> {
+            List contacts = new ArrayList();
+            for (Object entry : statuses.entrySet()) {
+                String user = (String) ((Map.Entry) entry).getKey();
+                Room direct = rooms == null ? null : (Room) CollectionsKt.firstOrNull(CollectionsKt.filter(rooms, room -> user.equals(((Room) room).getDirectUserId())));
+                if (!user.equals(currentUserId)) {
+                    contacts.add(new StatusItem(user, direct != null ? direct.getName() : user, direct != null && direct.getAvatarUrl() != null ? direct.getAvatarUrl() : "",
+                            (String) ((Map.Entry) entry).getValue(), presenceOf(sharePresence ? presences.get(user) : null), false));
+                }
+            }
+            x51 openContact = item -> {
                 throw ContentPanels.notKnown("status strip contact click");
             };
-            RoomFilter.StatusStrip(currentUserId, currentUserId, "", status, MessageBundle.NONE, java.util.Collections.emptyList(), openStatus,
-                    openContact, (Composer) composer, 0);
+            RoomFilter.StatusStrip(currentUserId, currentUserId, "", status, MessageBundle.NONE, contacts, openStatus, openContact, (Composer) composer, 0);
             if (Boolean.TRUE.equals(statusShown.getValue())) {
                 Callback2 save = (text, durationMs) -> {
                     closeStatus.a();
@@ -69,48 +79,30 @@ public final class MainScreen {
                 searching.setValue(Boolean.TRUE);
                 return lf4.a;
             });
-            gc2 sheetRoom = FormScreens.remember(composer, null);
-            if (rooms != null) {
-                // Rooms with unread mentions first (SortComparator kind 13), each drawn by the list's room row (RoomContentItem
-                // kind 0: avatar and name): a click opens the room, an invitation's accepts it first (Leave beside it declines it).
-                List sorted = kotlin.collections.CollectionsKt.sortedWith(rooms, new SortComparator((byte) 13));
-                x51 open = item -> {
-                    Room room = (Room) item;
-                    return room.isInvite() && invites.enabled ? invites.accept.invoke(room.getId(), null) : onOpenRoom.invoke(room.getId(), null);
-                };
-                RoomContentItem row = new RoomContentItem(sorted, open, (byte) 0);
-                Function4<Object, Object, Object, Object, Object> item = (scope, index, c, flags) -> {
-                    Room room = (Room) sorted.get((Integer) index);
-                    boolean invited = room.isInvite() && invites.enabled;
-                    Function0<Object> longPress = () -> {
-                        sheetRoom.setValue(room);
-                        return lf4.a;
-                    };
-                    // A direct chat's row shows the other person's presence and status message, once the tracker has them.
-                    String other = room.getDirectUserId();
-                    MaterialNodes.node(composer, new UiElements.Clickable(true, null, null, null, longPress), LayoutPolicy.row(null, null), () -> {
-                        row.n(scope, index, c, flags);
-                        composer.startReplaceGroup(other != null ? 1 : 0);
-                        if (other != null) {
-                            MediaViews.presenceLabel(LabelSizes.Small, true, (PresenceStatus) presences.get(other), composer, 0);
-                            MaterialNodes.text(composer, null, statuses.containsKey(other) ? (String) statuses.get(other) : "", null);
-                        }
-                        composer.end(false);
-                    });
-                    composer.startReplaceGroup(invited ? 1 : 0);
-                    if (invited) {
-                        FormScreens.button(composer, R.string.room_leave, () -> invites.decline.invoke(room.getId(), null));
-                    }
-                    composer.end(false);
-                    return lf4.a;
-                };
-                Function1<Object, Object> key = index -> ((Room) sorted.get((Integer) index)).getId();
-                Function1<Object, Object> list = scope -> {
-                    ((LazyListBuilder) scope).j0(sorted.size(), key, null, item);
-                    return lf4.a;
-                };
-                SpacerBlock.lazyColumn(null, null, null, false, null, null, null, true, null, list, composer, 0, 0);
+            // The chats search (SearchResultsContent): the invitations, then the rooms (the placeholder until the first report, rooms
+            // with unread mentions first), whose name holds the typed query, then the messages it finds. A click on a room opens it,
+            // on an invitation accepts it (Leave beside it declines it), on a message opens its room at it; a long press on a room
+            // selects it for its quick actions.
+            gc2 typed = FormScreens.remember(composer, "");
+            FormScreens.field(composer, R.string.forward_search, typed);
+            String text = FormScreens.value(typed).trim().toLowerCase();
+            MutableBoolState hits = (MutableBoolState) FormScreens.remember(composer, Collections.emptyList());
+            MutableBoolState searched = (MutableBoolState) FormScreens.remember(composer, Boolean.FALSE);
+            EffectHelpers.launchedEffectWithTwoKeys(typed.getValue(), 0, new BackgroundTaskContinuation(search, typed, hits, searched, null, (byte) 4), composer);
+            List invited = new ArrayList();
+            List found = new ArrayList();
+            for (Object item : rooms == null ? Collections.emptyList() : CollectionsKt.sortedWith(rooms, new SortComparator((byte) 13))) {
+                Room room = (Room) item;
+                if (room.getName().toLowerCase().contains(text)) {
+                    (room.isInvite() && invites.enabled ? invited : found).add(room);
+                }
             }
+            x51 open = item -> onOpenRoom.invoke(((Room) item).getId(), null);
+            gc2 sheetRoom = FormScreens.remember(composer, null);
+            SearchResultsContent list = new SearchResultsContent(invited, rooms, found, (MutableBoolState) FormScreens.remember(composer, Boolean.FALSE), invites,
+                    hits, (MutableBoolState) FormScreens.remember(composer, null), (MutableBoolState) typed, new ItemsHolder(open, null, null, null, null),
+                    statuses, Collections.emptyMap(), presences, null, (MutableBoolState) sheetRoom, onOpenHit);
+            SpacerBlock.lazyColumn(null, null, null, false, null, null, null, true, null, list, composer, 0, 0);
             // A long press opens the room's quick actions (ContentRenderer case 2) in a sheet.
             Room shown = (Room) sheetRoom.getValue();
             if (shown != null) {
@@ -137,5 +129,10 @@ public final class MainScreen {
                 MessageSearchUi.MessageSearchContent((Lambda2) search, confirm, openHit, dismiss, (UiComposer) composer, 0);
             }
         });
+    }
+
+    /** A person's presence as the status strip shows it (MessageBundle, as the onboarding's sample rows do): online, away, or none. */
+    private static MessageBundle presenceOf(Object presence) {
+        return presence == PresenceStatus.ONLINE ? MessageBundle.ONLINE : presence == PresenceStatus.UNAVAILABLE ? MessageBundle.AWAY : MessageBundle.NONE;
     }
 }

@@ -104,16 +104,10 @@ class GlowLambda(private val brush: BrushValue, private val color: Long, private
     }
 }
 
-/** StatusStrip's items (kind 2): the own status entry (RoomMenuLambda kind 1), then the contacts' entries. */
-class StatusListLambda(val contacts: List<*>, val ownName: String, val ownImage: String, val status: Any?, val avatarStyle: Any?,
-    val onOwnClick: Any?, val ownLabel: String, val onContactClick: Any?, val kind: Byte) : x51 {
-    override fun f(value: Any?): Any? {
-        (value as LazyListBuilder).item(ownName, null, RoomMenuLambda(ownName, ownImage, status as StatusMessage?, avatarStyle as MessageBundle,
-            onOwnClick as m51, ownLabel))
-        if (contacts.isNotEmpty()) throw UnsupportedOperationException("StatusListLambda: a contact's entry: body not known")
-        return Unit
-    }
-}
+/** StatusStrip's items (kind 2): ComposeDrawLambda's list mode, the own status entry (RoomMenuLambda kind 1), then a status row per contact. */
+fun StatusListLambda(contacts: List<*>, ownName: String, ownImage: String, status: Any?, avatarStyle: Any?, onOwnClick: Any?, ownLabel: String,
+    onContactClick: Any?, kind: Byte) = ComposeDrawLambda(contacts, ownName, ownImage, status as StatusMessage?, avatarStyle as bp,
+    onOwnClick as m51, ownLabel, onContactClick as x51, kind)
 
 /** StatusSheet's initial text (kind 20): the shown status message's, or empty. */
 class StatusStateLambda(val message: Any?, val kind: Byte) : Function0<Any?> {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Section and status-row composables that ScopedContent and RoomContentItem call; the tree lacks their content. */
+/**
+ * Section and status-row composables that ScopedContent and RoomContentItem call. The tree lacks the section's content; the status
+ * row is the status strip's entry, RoomFilter.SettingsRow, under another name (the same parameters and flags).
+ */
 public final class ScreenSections {
     private ScreenSections() {
     }
@@ -11,6 +14,7 @@ public final class ScreenSections {
 
     public static void statusRow(String title, String label, String subtitle, String detail, Object icon, bp badge, boolean highlighted,
             boolean selected, m51 onClick, String description, Object composer, int changed) {
-        throw ContentPanels.notKnown("status row");
+        RoomFilter.SettingsRow(title, label, subtitle, detail, (String) icon, (MessageBundle) badge, highlighted, selected, onClick, description,
+                (Composer) composer, changed);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A status row of a list (RoomContentItem's default kind): title, label, subtitle, detail, badge, highlight. */
+/**
+ * A status row of a list (RoomContentItem's default kind), the status strip's contact entry: title the user id, label the name,
+ * subtitle the avatar, detail the status message, badge the presence (MessageBundle), and the highlight.
+ */
 public final class StatusItem {
     public final String title;
     public final String label;

@@ -1,7 +1,9 @@
 package com.evrefen.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,5 +39,26 @@ public class ChatsSearchStartTest {
         Launcher.play(activity, "wait 500");
         AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
         assertEquals(roomId, session.roomTimeline.roomId);
+    }
+
+    /** The chats search (SearchResultsContent) lists the invitations, then the rooms whose name holds the query, then the messages found (C4). */
+    @Test
+    public void theChatsSearchListsInvitationsRoomsAndMessages() throws Exception {
+        NativeCoreTestKt.groupWithMessage("seeker7", "secret-pass-7", "Bakers", "Baked rolls today");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = seeker7",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-7",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "group Baking club by oven7 with seeker7", "group Chess by oven7 with seeker7", "wait 2000",
+                "type " + activity.getString(R.string.forward_search) + " = bak", "wait 2000"}) {
+            Launcher.play(activity, step);
+        }
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        String shown = screen.toString().replaceAll("\\s+", " ");
+        assertTrue(shown, shown.matches(".*\"Invitations\".*\"Baking club\".*\"Leave\".*\"Bakers\".*\"Messages\".*\"Baked rolls today\".*"));
+        assertFalse(shown, shown.contains("Chess"));
     }
 }

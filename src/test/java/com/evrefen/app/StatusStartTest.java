@@ -2,6 +2,7 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -40,7 +41,10 @@ public class StatusStartTest {
         assertNull(Launcher.clickable(root, "Out climbing"));
     }
 
-    /** Opening a direct chat tracks its members' presence (C8): back on the chats tab, its row shows the other's status message. */
+    /**
+     * Opening a direct chat tracks its members' presence (C8): back on the chats tab, the status strip shows the other's status
+     * message (a status row, RoomContentItem's default kind: the status over the name), and so does the chat's row.
+     */
     @Test
     public void aDirectChatShowsTheOthersStatus() throws Exception {
         PresenceElsewhereKt.directChatWithStatus("sunny9", "secret-pass-9", "pal9", "At the crag");
@@ -55,8 +59,12 @@ public class StatusStartTest {
         // Back closes the room (its back handler), which stops tracking its members.
         activity.onBackPressed();
         Launcher.play(activity, "wait 1000");
-        // The room row (RoomContentItem) and, beside it, the presence and status.
-        View row = (View) Launcher.clickable(activity.getWindow().getDecorView(), "pal9").getParent();
-        assertNotNull(Launcher.clickable(row, "At the crag"));
+        // The strip's entry beside the own one, then, below the chats search, the room row (RoomContentItem) with the status beside it.
+        View strip = (View) Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.status_add)).getParent();
+        assertNotNull(Launcher.clickable(strip, "At the crag"));
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
+        String shown = screen.toString().replaceAll("\\s+", " ");
+        assertTrue(shown, shown.matches(".*\"" + activity.getString(R.string.forward_search) + "\".*\"pal9\".*\"At the crag\".*"));
     }
 }
