@@ -6,14 +6,14 @@ public final class ma1 {
     private ma1() {
     }
 
-    /** Resets a picker state once its value was taken (SwitchCallback kind 28); the body is not known. */
+    /** TextFieldState.clearText (SwitchCallback kind 28 empties the composer so). */
     public static void w(b64 pickerState) {
-        throw new UnsupportedOperationException("ma1.w: body not known");
+        pickerState.edit("");
     }
 
-    /** TextFieldState.setTextAndPlaceCursorAtEnd (ExportCoroutine kind 2); the stand-in state holds no text. */
+    /** TextFieldState.setTextAndPlaceCursorAtEnd (ExportCoroutine kind 2). */
     public static void Q(b64 state, String text) {
-        throw new UnsupportedOperationException("ma1.Q: body not known");
+        state.edit(text);
     }
 
     public static long q(float pivotX, float pivotY) {

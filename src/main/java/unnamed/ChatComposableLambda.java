@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Shared lambda body for several composables; {@link #kind} selects which one runs.
  */
-public final class ChatComposableLambda implements SuspendFunction {
+public final class ChatComposableLambda implements SuspendFunction, TimelineEditor {
     /**
      * Selects the branch of invoke: 0 to 18 each have a branch, and any other value runs the
      * default update-dialog branch. The fields first to fourth hold captured values whose type

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs many two-argument function references. `operation` selects which branch invoke
  * runs, and the receiver's type must match that branch.
  */
-public final class ChatOperationReference extends FunctionReferenceBase implements b61 {
+public final class ChatOperationReference extends FunctionReferenceBase implements b61, TimelineEditor {
 
     public final byte operation;
 

@@ -151,16 +151,25 @@ public final class RoomTimelineScreen {
                         context, slots);
                 MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
                 // Send later (D8): a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
-                // the draft goes to the app's schedule store for that time (ChatComposableLambda kind 15 says so in a toast)
-                // and the composer empties.
+                // the day picked goes to the first commit's SwitchCallback kind 28: the draft goes to the app's schedule store for
+                // that time (ChatComposableLambda kind 15 says so in a toast) and the composer empties. The picker is its dialog.
                 ScheduledItemStore schedule = ((PockyApp) context.getApplicationContext()).getWorkManager();
                 ChatComposableLambda scheduleSend = new ChatComposableLambda(schedule, roomId, room != null ? room.getName() : roomId,
                         context, (byte) 15);
+                // The composer's text as a text field state: the draft, which an edit changes.
+                b64 draft = new b64() {
+                    @Override
+                    public Entry d() {
+                        return new Entry(text);
+                    }
+
+                    @Override
+                    public void edit(String value) {
+                        onDraftChanged.invoke(value);
+                    }
+                };
                 Function0<Object> sendLater = () -> text.isBlank() ? Unit.INSTANCE : new DeferredAction2(context,
-                        (DeferredAction2.Callback2) time -> {
-                            scheduleSend.invoke(text, time);
-                            return onDraftChanged.invoke("");
-                        }, (byte) 29).invoke();
+                        new SwitchCallback(scheduleSend, draft, z91.J(Boolean.TRUE), (byte) 28), (byte) 29).invoke();
                 MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(!isReadOnly, null, null, send, sendLater)),
                         LayoutPolicy.row(null, null), () -> MaterialNodes.image(composer, null,
                                 ResourceLoader.painterResource(R.drawable.pi_send, composer), ResourceLoader.string(R.string.room_send, composer)));
@@ -467,10 +476,9 @@ public final class RoomTimelineScreen {
             dismiss.a();
             return pinsHolder.onPinSelect.invoke(event.getSenderId());
         };
-        TimelineReactionsKt.MessageReactions(event, key -> {
-            dismiss.a();
-            return onMessageAction.invoke(event, key);
-        }, closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, unwired("forward"),
+        // A reaction closes the menu, then goes to onMessageAction (the first commit's SwitchCallback, its default kind).
+        TimelineReactionsKt.MessageReactions(event, new SwitchCallback(onMessageAction, event, menuEvent, (byte) 29),
+                closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, unwired("forward"),
                 onRemind, unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
                 pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);

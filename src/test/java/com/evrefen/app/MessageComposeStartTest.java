@@ -52,7 +52,7 @@ public class MessageComposeStartTest {
         assertEquals(await(activity, "Question nine").getEventId(), answer.getInReplyTo().getEventId());
     }
 
-    /** A long press on send asks the day: the draft is scheduled, the Scheduled list shows it and its delete takes it out (D8). */
+    /** A long press on send asks the day: the draft is scheduled (SwitchCallback kind 28), the Scheduled list shows it and its delete takes it out (D8). */
     @Test
     public void aLongPressOnSendSchedulesTheDraft() throws Exception {
         Activity activity = openRoom("scheduler9", "Schedules nine", "Plan nine");
@@ -105,7 +105,7 @@ public class MessageComposeStartTest {
         assertEquals(true, reaction.getReactedByMe());
     }
 
-    /** A quick reaction in a message's menu reacts to the message (D6). */
+    /** A quick reaction in a message's menu reacts to the message (SwitchCallback's default kind) (D6). */
     @Test
     public void aQuickReactionReactsToTheMessage() throws Exception {
         Activity activity = openRoom("quickreacter9", "Quick nine", "Quick react nine");
