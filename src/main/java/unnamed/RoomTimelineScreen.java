@@ -70,6 +70,16 @@ public final class RoomTimelineScreen {
             slots.l0(remembered);
         }
         gc2 menuEvent = (gc2) remembered;
+        // A room left (its menu's or its details' Leave) is gone from the room list: the room closes to the chats list.
+        gc2 listed = FormScreens.remember(slots, Boolean.FALSE);
+        RuntimeEffects.sideEffect((Function0<Object>) () -> {
+            if (room != null) {
+                listed.setValue(Boolean.TRUE);
+            } else if (Boolean.TRUE.equals(listed.getValue())) {
+                onCloseRoom.invoke();
+            }
+            return Unit.INSTANCE;
+        }, composer);
         // While shown, the room's details (the first commit's room sheet, MapSetupAction kind 1) take the screen; its
         // media entry sets the first state, and the room's media gallery (D10: the first commit's gallery over the
         // session page, sessionBundle, that sessionAction opens) takes the screen until its back.

@@ -85,7 +85,7 @@ public class MessageMenuStartTest {
         assertFalse(clipboard.hasPrimaryClip());
     }
 
-    /** The room's menu mutes and pins the room and leaves it (the chats tab's room calls). */
+    /** The room's menu mutes and pins the room and leaves it (the chats tab's room calls), back to the chats list. */
     @Test
     public void theRoomsMenuMutesPinsAndLeaves() throws Exception {
         Activity activity = openRoom("menuer9", "Menus nine", "Hello menus");
@@ -100,8 +100,7 @@ public class MessageMenuStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_unpin)));
         Launcher.play(activity, "click " + activity.getString(R.string.room_leave));
         Launcher.play(activity, "wait 1500");
-        activity.onBackPressed();
-        Launcher.play(activity, "wait 1000");
+        assertNull(Launcher.clickable(root, activity.getString(R.string.room_send)));
         assertNull(Launcher.clickable(root, "Menus nine"));
     }
 
