@@ -12,7 +12,8 @@ public final class Effects extends RuntimeEffects {
 
     /** Dialog(onDismissRequest, properties, content): an overlay node with the content. */
     public static void dialog(Object onDismiss, Object properties, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.sheet(composer, onDismiss, null, content);
+        MaterialNodes.node(composer, new UiElements.Overlay(onDismiss), LayoutPolicy.column(null, null),
+                () -> MaterialNodes.content(composer, content, 0));
     }
 
     /** LaunchedEffect(key), LaunchedEffect(key1, key2) and LaunchedEffect(*keys) under RoomFilter's names. */

@@ -1,13 +1,17 @@
-// Stand-in for the renamed rememberPagerState initializer (creates the DefaultPagerState at the start page).
-// Its body is not in the tree, so it fails loudly (ChatComposableLambda kind 0, its only user, is created by no file).
+// Stand-in for the renamed rememberPagerState initializer: the DefaultPagerState at the start page.
 package unnamed;
 
 public final class PagerStateFactory implements NoArgFunction {
+    private final int initialPage;
+    private final NoArgFunction pageCount;
+
     public PagerStateFactory(int initialPage, NoArgFunction pageCount) {
+        this.initialPage = initialPage;
+        this.pageCount = pageCount;
     }
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("PagerStateFactory: not in the tree");
+        return new PagerStateImpl(initialPage, pageCount);
     }
 }

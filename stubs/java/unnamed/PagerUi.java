@@ -1,5 +1,6 @@
-// Stand-in for the renamed Compose foundation HorizontalPager, the media pager's overlay and the pager panel composable
-// that ChatComposableLambda kinds 0 and 4 call (no file creates those kinds). Bodies not known from the callers fail loudly.
+// Stand-in for the renamed Compose foundation HorizontalPager (no gesture physics: a box showing the current page), the
+// media pager's overlay and the pager panel composable that ChatComposableLambda kinds 0 and 4 call. Bodies not known
+// from the callers fail loudly.
 package unnamed;
 
 public final class PagerUi {
@@ -9,7 +10,8 @@ public final class PagerUi {
     public static void horizontalPager(Object state, Object modifier, Object contentPadding, Object pageSize,
             Object beyondViewportPageCount, Object pageSpacing, boolean userScrollEnabled, Object alignment,
             Object flingBehavior, Object key, Object pageContent, Object composer, int changed) {
-        throw new UnsupportedOperationException("PagerUi.horizontalPager: not in the tree");
+        MaterialNodes.node(composer, modifier, LayoutPolicy.column(null, null), () -> ((ComposableBlock) pageContent)
+                .invoke(null, ((PagerStateBase) state).currentPage(), composer, 0));
     }
 
     public static void pagerPanel(Object onClose, Object modifier, PanelState state, PanelActions actions, Object composer,

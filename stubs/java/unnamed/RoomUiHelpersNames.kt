@@ -301,9 +301,9 @@ class ListItemRestart(private val icon: IconPainter, private val title: String, 
 fun ScreenLambdas(first: Any?, second: Any?, third: Any?, changed: Int, kind: Byte) = ContentLambda5(first, second, third, changed, kind)
 fun ScreenLambdas(first: Any?, second: Any?, third: Any?, kind: Byte) = ContentLambda5(first, second, third, kind)
 
-/** The gallery dialog's content (pager of the message's media); no file holds its body. */
-class GalleryContentLambda(vararg val parts: Any?) : UnknownLambda("GalleryContentLambda")
+/** The gallery dialog's content, the pager of the message's media: ChatComposableLambda under the name the helper gives it. */
+fun GalleryContentLambda(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Byte) =
+    ChatComposableLambda(first, second, third, fourth, kind)
 
-
-/** A message's attachments as the gallery lists them; no file gives them. */
-val NkList.attachments: List<Any?> get() = throw UnsupportedOperationException("NkList.attachments: body not known")
+/** A message's attachments as the gallery lists them: the viewer's items (ListEntry) hold one medium each, so none. */
+val NkList.attachments: List<Any?> get() = emptyList()

@@ -1,8 +1,9 @@
 package unnamed;
 
 /** A state's setter, one lambda of many kinds: the message search sheet's query, kind, period and sender
- * filter, the comment text, the emoji search query, the map's sink and the pinned panels' filter and query. */
-public class MapCallbackAdapter implements Lambda1 {
+ * filter, the comment text, the emoji search query, the map's sink and the media gallery's opened image and video
+ * (PinnedPanelContent's filter and query). */
+public class MapCallbackAdapter implements x51 {
     public final MutableState state;
     public final byte kind;
 
@@ -12,7 +13,7 @@ public class MapCallbackAdapter implements Lambda1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object f(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

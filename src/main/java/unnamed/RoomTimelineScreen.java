@@ -28,6 +28,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The chat room screen that ChatRoomContent fills: the room's top bar with its menu, its timeline's messages (grouped
@@ -71,22 +72,22 @@ public final class RoomTimelineScreen {
         }
         gc2 menuEvent = (gc2) remembered;
         // While shown, the room's details (the first commit's room sheet, MapSetupAction kind 1) take the screen; its
-        // media entry sets the first state, and the room's media gallery (D10: the first commit's gallery over the
-        // session page, sessionBundle, that sessionAction opens) takes the screen until its back.
+        // media entry sets the first state, and the room's media gallery (D10: the first commit's gallery content,
+        // PinnedPanelContent, over the session page, sessionBundle, that sessionAction opens) takes the screen until its
+        // back. A photo or video it or the room opens (the last two states) shows in the full-screen viewer.
         Object sheetStates = slots.P();
         if (sheetStates == p70.a) {
-            sheetStates = new MutableState[] {z91.J(false), z91.J(null)};
+            sheetStates = new MutableState[] {z91.J(false), z91.J(null), z91.J(null), z91.J(null)};
             slots.l0(sheetStates);
         }
         MutableState[] states = (MutableState[]) sheetStates;
+        LayerState gallery = new LayerState(sessionBundle.items, sessionBundle.hasMore, sessionBundle.isLoading);
+        MediaViewer.show((gc2) states[2], (gc2) states[3], gallery, context, slots);
         slots.b0(-1851735300);
         if (Boolean.TRUE.equals(states[0].getValue())) {
             sessionAction.invoke();
-            TimelineMediaUi.renderMediaGallery(new LayerState(sessionBundle.items, sessionBundle.hasMore, sessionBundle.isLoading),
-                    null, null, null, null, null, (Action0) () -> {
-                        states[0].setValue(false);
-                        return lf4.a;
-                    }, (UiComposer) composer, 0);
+            new PinnedPanelContent(gallery, null, new ItemsHolder(null, null, null, null, null), (gc2) states[0], (gc2) states[2],
+                    (gc2) states[3]).e(composer, 1);
         } else if (roomDetails.isSubscribed) {
             new MapSetupAction(roomDetails, sessionCallbacks, room, null, pinsHolder, states[0], typingHandler, states[1]).e(composer, 1);
             // Back hides the details as their top bar's back does (LongClickAdapter kind 1), back to the room.
@@ -148,7 +149,8 @@ public final class RoomTimelineScreen {
                 }
                 slots.q(false);
                 messageList(timeline, menuEvent, focusEventId, onConsumeFocus, hasMoreHistory, onLoadOlder, onFocusOn, participants,
-                        context, slots);
+                        new TimelineActions(null, null, (Function1) new MapCallbackAdapter(states[2], (byte) 13),
+                                (Function1) new MapCallbackAdapter(states[3], (byte) 14)), context, slots);
                 MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
                 // Send later (D8): a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
                 // the draft goes to the app's schedule store for that time (ChatComposableLambda kind 15 says so in a toast)
@@ -280,7 +282,8 @@ public final class RoomTimelineScreen {
      * (its row is drawn selected) and consumes the focus, or asks for older messages while there are more.
      */
     private static void messageList(List timeline, gc2 menuEvent, String focusEventId, Callback0 onConsumeFocus,
-            boolean hasMoreHistory, Callback0 onLoadOlder, Callback1 onFocusOn, Map participants, Context context, w61 composer) {
+            boolean hasMoreHistory, Callback0 onLoadOlder, Callback1 onFocusOn, Map participants, TimelineActions actions,
+            Context context, w61 composer) {
         List groups = TimelineGrouper.groupTimeline(timeline, false);
         gc2 highlight = FormScreens.remember(composer, null);
         gc2 mapShown = FormScreens.remember(composer, null);
@@ -308,7 +311,8 @@ public final class RoomTimelineScreen {
                 composer.q(false);
             } else if (group instanceof MessageGroup) {
                 composer.b0(-1851735222);
-                messageRow((MessageGroup) group, menuEvent, highlight.getValue(), mapShown, onFocusOn, participants, context, composer);
+                messageRow((MessageGroup) group, menuEvent, highlight.getValue(), mapShown, onFocusOn, participants, actions, context,
+                        composer);
                 composer.q(false);
             }
         }
@@ -331,7 +335,7 @@ public final class RoomTimelineScreen {
 
     /** One message of the grouped timeline (see messageList). */
     private static void messageRow(MessageGroup group, gc2 menuEvent, Object highlighted, gc2 mapShown, Callback1 onFocusOn,
-            Map participants, Context context, w61 composer) {
+            Map participants, TimelineActions actions, Context context, w61 composer) {
         TimelineEvent event = group.first;
         boolean focused = highlighted != null && highlighted.equals(event.getEventId());
         for (Object member : group.readers) {
@@ -369,7 +373,13 @@ public final class RoomTimelineScreen {
                             throw ContentPanels.notKnown("album tile");
                         }, 240f, composer, 0);
                     } else if (isMedia(event.getContent())) {
-                        TimelineViewsKt.EventContent(event, (Composer) composer, 0);
+                        // A photo or a video opens full screen (ActionDispatcher kinds 24 and 25).
+                        TimelineContent media = event.getContent();
+                        int kind = media instanceof TimelineContent.Image ? 24 : media instanceof TimelineContent.Video ? 25 : 0;
+                        MaterialNodes.node(composer, kind == 0 ? null : ModifierChain.then(null, new UiElements.Clickable(true,
+                                ResourceLoader.string(kind == 24 ? R.string.msg_image : R.string.msg_video, composer), null,
+                                (Function0<Object>) () -> new ActionDispatcher(actions, media, event, (byte) kind).a())),
+                                LayoutPolicy.column(null, null), () -> TimelineViewsKt.EventContent(event, (Composer) composer, 0));
                     }
                     composer.q(false);
                     // A file opens in another app (D14: the first commit's PockyActionCoroutine kind 3) by its name.
