@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose UI ComposeView: owns a real Recomposer (frame clock on the main
 // looper) and a real Composition over a UiNode tree, and mirrors that tree into Android views
 // (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
-// toggle -> selected state,
+// toggle -> selected state, a platform view (UiElements.Foreign, an AndroidView's) -> that view,
 // other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
 // A layer (the top overlay, or a box's later child that fills it) is opaque in the theme's surface
 // colour, and what it covers is hidden (neither shown nor clickable) while it is there.
@@ -57,6 +57,7 @@ public class ComposeHostView extends FrameLayout {
     static final int COLUMN = 3;
     static final int ROW = 4;
     static final int BOX = 5;
+    static final int FOREIGN = 6;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean applyObserverRegistered;
@@ -278,6 +279,9 @@ public class ComposeHostView extends FrameLayout {
     }
 
     static int kindOf(UiNode node) {
+        if (node.element(UiElements.Foreign.class) != null) {
+            return FOREIGN;
+        }
         if (node.element(UiElements.TextField.class) != null) {
             return FIELD;
         }
@@ -338,6 +342,8 @@ public class ComposeHostView extends FrameLayout {
                 imageView.setContentDescription(image.description);
                 break;
             }
+            case FOREIGN:
+                break;
             default:
                 sync((ViewGroup) view, node.children, overlays, kind == BOX);
                 break;
@@ -387,6 +393,8 @@ public class ComposeHostView extends FrameLayout {
     private View create(UiNode node, int kind) {
         Context context = getContext();
         switch (kind) {
+            case FOREIGN:
+                return node.element(UiElements.Foreign.class).view;
             case TEXT:
                 return new TextView(context);
             case FIELD: {

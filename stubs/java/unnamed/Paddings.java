@@ -21,10 +21,10 @@ public final class Paddings {
         throw new UnsupportedOperationException("Paddings.isVideo: body not known");
     }
 
-    /** The gallery's video player composable: no file holds it. */
+    /** The gallery's video player composable: no file holds it (written plainly: VideoPlayer). */
     public static void videoPlayer(String path, String description, Object modifier, boolean autoPlay, Object composer, int changed,
             int defaults) {
-        throw new UnsupportedOperationException("Paddings.videoPlayer: body not known");
+        VideoPlayer.show(path, description, modifier, composer);
     }
 
     /** Modifier.graphicsLayer(block) (see MutableStateFactory.withLayer). */

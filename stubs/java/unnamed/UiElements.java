@@ -118,6 +118,15 @@ public final class UiElements {
         }
     }
 
+    /** A platform view the node shows as it is (an AndroidView's, made by its factory). */
+    public static final class Foreign implements Modifier2 {
+        public final android.view.View view;
+
+        public Foreign(android.view.View view) {
+            this.view = view;
+        }
+    }
+
     /** Overlay: the node (a dialog, sheet or popup) is shown above the rest of the screen. */
     public static final class Overlay implements Modifier2 {
         public final Object onDismiss;

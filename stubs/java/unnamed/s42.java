@@ -1,5 +1,5 @@
-// Stand-in for the renamed video player's OnPreparedListener (it holds the VideoView); its body is not
-// known here.
+// Stand-in for the renamed video player's OnPreparedListener (it holds the VideoView); its body is in no file,
+// written plainly: the prepared video starts.
 package unnamed;
 
 import android.media.MediaPlayer;
@@ -14,6 +14,6 @@ public final class s42 implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer player) {
-        throw new UnsupportedOperationException("s42: body not known");
+        view.start();
     }
 }

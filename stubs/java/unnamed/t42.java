@@ -1,5 +1,5 @@
 // Stand-in for the renamed video player's OnCompletionListener (it holds the completed state); its body
-// is not known here.
+// is in no file, written plainly: the state says the video ended.
 package unnamed;
 
 import android.media.MediaPlayer;
@@ -13,6 +13,6 @@ public final class t42 implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        throw new UnsupportedOperationException("t42: body not known");
+        completed.setValue(Boolean.TRUE);
     }
 }

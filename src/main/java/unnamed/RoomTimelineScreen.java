@@ -86,8 +86,10 @@ public final class RoomTimelineScreen {
         slots.b0(-1851735300);
         if (Boolean.TRUE.equals(states[0].getValue())) {
             sessionAction.invoke();
+            slots.b0(-1851735301);
             new PinnedPanelContent(gallery, null, new ItemsHolder(null, null, null, null, null), (gc2) states[0], (gc2) states[2],
                     (gc2) states[3]).e(composer, 1);
+            slots.q(false);
         } else if (roomDetails.isSubscribed) {
             new MapSetupAction(roomDetails, sessionCallbacks, room, null, pinsHolder, states[0], typingHandler, states[1]).e(composer, 1);
             // Back hides the details as their top bar's back does (LongClickAdapter kind 1), back to the room.
