@@ -66,6 +66,7 @@ public class Launcher {
     private static int startId;
     private static boolean deny = "deny".equals(System.getProperty("pocky.permissions"));
     private static final Map<String, PockyClient> others = new HashMap<>();
+    private static final Map<String, String> groups = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -182,7 +183,17 @@ public class Launcher {
             await(c -> made.register(Pocky_ffiKt.defaultServer(), name, name + "-secret-1", "", c));
             return made;
         });
-        await(c -> client.createGroup(step.substring(6, by).trim(), List.of(step.substring(with + 6).trim()), c));
+        groups.put(step.substring(6, by).trim(), (String) await(c -> client.createGroup(step.substring(6, by).trim(),
+                List.of(step.substring(with + 6).trim()), c)));
+    }
+
+    /** "photo NAME by OWNER": OWNER sends a small photo (a 1x1 PNG) to the group NAME it made. */
+    private static void photo(String step) {
+        int by = step.lastIndexOf(" by ");
+        PockyClient client = others.get(step.substring(by + 4).trim());
+        Object timeline = await(c -> client.timeline(groups.get(step.substring(6, by).trim()), c));
+        await(c -> ((com.evrefen.app.core.RoomTimeline) timeline).sendImage(java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="), "photo.png", false, c));
     }
 
     private static String temp(String name) {
@@ -214,7 +225,8 @@ public class Launcher {
 
     /**
      * One script step: "type LABEL = TEXT", "click LABEL" (each waits up to 5 s for its control), "wait MS", "back"
-     * (the device's Back key), "group NAME by OWNER with USER" (another account makes a group) or "permissions allow|deny"; blank lines and #
+     * (the device's Back key), "group NAME by OWNER with USER" (another account makes a group), "photo NAME by OWNER" (it sends
+     * a photo there) or "permissions allow|deny"; blank lines and #
      * comments skip.
      */
     public static void play(Activity activity, String step) {
@@ -261,6 +273,8 @@ public class Launcher {
             activity.onBackPressed();
         } else if (step.startsWith("group ") && step.contains(" by ") && step.contains(" with ")) {
             group(step);
+        } else if (step.startsWith("photo ") && step.contains(" by ")) {
+            photo(step);
         } else if (step.startsWith("permissions ")) {
             deny = step.endsWith("deny");
         } else {
