@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose UI ComposeView: owns a real Recomposer (frame clock on the main
 // looper) and a real Composition over a UiNode tree, and mirrors that tree into Android views
 // (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
-// toggle -> selected state,
+// toggle -> selected state, canvas -> a view its onDraw draws (CanvasNodeView),
 // other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
 // A layer (the top overlay, or a box's later child that fills it) is opaque in the theme's surface
 // colour, and what it covers is hidden (neither shown nor clickable) while it is there.
@@ -57,6 +57,7 @@ public class ComposeHostView extends FrameLayout {
     static final int COLUMN = 3;
     static final int ROW = 4;
     static final int BOX = 5;
+    static final int CANVAS = 6;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean applyObserverRegistered;
@@ -273,11 +274,16 @@ public class ComposeHostView extends FrameLayout {
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(view);
             }
-            group.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // A canvas fills its box (it has no content of its own to wrap).
+            int size = view instanceof CanvasNodeView ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+            group.addView(view, new ViewGroup.LayoutParams(size, size));
         }
     }
 
     static int kindOf(UiNode node) {
+        if (node.element(UiElements.Canvas.class) != null) {
+            return CANVAS;
+        }
         if (node.element(UiElements.TextField.class) != null) {
             return FIELD;
         }
@@ -338,6 +344,9 @@ public class ComposeHostView extends FrameLayout {
                 imageView.setContentDescription(image.description);
                 break;
             }
+            case CANVAS:
+                view.invalidate();
+                break;
             default:
                 sync((ViewGroup) view, node.children, overlays, kind == BOX);
                 break;
@@ -412,6 +421,8 @@ public class ComposeHostView extends FrameLayout {
             }
             case IMAGE:
                 return new ImageView(context);
+            case CANVAS:
+                return new CanvasNodeView(context, node);
             case ROW: {
                 LinearLayout row = new LinearLayout(context);
                 row.setOrientation(LinearLayout.HORIZONTAL);

@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose UI Modifier companion under the names EMPTY, NONE and INSTANCE,
-// and the padding modifiers and PaddingValues under the names MapUiUtils calls
+// the padding modifiers and PaddingValues and foundation Canvas under the names MapUiUtils calls
 // (h92.f, the empty modifier, is the one object).
 package unnamed;
 
@@ -33,8 +33,8 @@ public interface Padding extends Modifier2 {
         return LayoutUtils.paddingOf(mask, horizontal);
     }
 
-    /** Spacer(modifier.onGloballyPositioned(onPlaced)): the renderer does no layout, so onPlaced is not called. */
-    static void observeLayout(Object modifier, Object onPlaced, Object composer, int changed) {
-        SpacerBlock.spacer(composer, modifier);
+    /** foundation Canvas(modifier, onDraw): a canvas node, which CanvasNodeView draws with onDraw. */
+    static void observeLayout(Object modifier, Object onDraw, Object composer, int changed) {
+        MaterialNodes.node(composer, ModifierChain.then(modifier, new UiElements.Canvas(onDraw)), null, null);
     }
 }

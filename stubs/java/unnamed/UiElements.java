@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose UI/foundation modifier elements the renderer reads: clickable,
-// text, text field, image, toggle (checked state) and overlay (dialog/popup). The host view turns
+// text, text field, image, toggle (checked state), canvas and overlay (dialog/popup). The host view turns
 // them into Android views.
 package unnamed;
 
@@ -159,6 +159,15 @@ public final class UiElements {
     /** The scroll position of a scrollable container (the renderer does not scroll by pixels). */
     public static final class ScrollState implements ScrollPosition {
         public int value;
+    }
+
+    /** Canvas: the node is a foundation Canvas; onDraw (a Function1 of its DrawScope) draws it (CanvasNodeView). */
+    public static final class Canvas implements Modifier2 {
+        public final Object onDraw;
+
+        public Canvas(Object onDraw) {
+            this.onDraw = onDraw;
+        }
     }
 
     /** Toggle: the node (a switch, checkbox or radio button) shows a checked state. */

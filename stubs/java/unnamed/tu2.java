@@ -1,5 +1,6 @@
-// Stand-in for the renamed kotlin lambda the map view runs once its map is ready: it publishes the map
-// to the map state.
+// Stand-in for the renamed kotlin lambda the map view runs once its map is ready: it hands the map, with its
+// style, to the latest map-ready function the MapView composable keeps (its updated state). No style loads
+// here (no native renderer), so the style is the map's own, if any.
 package unnamed;
 
 import org.maplibre.android.maps.f;
@@ -14,6 +15,6 @@ public final class tu2 implements j.ReadyCallback {
 
     @Override
     public void a(f map) {
-        mapState.setValue(map);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) mapState.getValue()).invoke(map, map.style);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the renamed Compose UI DrawScope under this name (a DrawingScope): L its draw context,
 // f its packed size, E Dp.toPx; the statics are drawCircle, drawLine, drawRect, drawPath and drawRoundRect with their
-// default masks. Nothing is drawn in the stand-in renderer.
+// default masks. Only drawCircle draws, on a canvas node's view (CanvasScope.drawCircle).
 package unnamed;
 
 public abstract class xo0 extends DrawingScope {

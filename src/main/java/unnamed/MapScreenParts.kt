@@ -126,13 +126,8 @@ class MapReadyCallback(
     }
 }
 
-/** The map area's size changed: the markers are placed again (the tick). */
-class CameraMoveListener(private val cameraTick: IntState2, private val mapState: MutableState2, private val myLocationState: MutableState2, val kind: Byte) : x51 {
-    override fun f(size: Any?): Any? {
-        if (mapState.value != null) cameraTick.setSelectedIndex(cameraTick.g() + 1)
-        return Unit
-    }
-}
+/** The map's own-location layer (the Canvas over the map): SwitchCallback kind 20 draws the dot and its accuracy circle. */
+typealias CameraMoveListener = SwitchCallback
 
 /** Opens the system settings: 0 the location settings (GPS off), 1 the battery optimisation list. */
 class SettingsLauncher(private val context: Context, val kind: Byte) : m51 {
@@ -164,10 +159,11 @@ class LocateMeClick(
     }
 }
 
-/** The locate button's icon. */
+/** The locate button's icon, described as what it shows. */
 class LocateIconContent(private val started: MutableState2, private val followMe: MutableState2, val kind: Byte) : b61 {
     override fun e(composer: Any?, changed: Any?): Any? {
-        MaterialNodes.image(composer, null, ResourceLoader.painterResource(R.drawable.pi_location, composer), null)
+        MaterialNodes.image(composer, null, ResourceLoader.painterResource(R.drawable.pi_location, composer),
+            ResourceLoader.stringResource(R.string.map_locate, composer))
         return Unit
     }
 }
