@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
 import com.evrefen.app.PockyApp
 import com.evrefen.app.core.GeoLocation
 import com.evrefen.app.core.PockyException
@@ -11,11 +14,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 
 // The app pieces PockyActionCoroutine names and no file holds: its item, attribute and broadcast tasks and the
 // services it locates the device and fetches files with. Their bodies are not known from the tree, but for the
-// device locator and the file fetcher, which the room's location sheet (kind 2) and file opening (kind 3) run: written
-// plainly.
+// device locator (around the first commit's best-fix task) and the file fetcher, which the room's location sheet
+// (kind 2) and file opening (kind 3) run: written plainly.
 
 /** The processor kind 0 hands each received item to. */
 interface ItemProcessor
@@ -50,15 +57,32 @@ interface DeviceLocator {
     fun locate(context: Context?, completion: Continuation<*>): Any?
 }
 
-/** The device's newest fix of the enabled providers (a current one when none is known); null without one. */
+/**
+ * The device's most accurate fix: the enabled providers' known fixes, then their updates, each kept when more accurate
+ * (the first commit's SuspendTask kind 3) until one is within 30 m or [LOCATE_MS] pass (how long is not known from
+ * the tree); null without a fix of known accuracy.
+ */
 object DeviceLocation : DeviceLocator {
+    private const val LOCATE_MS = 10_000L
+
     @Suppress("UNCHECKED_CAST")
     override fun locate(context: Context?, completion: Continuation<*>): Any? {
         val locate: suspend () -> GeoLocation? = {
-            PockyHelper.getLastKnownLocation(context!!, true)
-                ?.let { GeoLocation(it.latitude, it.longitude, if (it.hasAccuracy()) it.accuracy.toDouble() else null) }
+            val best = p43()
+            withTimeoutOrNull(LOCATE_MS) { fixes(context!!).first(SuspendTask(best, null, 3.toByte()) as suspend (GeoLocation) -> Boolean) }
+            best.f as GeoLocation?
         }
         return locate.startCoroutineUninterceptedOrReturn(completion as Continuation<GeoLocation?>)
+    }
+
+    private fun fixes(context: Context) = callbackFlow {
+        val manager = context.getSystemService(LocationManager::class.java)!!
+        val listener = LocationListener { trySend(GeoLocation(it.latitude, it.longitude, if (it.hasAccuracy()) it.accuracy.toDouble() else null)) }
+        for (provider in PockyHelper.locationProviders(manager)) {
+            manager.getLastKnownLocation(provider)?.let(listener::onLocationChanged)
+            manager.requestLocationUpdates(provider, 1_000L, 0f, listener, Looper.getMainLooper())
+        }
+        awaitClose { manager.removeUpdates(listener) }
     }
 }
 

@@ -39,6 +39,7 @@ public class RoomLocationStartTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(50.08);
         fix.setLongitude(14.42);
+        fix.setAccuracy(10f);
         fix.setTime(System.currentTimeMillis());
         Shadows.shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Launcher.play(activity, "click +");
