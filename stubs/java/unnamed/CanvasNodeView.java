@@ -1,11 +1,12 @@
 // Stand-in for what a Compose foundation Canvas draws into: the Android view the renderer mirrors a canvas node
-// into (ComposeHostView). It has no content of its own, so it takes the size its box gives it (the box's other
-// content sets that), and each time the view is drawn it runs the node's onDraw on a DrawScope (xo0) over the
+// into (ComposeHostView). It has no content of its own, so it covers its box (whose other content sizes it),
+// and each time the view is drawn it runs the node's onDraw on a DrawScope (xo0) over the
 // view's canvas, of the view's size and the screen's density.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +20,14 @@ public final class CanvasNodeView extends android.view.View {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        setMeasuredDimension(MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : 0,
-                MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : 0);
+        setMeasuredDimension(0, 0);
+    }
+
+    /** Placed over the whole of its box, whose size is known once the box is laid out. */
+    @Override
+    public void layout(int left, int top, int right, int bottom) {
+        View box = (View) getParent();
+        super.layout(0, 0, box.getWidth(), box.getHeight());
     }
 
     @Override

@@ -274,9 +274,7 @@ public class ComposeHostView extends FrameLayout {
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(view);
             }
-            // A canvas fills its box (it has no content of its own to wrap).
-            int size = view instanceof CanvasNodeView ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-            group.addView(view, new ViewGroup.LayoutParams(size, size));
+            group.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
