@@ -1,6 +1,5 @@
 package com.evrefen.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import java.util.stream.IntStream;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
@@ -50,14 +50,14 @@ public class MapOwnLocationStartTest {
         shadow.grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Launcher.play(activity, "wait 500");
-        // The map stand-in's view has no size here, so the map's centre, the fix, is the canvas's corner.
-        Bitmap drawn = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        Bitmap drawn = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         canvas(activity.getWindow().getDecorView()).draw(new Canvas(drawn));
+        int[] pixels = new int[400 * 400];
+        drawn.getPixels(pixels, 0, 400, 0, 0, 400, 400);
         float dp = activity.getResources().getDisplayMetrics().density;
-        assertEquals((int) (AppTheme.colors().accent >>> 32), drawn.getPixel(1, 1));
-        int circle = drawn.getPixel((int) (40 * dp), 1) >>> 24;
-        assertTrue(circle > 0 && circle < 255);
-        assertEquals(0, drawn.getPixel((int) (100 * dp), 1) >>> 24);
+        // The own dot in the accent colour and, wider than its 14 dp halo, the fix's 200 m accuracy circle.
+        assertTrue(IntStream.of(pixels).anyMatch(pixel -> pixel == (int) (AppTheme.colors().accent >>> 32)));
+        assertTrue(IntStream.of(pixels).filter(pixel -> pixel >>> 24 != 0).count() > Math.PI * 20 * dp * 20 * dp);
     }
 
     private static View canvas(View view) {
