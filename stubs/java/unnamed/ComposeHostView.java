@@ -2,6 +2,7 @@
 // looper) and a real Composition over a UiNode tree, and mirrors that tree into Android views
 // (text -> TextView, text field -> EditText, image -> ImageView, clickable -> click listener,
 // toggle -> selected state, a platform view (UiElements.Foreign, an AndroidView's) -> that view,
+// canvas -> a view its onDraw draws (CanvasNodeView),
 // other nodes -> vertical, horizontal or overlaid groups; overlays -> a layer above the content).
 // A layer (the top overlay, or a box's later child that fills it) is opaque in the theme's surface
 // colour, and what it covers is hidden (neither shown nor clickable) while it is there.
@@ -58,6 +59,7 @@ public class ComposeHostView extends FrameLayout {
     static final int ROW = 4;
     static final int BOX = 5;
     static final int FOREIGN = 6;
+    static final int CANVAS = 7;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean applyObserverRegistered;
@@ -282,6 +284,9 @@ public class ComposeHostView extends FrameLayout {
         if (node.element(UiElements.Foreign.class) != null) {
             return FOREIGN;
         }
+        if (node.element(UiElements.Canvas.class) != null) {
+            return CANVAS;
+        }
         if (node.element(UiElements.TextField.class) != null) {
             return FIELD;
         }
@@ -343,6 +348,9 @@ public class ComposeHostView extends FrameLayout {
                 break;
             }
             case FOREIGN:
+                break;
+            case CANVAS:
+                view.invalidate();
                 break;
             default:
                 sync((ViewGroup) view, node.children, overlays, kind == BOX);
@@ -420,6 +428,8 @@ public class ComposeHostView extends FrameLayout {
             }
             case IMAGE:
                 return new ImageView(context);
+            case CANVAS:
+                return new CanvasNodeView(context, node);
             case ROW: {
                 LinearLayout row = new LinearLayout(context);
                 row.setOrientation(LinearLayout.HORIZONTAL);
