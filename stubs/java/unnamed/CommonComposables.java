@@ -1,5 +1,6 @@
 // Stand-in for renamed composables under one holder: ActionButton is the material3 Button (see
-// ActionButtons.button); RemoteImage, an image loaded from a Uri at a size, is not known from the tree.
+// ActionButtons.button); RemoteImage, an image loaded from a Uri at a size, is not known from the tree: written plainly,
+// the picture decoded off the main thread (UriImageLoad) as an image node.
 package unnamed;
 
 public final class CommonComposables {
@@ -12,6 +13,9 @@ public final class CommonComposables {
     }
 
     public static void RemoteImage(android.net.Uri uri, int size, Object modifier, boolean flag, Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("CommonComposables.RemoteImage: body not known");
+        android.content.Context context = (android.content.Context) ((Composer) composer).consume(AndroidLocals.LOCAL_CONTEXT);
+        gc2 image = FormScreens.remember((w61) composer, null);
+        RuntimeEffects.launchedEffect(new UriImageLoad(context, uri, size, image), composer, uri);
+        MaterialNodes.image(composer, modifier, image.getValue(), null);
     }
 }

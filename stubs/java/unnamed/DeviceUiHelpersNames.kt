@@ -45,7 +45,10 @@ class l60(val kind: Byte) : UnknownBlock("l60")
 class ai3(val kind: Byte) : UnknownBlock("ai3")
 class n(vararg val parts: Any?) : UnknownBlock("n")
 class dc(val view: jc, val kind: Byte) : UnknownBlock("dc")
-class k00(val onCheckedChange: x51, val checked: Boolean, val kind: Byte) : UnknownBlock("k00")
+/** The checkbox's click: onCheckedChange(!checked). */
+class k00(val onCheckedChange: x51, val checked: Boolean, val kind: Byte) : UnknownBlock("k00") {
+    override fun a(): Any? = onCheckedChange.f(!checked)
+}
 class j00(vararg val parts: Any?) : UnknownBlock("j00")
 class u2(vararg val parts: Any?) : UnknownBlock("u2")
 
@@ -89,21 +92,28 @@ open class h00(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Lo
     @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
     @JvmField val k: Long, @JvmField val l: Long) {
     companion object {
-        fun a(state: w94, composer: w61): xx0 = throw UnsupportedOperationException("h00.a: body not known")
+        /** The colour animation's spec: tween of 100 ms into Off, 50 ms out of it (never run here, see sq3). */
+        fun a(state: w94, composer: w61): xx0 = Tween(if (state == w94.Off) 100 else 50)
     }
 }
 class g00
 
-/** Compose's Transition as the checkbox animates it (no animation runs here). */
-class cb1 {
-    lateinit var d: gc2
-    fun c(): Any? = throw UnsupportedOperationException("Transition: body not known")
-    fun f(): TransitionSegment = throw UnsupportedOperationException("Transition: body not known")
+/**
+ * Compose's Transition as the checkbox animates it: no animation runs here, so it rests at the state it was last given
+ * (d, its target; c() its current state; f() the segment from and to it) and animateFloat (l) holds the target value.
+ */
+class cb1(@JvmField val d: gc2) {
+    fun c(): Any? = d.value
+    fun f(): TransitionSegment = object : TransitionSegment {
+        override fun a(): Any? = d.value
+        override fun c(): Any? = d.value
+    }
 
     companion object {
-        fun J(state: Any?, label: String?, composer: w61, changed: Int, defaults: Int): cb1 = throw UnsupportedOperationException("updateTransition")
+        fun J(state: Any?, label: String?, composer: w61, changed: Int, defaults: Int): cb1 =
+            cb1(BaseSingleton.rememberUpdatedState(state, composer))
         fun l(transition: cb1, from: Float, to: Float, spec: xx0, converter: Any?, composer: w61, changed: Int): tv3 =
-            throw UnsupportedOperationException("animateFloat")
+            BaseSingleton.rememberUpdatedState(to, composer)
     }
 }
 interface TransitionSegment {
@@ -111,7 +121,11 @@ interface TransitionSegment {
     fun c(): Any?
 }
 enum class aa2 { DefaultSpatial }
+/** snap(delayMillis) and tween(durationMillis): kept only, as no animation runs. */
 class et3(val durationMillis: Int) : xx0
+class Tween(val durationMillis: Int) : xx0
+/** A material3 motion scheme's spec of a kind: kept only, as no animation runs. */
+class SchemeSpec(val kind: Any?) : xx0
 val m00 = CheckboxSizes
 object CheckboxSizes {
     @JvmField val d = 20f

@@ -3,10 +3,8 @@
 package unnamed;
 
 public final class LambdaFactory {
-    /** The caption field's placeholder of TimelineComposable's kind 2 (which no file builds): not known from the tree. */
-    public static final Object FIELD_LABEL = (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-        throw new UnsupportedOperationException("LambdaFactory.FIELD_LABEL: body not known");
-    };
+    /** The caption field's label of TimelineComposable's kind 2: the first commit's "Add a caption" text (ActionDispatcher2 kind 17). */
+    public static final Object FIELD_LABEL = new ActionDispatcher2((byte) 17);
 
     private LambdaFactory() {
     }

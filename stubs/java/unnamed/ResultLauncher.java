@@ -1,6 +1,6 @@
 // Stand-in for the renamed androidx.activity.compose ManagedActivityResultLauncher: it keeps the
 // contract and the result callback and launches through the activity's real ActivityResultRegistry
-// (kind 1 of ActivityContract picks content; PermissionContract kind 1 asks for one permission, the others for several).
+// (kind 1 of ActivityContract picks content, kind 6 photos and videos through the photo picker; PermissionContract kind 1 asks for one permission, the others for several).
 package unnamed;
 
 import android.content.Context;
@@ -25,6 +25,9 @@ public final class ResultLauncher implements PhotoPicker, PermissionLauncher, Re
         ActivityResultContract<Object, Object> real;
         if (contract instanceof ActivityContract && ((ActivityContract) contract).kind == 1) {
             real = (ActivityResultContract) new ActivityResultContracts.GetContent();
+        } else if (contract instanceof ActivityContract && ((ActivityContract) contract).kind == 6) {
+            real = (ActivityResultContract) new ActivityResultContracts.PickMultipleVisualMedia();
+            input = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(((PickRequest) input).mediaType).build();
         } else if (contract instanceof PermissionContract && ((PermissionContract) contract).kind == 1) {
             real = (ActivityResultContract) new ActivityResultContracts.RequestPermission();
         } else if (contract instanceof PermissionContract) {

@@ -11,9 +11,9 @@ public final class r13 {
         return ContextFactory.createVector$default(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
-    /** A material3 spec (checkbox); not known. */
+    /** snap() (the checkbox's shift out of Off): kept only, as no animation runs. */
     public static xx0 M() {
-        throw new UnsupportedOperationException("r13.M: body not known");
+        return new et3(0);
     }
 
     public static Modifier2 J(Object modifier, boolean selected, Object role, Object onClick) {

@@ -6,9 +6,9 @@ public final class z91 {
     private z91() {
     }
 
-    /** The material3 motion scheme's spec of a kind; not known. */
+    /** The material3 motion scheme's spec of a kind (kept only: no animation runs). */
     public static xx0 V(Object kind, Object composer) {
-        throw new UnsupportedOperationException("motion scheme spec: body not known");
+        return new SchemeSpec(kind);
     }
 
     public static qp2 J(Object value) {

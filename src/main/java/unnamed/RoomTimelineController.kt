@@ -115,6 +115,17 @@ class RoomTimelineController(
 
     fun j(body: suspend (Any?) -> Unit) = sendMessage(body)
 
+    /**
+     * A media send (a video, a file) as TimelineViewModel.sendMessage starts it, its body run through the first
+     * commit's sendRoomMedia: a file above the core's limit shows file_too_large, another core error room_action_failed.
+     */
+    override fun sendMessage(body: suspend (RoomTimeline) -> Unit) {
+        val t = timeline ?: return
+        if (isSendingImage.value) return
+        isSendingImage.value = true
+        scope.launch(block = sendRoomMedia(body, t))
+    }
+
     /** The composer's text changed to [text]. */
     fun updateTypingStatus(text: String) {
         composerText.value = text

@@ -62,7 +62,9 @@ public final class RoomTimelineScreen {
             return Unit.INSTANCE;
         };
         Context context = (Context) ((Composer2) composer).consume(AndroidLocals.LOCAL_CONTEXT);
-        RuntimeEffects.launchedEffect(new MessageToasts(messageEvents, context), composer, messageEvents);
+        // Keyed on the room: the merged flow is made anew at each composition (ChatRoomContent), and a collector
+        // restarted by a send's recomposition would miss the send's error.
+        RuntimeEffects.launchedEffect(new MessageToasts(messageEvents, context), composer, roomId);
         // The message whose menu is open; a click on a message opens it.
         w61 slots = (w61) composer;
         Object remembered = slots.P();
@@ -229,7 +231,7 @@ public final class RoomTimelineScreen {
                 }
                 slots.q(false);
                 // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
-                // and hands it to onAttachment. Camera and gallery have no launcher in any file.
+                // and hands it to onAttachment. The camera has no launcher in any file.
                 gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
                 ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
                         (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
@@ -250,6 +252,10 @@ public final class RoomTimelineScreen {
                             return lf4.a;
                         }, composer, 0);
                 LocationRequester locate = new LocationRequester(context, permissions, scope, place[1], place[2], place[3], place[4], place[5]);
+                // Its Gallery (D3) picks photos or videos; they wait for the send dialog (RoomMedia: the first commit's
+                // send options, then the image uploader, resolverContent, or the video sender, onAttachments).
+                gc2 pickedMedia = FormScreens.remember(slots, null);
+                ResultLauncher gallery = RoomMedia.galleryLauncher(pickedMedia, composer);
                 FormScreens.button(composer, "+", () -> {
                     attaching.setValue(Boolean.TRUE);
                     return lf4.a;
@@ -271,8 +277,18 @@ public final class RoomTimelineScreen {
                         place[0].setValue(Boolean.TRUE);
                         return locate.invoke();
                     };
+                    m51 onGallery = () -> {
+                        closeSheet.a();
+                        RoomMedia.pickMedia(gallery);
+                        return lf4.a;
+                    };
                     SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
-                            new ContentLambda4(unwired("camera"), unwired("gallery"), onFile, onLocation, (byte) 2), composer, 0);
+                            new ContentLambda4(unwired("camera"), onGallery, onFile, onLocation, (byte) 2), composer, 0);
+                }
+                slots.q(false);
+                slots.b0(-1851735302);
+                if (pickedMedia.getValue() != null) {
+                    RoomMedia.sendDialog((List) pickedMedia.getValue(), pickedMedia, context, resolverContent, onAttachments, slots);
                 }
                 slots.q(false);
                 slots.b0(-1851735214);

@@ -285,7 +285,7 @@ open class TimelineViewModel(
         }
     }
 
-    fun sendMessage(body: suspend (RoomTimeline) -> Unit) {
+    open fun sendMessage(body: suspend (RoomTimeline) -> Unit) {
         val t = timeline ?: return
         // One send at a time for any body, not only images; calls made meanwhile are dropped
         // without an error.
