@@ -255,7 +255,7 @@ public final class RoomTimelineScreen {
                 // Its Gallery (D3) picks photos or videos; they wait for the send dialog (RoomMedia: the first commit's
                 // send options, then the image uploader, resolverContent, or the video sender, onAttachments).
                 gc2 pickedMedia = FormScreens.remember(slots, null);
-                ResultLauncher gallery = RoomMedia.galleryLauncher(pickedMedia, composer);
+                ResultLauncher pickGallery = RoomMedia.galleryLauncher(pickedMedia, composer);
                 FormScreens.button(composer, "+", () -> {
                     attaching.setValue(Boolean.TRUE);
                     return lf4.a;
@@ -279,7 +279,7 @@ public final class RoomTimelineScreen {
                     };
                     m51 onGallery = () -> {
                         closeSheet.a();
-                        RoomMedia.pickMedia(gallery);
+                        RoomMedia.pickMedia(pickGallery);
                         return lf4.a;
                     };
                     SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,

@@ -5,9 +5,4 @@ public final class StateSetter extends MapCallbackAdapter implements x51 {
     public StateSetter(MutableValue state, byte kind) {
         super((MutableState) state, kind);
     }
-
-    @Override
-    public Object f(Object value) {
-        return invoke(value);
-    }
 }
