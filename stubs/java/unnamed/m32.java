@@ -4,10 +4,8 @@
 package unnamed;
 
 public final class m32 {
-    /** The video caption field's placeholder (ContentLambda7 kind 0, which no file builds); its text is not known. */
-    public static final e60 i = new e60(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-        throw new UnsupportedOperationException("m32.i is not known");
-    });
+    /** The video caption field's placeholder (ContentLambda7 kind 0): the app's other caption text, ActionDispatcher2 kind 15 (kind 17 is the photo's). */
+    public static final e60 i = new e60(0, false, new ActionDispatcher2((byte) 15));
 
     private m32() {
     }

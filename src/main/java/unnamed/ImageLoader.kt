@@ -8,15 +8,15 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The image of [source] at [width] x [height] from the session's media cache (the main screen
  * provides it as [DensityProvider.local]): what the cache holds now, then the decoded page once it
- * is loaded; null while there is none.
+ * is loaded; null while there is none, or with no source (a video sent without a thumbnail).
  */
-fun loadImage(source: String, width: Float, height: Float, composer: Any, changed: Int): CachedPage? {
+fun loadImage(source: String?, width: Float, height: Float, composer: Any, changed: Int): CachedPage? {
     val store = (composer as w61).consume(DensityProvider.local) as CacheStore?
     val w = width.toInt()
     val h = height.toInt()
-    val page: qp2 = UiEmit.remember<qp2>(composer) { qp2.of(store?.getCached(w, h, source)) }
+    val page: qp2 = UiEmit.remember<qp2>(composer) { qp2.of(source?.let { store?.getCached(w, h, it) }) }
     val load: suspend CoroutineScope.() -> Unit = {
-        if (store != null) page.value = store.getOrDecode(source, w, h)
+        if (store != null && source != null) page.value = store.getOrDecode(source, w, h)
     }
     RuntimeEffects.launchedEffect(load, composer, source)
     return page.value as CachedPage?

@@ -10,20 +10,18 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import java.util.stream.IntStream;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCanvas;
 import unnamed.AppTheme;
 import unnamed.CanvasNodeView;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MapOwnLocationStartTest {
 
     /** The Map tab's My location, once allowed, centres the map on the device's fix and draws its dot and accuracy circle (G1). */
@@ -50,14 +48,19 @@ public class MapOwnLocationStartTest {
         shadow.grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Launcher.play(activity, "wait 500");
-        Bitmap drawn = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        canvas(activity.getWindow().getDecorView()).draw(new Canvas(drawn));
-        int[] pixels = new int[400 * 400];
-        drawn.getPixels(pixels, 0, 400, 0, 0, 400, 400);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        canvas(activity.getWindow().getDecorView()).draw(canvas);
+        ShadowCanvas drawn = Shadows.shadowOf(canvas);
         float dp = activity.getResources().getDisplayMetrics().density;
         // The own dot in the accent colour and, wider than its 14 dp halo, the fix's 200 m accuracy circle.
-        assertTrue(IntStream.of(pixels).anyMatch(pixel -> pixel == (int) (AppTheme.colors().accent >>> 32)));
-        assertTrue(IntStream.of(pixels).filter(pixel -> pixel >>> 24 != 0).count() > Math.PI * 20 * dp * 20 * dp);
+        boolean dot = false;
+        boolean circle = false;
+        for (int i = 0; i < drawn.getCirclePaintHistoryCount(); i++) {
+            dot |= drawn.getDrawnCircle(i).paint.getColor() == (int) (AppTheme.colors().accent >>> 32);
+            circle |= drawn.getDrawnCircle(i).radius > 20 * dp;
+        }
+        assertTrue(dot);
+        assertTrue(circle);
     }
 
     private static View canvas(View view) {

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.evrefen.app.host.Launcher;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -57,5 +62,33 @@ public class RoomMediaStartTest {
         Launcher.play(activity, "click " + activity.getString(R.string.room_send));
         Launcher.play(activity, "wait 2000");
         assertNotNull(endingWith(activity.getWindow().getDecorView(), ": Photo"));
+    }
+
+    /** A picked video shows its privacy note (ContentLambda7); sent without a thumbnail, its row shows in the room. */
+    @Test
+    public void aPickedVideoOffersItsNoteAndIsSent() throws Exception {
+        Activity activity = openRoom("video12", "Videos twelve", "Send a video");
+        Robolectric.setupContentProvider(Videos.class, "videos");
+        Uri video = Uri.parse("content://videos/clip.mp4");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(video, new ByteArrayInputStream(new byte[64]));
+        Launcher.play(activity, "click +");
+        Launcher.play(activity, "click " + activity.getString(R.string.attach_gallery));
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
+        Launcher.play(activity, "wait 500");
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), activity.getString(R.string.video_privacy_note)));
+        Launcher.play(activity, "click " + activity.getString(R.string.room_send));
+        Launcher.play(activity, "wait 2000");
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_video)));
+    }
+
+    /** The device's videos: each is an mp4. */
+    public static class Videos extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return "video/mp4"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
