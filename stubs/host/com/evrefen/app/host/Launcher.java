@@ -25,6 +25,7 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -228,7 +229,7 @@ public class Launcher {
     }
 
     /**
-     * One script step: "type LABEL = TEXT", "click LABEL" (each waits up to 5 s for its control), "wait MS", "back"
+     * One script step: "type LABEL = TEXT", "type = TEXT" (the lowest field with no label), "click LABEL" (each waits up to 5 s for its control), "wait MS", "back"
      * (the device's Back key), "group NAME by OWNER with USER" (another account makes a group), "photo NAME by OWNER" (it sends
      * a photo there) or "permissions allow|deny"; blank lines and #
      * comments skip.
@@ -241,14 +242,14 @@ public class Launcher {
         System.out.println("> " + step);
         if (step.startsWith("type ")) {
             int eq = step.indexOf(" = ");
-            String label = step.substring(5, eq < 0 ? step.length() : eq).trim();
-            EditText field = field(root, label);
+            String label = eq < 0 ? step.substring(5).trim() : eq < 5 ? "" : step.substring(5, eq).trim();
+            EditText field = label.isEmpty() ? unlabelledField(root) : field(root, label);
             for (int tries = 0; field == null && tries < 100; tries++) {
                 pause();
-                field = field(root, label);
+                field = label.isEmpty() ? unlabelledField(root) : field(root, label);
             }
             if (field == null) {
-                throw new AssertionError("no field labelled \"" + label + "\"");
+                throw new AssertionError(label.isEmpty() ? "no field without a label" : "no field labelled \"" + label + "\"");
             }
             field.setText(eq < 0 ? "" : step.substring(eq + 3));
         } else if (step.startsWith("click ") || step.startsWith("longclick ")) {
@@ -316,6 +317,32 @@ public class Launcher {
             }
         }
         return null;
+    }
+
+    /** The lowest shown text field that has no label (no hint, no text beside it), or null: "type = TEXT" types there. */
+    public static EditText unlabelledField(View view) {
+        EditText found = null;
+        if (view instanceof EditText && view.isShown() && TextUtils.isEmpty(((EditText) view).getHint()) && !besideText(view)) {
+            found = (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText lower = unlabelledField(((ViewGroup) view).getChildAt(i));
+            found = lower != null ? lower : found;
+        }
+        return found;
+    }
+
+    /** Whether a plain text (not a control's) stands beside the view, in the same row or column. */
+    private static boolean besideText(View view) {
+        ViewGroup parent = view.getParent() instanceof ViewGroup ? (ViewGroup) view.getParent() : null;
+        for (int i = 0; parent != null && i < parent.getChildCount(); i++) {
+            View sibling = parent.getChildAt(i);
+            if (sibling instanceof TextView && !(sibling instanceof EditText) && !sibling.hasOnClickListeners()
+                    && sibling.isShown() && ((TextView) sibling).length() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A text field's label can also be a text beside it, in the same row or column. */
