@@ -49,7 +49,7 @@ public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Ob
         asked.getValue();
         ProfileSettingsUi.SettingsRow(ResourceLoader.painter(R.drawable.pi_bell, composer),
                 ResourceLoader.string(R.string.settings_notifications, composer),
-                ResourceLoader.string(permission.isGranted() ? R.string.settings_notifications_on : R.string.settings_notifications_off,
+                ResourceLoader.string(permission.notificationsAllowed() ? R.string.settings_notifications_on : R.string.settings_notifications_off,
                         composer), 0L, 0L, new ActionDispatcher(composer.consume(AndroidLocals.localContext), ask, asked, (byte) 16),
                 composer, 0, 24);
         ProfileSettingsUi.RowDivider(0, composer);

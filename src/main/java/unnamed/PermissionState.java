@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The main screen's name for the notification permission it checks (implemented by PermissionStatus). */
+/** The main screen's list/detail switch: true when the window fits both panes (implemented by PermissionStatus). */
 public interface PermissionState {
     boolean isGranted();
 }

@@ -2,8 +2,11 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import com.evrefen.app.core.NativeCoreTestKt;
@@ -35,6 +38,29 @@ public class ChatsTabStartTest {
         Launcher.play(activity, "wait 500");
         AppState session = (AppState) ((MainActivity) activity).getSessionController().sessionState.getValue();
         assertEquals(roomId, session.roomTimeline.roomId);
+    }
+
+    /** With notifications allowed, a room opened from the list shows alone in a phone-sized window: the chats list's
+     *  field and the tabs are not under it, so "type = TEXT" writes into its composer; Back returns to the list (D1). */
+    @Test
+    public void withNotificationsAllowedAnOpenedRoomShowsAlone() throws Exception {
+        NativeCoreTestKt.groupElsewhere("nora", "secret-pass-4", "Choir");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = nora",
+                "type " + activity.getString(R.string.login_password) + " = secret-pass-4",
+                "click " + activity.getString(R.string.login_sign_in), "wait 3000",
+                "click " + activity.getString(R.string.onboarding_next), "click " + activity.getString(R.string.onboarding_finish), "wait 2000",
+                "click Choir", "wait 1500", "type = Hello there", "click Send", "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        View root = activity.getWindow().getDecorView();
+        assertNull(Launcher.field(root, activity.getString(R.string.forward_search)));
+        assertNull(Launcher.clickable(root, activity.getString(R.string.tab_me)));
+        assertNotNull(RoomSteps.endingWith(root, "nora: Hello there"));
+        Launcher.play(activity, "back");
+        assertNotNull(Launcher.clickable(root, "Choir"));
     }
 
     /** The chats tab's rows are the list's room rows (RoomContentItem: avatar, name), rooms with unread mentions first (C1). */
