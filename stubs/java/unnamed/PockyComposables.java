@@ -22,8 +22,13 @@ public final class PockyComposables {
         RuntimeEffects.sideEffect(block, composer);
     }
 
+    /**
+     * createCompositionCoroutineScope: the scope rememberCoroutineScope's body makes; its callers
+     * remember it in their own slot, so it takes none here.
+     */
     public static kotlinx.coroutines.CoroutineScope createScope(Object composer) {
-        return RuntimeEffects.createScope(composer);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                ComposerAdapter.of(composer).getReal());
     }
 
     public static void runEffect(Object block, Object composer, Object key) {

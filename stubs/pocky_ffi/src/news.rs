@@ -496,13 +496,15 @@ impl Article {
         })
     }
 
-    /// NewsArticleItem; `full` says whether the body is the whole article.
+    /// NewsArticleItem; `full` says whether the body is the whole article, else it is the summary (the preview).
     fn write(&self, b: &mut W, settings: &NewsSettings) {
         let image = self.image.as_deref().filter(|_| !settings.data_saver);
         let body: Vec<&Block> = self.body.iter().filter(|b| !(settings.data_saver && matches!(b, Block::Image(..)))).collect();
         let full = settings.full_articles && !body.is_empty();
+        let preview = Block::Paragraph(self.summary.clone());
+        let shown = if full { body } else if self.summary.is_empty() { Vec::new() } else { vec![&preview] };
         b.str(&self.id).str(&self.source).str(&self.category).str(&self.title).str(&self.summary).u64(self.published);
-        b.opt_str(image).seq(if full { body } else { Vec::new() }, |b, block| write_block(b, block));
+        b.opt_str(image).seq(shown, |b, block| write_block(b, block));
         b.bool(full).opt_str(self.link.as_deref());
     }
 }
@@ -715,7 +717,7 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_news_read_full(client: RustBuffer, ar
         let (id, settings) = (string(article)?, decode(settings, NewsSettings::read)?);
         let Some(a) = Store::open(c).find(&id) else { return fail(Kind::Other, format!("no article {id}")) };
         let page =
-            a.link.as_deref().filter(|l| a.body.len() <= 1 && (is_loopback_url(l) || Path::new(l).is_file())).and_then(|l| fetch(l).ok());
+            a.link.as_deref().filter(|l| a.body.len() <= 1 && (is_loopback_url(l) || Path::new(l.strip_prefix("file://").unwrap_or(l)).is_file())).and_then(|l| fetch(l).ok());
         let body = match page {
             Some(html) => {
                 let html = String::from_utf8_lossy(&html).to_string();
