@@ -1,12 +1,11 @@
 // Stand-ins for the renamed names BitmapLoadContinuation uses (it is the only file that names them):
 // the pager/swipe state and its three launched tasks (variants 3, 7, 8), the text field and its
-// plain mode (variant 5), keyed list items (variant 6), the onboarding art's SVG root (variant 4),
-// the decoder header listener (variant 9) and the onboarding image cache. Their
-// bodies are not known from the callers: run, they throw (the SVG and decode throws are caught by
-// the variants, which then yield null).
+// plain mode (variant 5), keyed list items (variant 6), the onboarding art's SVG root (variant 4)
+// and the onboarding image cache. Their
+// bodies are not known from the callers: run, they throw (the SVG throw is caught by
+// the variant, which then yields null).
 package unnamed
 
-import android.graphics.ImageDecoder
 import java.util.concurrent.ConcurrentHashMap
 
 interface PageChip
@@ -46,11 +45,6 @@ object TextFieldHelpers {
 }
 
 class SvgRoot(@JvmField var width: SvgLength?, @JvmField var height: SvgLength?)
-
-class HeaderDecodedListener(val kind: Int) : ImageDecoder.OnHeaderDecodedListener {
-    override fun onHeaderDecoded(decoder: ImageDecoder, info: ImageDecoder.ImageInfo, source: ImageDecoder.Source): Unit =
-        throw UnsupportedOperationException("HeaderDecodedListener: body not known")
-}
 
 object OnboardingImages {
     /** Rendered onboarding art by image name. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import com.evrefen.app.R
 import com.evrefen.app.core.GeoLocation
 import com.evrefen.app.core.LocationArea
@@ -7,12 +8,16 @@ import com.evrefen.app.core.PockyException
 import com.evrefen.app.core.RoomTimeline
 import com.evrefen.app.core.TimelineEvent
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The room timeline tasks the chat screen's two-argument references launch, each showing the
- * failure toast on a core error: kind 22 sends a location, kind 23 toggles a reaction.
+ * failure toast on a core error: kind 22 sends a location, kind 23 toggles a reaction; and kind 27, a post's picked photo's preview.
  */
-class ActionCoroutine2 private constructor(task: suspend () -> Unit, model: TimelineViewModel?) : LaunchedBlock({
+class ActionCoroutine2 private constructor(task: suspend CoroutineScope.() -> Unit, model: TimelineViewModel?) : LaunchedBlock({
     try {
         task()
     } catch (e: PockyException) {
@@ -23,9 +28,16 @@ class ActionCoroutine2 private constructor(task: suspend () -> Unit, model: Time
     constructor(verification: VerificationManager, value: String, completion: Continuation<*>?, kind: Int) :
         this({ throw IllegalStateException("ActionCoroutine2 kind 8: not known from the tree") }, null)
 
-    /** Kind 27 (TimelineViewsKt.AttachmentPreview's producer): the picked photo's preview load; its body is not known from the tree. */
-    constructor(context: android.content.Context, uri: android.net.Uri, completion: Continuation<*>?, kind: Byte) :
-        this({ throw IllegalStateException("ActionCoroutine2 kind 27: not known from the tree") }, null)
+    /**
+     * Kind 27 (TimelineViewsKt.AttachmentPreview's producer): the picked photo's preview, decoded off the main thread
+     * (BitmapLoadContinuation variant 9; null when it can't be decoded). No file holds it, so it is written plainly.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: android.content.Context, uri: android.net.Uri, completion: Continuation<*>?, kind: Byte) : this({
+        (this as ProduceStateScope<Any?>).value = withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { BitmapLoadContinuation(context, uri, null, 9.toByte()).invoke(this, it) }
+        }
+    }, null)
 
     /** Kind 22: sends [location] with its [area] to the timeline. */
     constructor(timeline: RoomTimeline, location: GeoLocation, area: LocationArea, model: TimelineViewModel, completion: Continuation<*>?, kind: Byte) :

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The post composer's photo button: opens the image picker. */
+/** The post composer's photo button: opens the photo picker for images (the request RoomFilter.buildPickRequest makes). */
 public final class PhotoPickAction implements m51, ClickAction {
     private final PhotoPicker picker;
 
@@ -10,7 +10,7 @@ public final class PhotoPickAction implements m51, ClickAction {
 
     @Override
     public Object a() {
-        picker.launch("image/*");
+        picker.launch(RoomFilter.buildPickRequest(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
         return lf4.a;
     }
 }

@@ -1081,8 +1081,9 @@ public abstract class TimelineViewsKt {
                 GroupHelpers.setKeyHash(moreKeyHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, moreMaterialized);
                 Painter moreIcon = ResourceLoader.getPainter(R.drawable.pi_more, composer);
+                String moreLabel = ResourceLoader.getString(R.string.timeline_post_menu, composer);
                 long moreColor = AppTheme.colors().onSurfaceVariant;
-                IconButton.Icon(moreIcon, null, Sizes.size(modifier, 20.0F), moreColor, composer, 432, 0);
+                IconButton.Icon(moreIcon, moreLabel, Sizes.size(modifier, 20.0F), moreColor, composer, 432, 0);
                 composer.end(true);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenu = composer.rememberedValue();

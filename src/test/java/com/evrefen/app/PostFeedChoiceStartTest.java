@@ -3,9 +3,6 @@ package com.evrefen.app;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import com.evrefen.app.core.NativeCoreTestKt;
 import com.evrefen.app.host.DeviceKeyStore;
 import com.evrefen.app.host.Launcher;
@@ -97,7 +94,7 @@ public class PostFeedChoiceStartTest {
         Launcher.play(activity, "click " + activity.getString(R.string.timeline_react));
         Launcher.play(activity, "click \ud83d\udc4d");
         assertTrue(waitFor(activity, "\ud83d\udc4d 1"));
-        moreButton(activity.getWindow().getDecorView()).performClick();
+        Launcher.play(activity, "click " + activity.getString(R.string.timeline_post_menu));
         Launcher.play(activity, "click " + activity.getString(R.string.msg_delete));
         assertTrue(waitFor(activity, "React to me nine", false));
     }
@@ -113,7 +110,7 @@ public class PostFeedChoiceStartTest {
             Launcher.play(activity, step);
         }
         assertTrue(waitFor(activity, "My words nine"));
-        moreButton(activity.getWindow().getDecorView()).performClick();
+        Launcher.play(activity, "click " + activity.getString(R.string.timeline_post_menu));
         String edit = activity.getString(R.string.msg_edit);
         Launcher.play(activity, "click " + edit);
         // The dialog's field, the screen's only one, starts with the post's text.
@@ -131,7 +128,7 @@ public class PostFeedChoiceStartTest {
         NativeCoreTestKt.followedGroupWithMessage("forwarder9", "secret-pass-9", "Forwards nine", "Pass this on nine");
         Activity activity = signIn("forwarder9");
         assertTrue(waitFor(activity, "Pass this on nine"));
-        moreButton(activity.getWindow().getDecorView()).performClick();
+        Launcher.play(activity, "click " + activity.getString(R.string.timeline_post_menu));
         for (String step : new String[] {"click " + activity.getString(R.string.media_forward), "wait 500", "click Forwards nine",
                 "wait 1500", "click " + activity.getString(R.string.tab_chats), "click " + activity.getString(R.string.tab_timeline)}) {
             Launcher.play(activity, step);
@@ -161,22 +158,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "commenter9: Nice one nine"));
     }
 
-    /** The post's overflow button: a control holding only an icon without a label. */
-    private static View moreButton(View view) {
-        if (view instanceof ViewGroup && view.hasOnClickListeners() && ((ViewGroup) view).getChildCount() == 1
-                && ((ViewGroup) view).getChildAt(0) instanceof ImageView && ((ViewGroup) view).getChildAt(0).getContentDescription() == null) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = moreButton(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Activity signIn(String user) throws Exception {
+    static Activity signIn(String user) throws Exception {
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = " + user,
@@ -188,12 +170,12 @@ public class PostFeedChoiceStartTest {
         return activity;
     }
 
-    private static boolean waitFor(Activity activity, String text) {
+    static boolean waitFor(Activity activity, String text) {
         return waitFor(activity, text, true);
     }
 
     /** Waits up to 10 s for text to show (or to be gone). */
-    private static boolean waitFor(Activity activity, String text, boolean shown) {
+    static boolean waitFor(Activity activity, String text, boolean shown) {
         StringBuilder screen = new StringBuilder();
         for (int i = 0; i < 40 && (i == 0 || screen.indexOf(text) < 0 == shown); i++) {
             Launcher.play(activity, "wait 250");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The room's media (D3): sending photos and files. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMediaStartTest {
-    private static final byte[] PNG = Base64.getDecoder().decode(
+    static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     /** A file above the core's upload limit (1 MiB in the tests) is not sent: the room says it is too large. */
