@@ -1,10 +1,11 @@
 // Stand-in for the renamed material3 progress indicators: draw is LinearProgressIndicator(progress,
 // modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator), spinner the indeterminate
 // CircularProgressIndicator. Each emits one node with its modifier; nothing is drawn. Under the same name the
-// media gallery's save progress (saving item current of total; RouteState is its other name): nothing builds one.
+// media gallery's save progress (saving item current of total; RouteState is its other name): the save's
+// PickerSelection is one.
 package unnamed;
 
-public final class LayerDrawer implements RouteState {
+public class LayerDrawer implements RouteState {
     public final int current;
     public final int total;
 

@@ -26,6 +26,9 @@ public final class CallbackBundle extends ItemsHolder {
         this.onPickRoom = onPickRoom;
         this.onPickerDismiss = onPickerDismiss;
         this.onForward = onForward;
+        // The media gallery reads its save progress and the save's cancel under these names (PinnedPanelContent).
+        this.g = selection;
+        this.j = onPickerDismiss;
     }
 
     public CallbackBundle(Callback1 onShowProfile, Callback1 onShowMembers, Callback1 onShowMedia, Callback1 onShowSettings, Callback1 onActivityAction) {

@@ -4,17 +4,16 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The picker of rooms to hand items to: [selection] is what it was opened for (null while closed),
- * [collectJob] the hand-over under way in [scope]: the media save (BatchFileDeleter) of media kept
- * in [cacheDirectory], with its [progress] (a BatchProgress, null when none runs) and [results].
+ * The room media gallery's save: [collectJob] the media save (BatchFileDeleter) under way in [scope] of media kept
+ * in [cacheDirectory], with its [progress] (a BatchProgress, null when none runs; the chat screen reads it as
+ * [selection]) and [results].
  */
 class RoomPicker(@JvmField val context: Context, @JvmField val cacheDirectory: CacheStore, @JvmField val scope: CoroutineScope) {
-    @JvmField val selection = MutableStateFlow<PickerSelection?>(null)
     @JvmField var collectJob: Job? = null
     @JvmField val progress = vk2.j(null)
+    @JvmField val selection = progress
     @JvmField val results = Channel<BatchResult>(Channel.BUFFERED)
 
     companion object {
@@ -25,11 +24,11 @@ class RoomPicker(@JvmField val context: Context, @JvmField val cacheDirectory: C
     }
 }
 
-/** What the room picker was opened for. */
-class PickerSelection(@JvmField val items: List<Any?>)
+/** How far a media save is: item [current] of [total] (the gallery's save bar reads it as a LayerDrawer). */
+class PickerSelection(current: Int, total: Int) : LayerDrawer(current, total)
 
-/** How far a media save is: [done] of [total] items. */
-data class BatchProgress(@JvmField val done: Int, @JvmField val total: Int)
+/** The save's progress under the name the save task writes it by. */
+typealias BatchProgress = PickerSelection
 
 /** A finished media save: [stoppedEarly] when it was cancelled before every item was tried. */
 data class BatchResult(@JvmField val stoppedEarly: Boolean, @JvmField val succeeded: Int, @JvmField val failed: Int)

@@ -82,7 +82,7 @@ class RoomTimelineController(
     /** The string resources of errors to show, as the screen merges them with its own. */
     @JvmField val senderAvatars = errorEvents
 
-    /** The room's media panel. */
+    /** The room's history (the room details' History). */
     @JvmField val typingNotifier = TypingNotifier(client, roomId, scope)
 
     /** The room's connection state (error, connecting, ready) and its opening. */

@@ -99,13 +99,35 @@ public final class RoomTimelineScreen {
         if (Boolean.TRUE.equals(states[0].getValue())) {
             sessionAction.invoke();
             slots.b0(-1851735301);
-            new PinnedPanelContent(gallery, null, new ItemsHolder(null, null, null, null, null), (gc2) states[0], (gc2) states[2],
-                    (gc2) states[3]).e(composer, 1);
+            // Device Back closes the gallery as its top bar's back does (CameraListenerAdapter kind 17); the gallery's own
+            // handler, which clears a selection, comes later and goes first. Its actions (GalleryActions) save through the
+            // picker bundle, which also gives the save's progress and cancel, and forward through the forward picker.
+            ComposeSupport.backHandler(0, 1, new CameraListenerAdapter(states[0], (byte) 17), composer, false);
+            gc2 forwarding = FormScreens.remember(slots, null);
+            new PinnedPanelContent(gallery, GalleryActions.of(context, ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).cacheStore,
+                    pickerBundle, forwarding, gallery.items), pickerBundle, (gc2) states[0], (gc2) states[2], (gc2) states[3]).e(composer, 1);
+            forwardPicker(forwarding, pickerBundle, slots);
+            slots.q(false);
+        } else if (roomDetails.isSubscribed && typingHandler.toggled) {
+            // The room's history (the details' History, ClickHandlerAdapter): its timeline in the room's rows, read only;
+            // Back, or the top bar's, turns the history off, back to the details.
+            m51 closeHistory = () -> typingHandler.onToggle.invoke(Boolean.FALSE);
+            slots.b0(-1851735304);
+            ComposeSupport.backHandler(0, 1, closeHistory, composer, false);
+            MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
+                UiUtilsKt.ToolbarHeader(ResourceLoader.string(R.string.history_title, composer), null, typingHandler.typingActive,
+                        closeHistory::a, (Composer) composer, 0);
+                messageList(typingHandler.typingUsers, FormScreens.remember(slots, null), null, () -> lf4.a, !typingHandler.typingEnabled,
+                        typingHandler.onTypingAction, id -> lf4.a, participants, new TimelineActions(null, null,
+                        (Function1) new MapCallbackAdapter(states[2], (byte) 13), (Function1) new MapCallbackAdapter(states[3], (byte) 14)), context, slots);
+            });
             slots.q(false);
         } else if (roomDetails.isSubscribed) {
+            slots.b0(-1851735305);
             new MapSetupAction(roomDetails, sessionCallbacks, room, null, pinsHolder, states[0], typingHandler, states[1]).e(composer, 1);
             // Back hides the details as their top bar's back does (LongClickAdapter kind 1), back to the room.
             ComposeSupport.backHandler(0, 1, new LongClickAdapter(roomDetails, (byte) 1), composer, false);
+            slots.q(false);
         }
         slots.q(false);
         if (roomDetails.isSubscribed || Boolean.TRUE.equals(states[0].getValue())) {
@@ -578,6 +600,27 @@ public final class RoomTimelineScreen {
             dismiss.a();
             return action.invoke(event);
         };
+    }
+
+    /**
+     * The first commit's forward picker (MediaInfoUi.ForwardDialog: "Forward to", its "Search chats" and the joined rooms)
+     * while forwarding holds events: the room picked gets them through the room's forward reference (ChatRoomContent's
+     * ChatOperationReference kind 11, the picker bundle's onForward); a pick or Cancel closes it.
+     */
+    static void forwardPicker(gc2 forwarding, CallbackBundle picker, w61 composer) {
+        List events = (List) forwarding.getValue();
+        composer.b0(-1851735303);
+        if (events != null) {
+            m51 close = () -> {
+                forwarding.setValue(null);
+                return lf4.a;
+            };
+            MediaInfoUi.ForwardDialog(picker.rooms, room -> {
+                close.a();
+                return picker.onForward.invoke(events, ((Room) room).getId());
+            }, close, 0, composer, 0, 8);
+        }
+        composer.q(false);
     }
 
     private static m51 unwired(String item) {

@@ -720,7 +720,7 @@ public abstract class TimelineMediaUi {
             // The selected-events lambda is rebuilt whenever the active category list changes, so
             // save, share and forward act on the visible category.
             if (ch2 || obj7 == obj3) {
-                obj7 = new DeferredActionLambda(activeEvents, gc2, (byte) 16);
+                obj7 = new DeferredAction2(activeEvents, gc2, (byte) 16);
                 w.updateRememberedValue(obj7);
             }
             Action0 selectedEvents = (Action0) obj7;
@@ -786,7 +786,7 @@ public abstract class TimelineMediaUi {
                 boolean ch4 = (driverChanged == 32) | w.changed(selectedEvents);
                 Object obj12 = w.rememberedValue();
                 if (ch4 || obj12 == obj3) {
-                    obj12 = new DeferredActionLambda(driver, selectedEvents, (byte) 17);
+                    obj12 = new DeferredAction2(driver, selectedEvents, (byte) 17);
                     w.updateRememberedValue(obj12);
                 }
                 Action0 shareSelected = (Action0) obj12;
@@ -848,7 +848,7 @@ public abstract class TimelineMediaUi {
             boolean bulkChanged = ((i1 & 112) == 32) | w.changedInstance(activeEvents);
             Object genLambda = w.rememberedValue();
             if (bulkChanged || genLambda == obj3) {
-                genLambda =  new DeferredActionLambda(driver, activeEvents, (byte) 18);
+                genLambda =  new DeferredAction2(driver, activeEvents, (byte) 18);
                 w.updateRememberedValue(genLambda);
             }
 

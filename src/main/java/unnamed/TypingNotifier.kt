@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The room's media panel (the chat screen's toggle): opened with [refresh], the room's media
- * timeline is observed into [typingUsers] and paged back with [loadOlder]; [reset] closes it.
+ * The room's history (the chat screen's toggle, which the room details' History turns on): opened with [refresh],
+ * the room's history timeline is observed into [typingUsers] and paged back with [loadOlder]; [reset] closes it.
  */
 class TypingNotifier(val client: PockyClient, val roomId: String, @JvmField val scope: CoroutineScope) {
-    /** The media items shown in the panel. */
+    /** The history's items. */
     @JvmField val typingUsers = MutableStateFlow<List<TimelineItem>>(emptyList())
 
     /** A page is being loaded. */
     @JvmField val isActive = MutableStateFlow(false)
 
-    /** The start of the room's media was reached: nothing older to load. */
+    /** The start of the room's history was reached: nothing older to load. */
     @JvmField val isEnabled = MutableStateFlow(false)
 
     // The same flows under the names the loader actions read.
@@ -34,14 +34,14 @@ class TypingNotifier(val client: PockyClient, val roomId: String, @JvmField val 
     private var handle: TaskHandle? = null
     private var job: Job? = null
 
-    /** Opens the media timeline once and loads its first page. */
+    /** Opens the history timeline once and loads its first page. */
     fun refresh() {
         if (timeline != null || job?.isActive == true) return
         job = scope.launch {
             try {
-                val t = client.roomMedia(roomId)
+                val t = client.roomHistory(roomId)
                 timeline = t
-                handle = t.observe(MediaListener())
+                handle = t.observe(HistoryListener())
             } catch (_: PockyException) {
                 return@launch
             }
@@ -66,7 +66,7 @@ class TypingNotifier(val client: PockyClient, val roomId: String, @JvmField val 
         }
     }
 
-    /** Closes the media timeline and forgets its items. */
+    /** Closes the history timeline and forgets its items. */
     fun reset() {
         job?.cancel()
         job = null
@@ -80,7 +80,7 @@ class TypingNotifier(val client: PockyClient, val roomId: String, @JvmField val 
         isActive.value = false
     }
 
-    private inner class MediaListener : TimelineListener {
+    private inner class HistoryListener : TimelineListener {
         override fun onChanges(changes: List<TimelineChange>) {
             typingUsers.value = ArrayList(typingUsers.value).also { applyChanges(it, changes) }
         }
