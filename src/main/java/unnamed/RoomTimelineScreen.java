@@ -296,13 +296,16 @@ public final class RoomTimelineScreen {
                     locationSheet(place, onMessageMenu, chatComposable, locationPrecision, slots);
                 }
                 slots.q(false);
+                // The message menu's Forward and Info open the forward picker and the message info.
+                gc2 forwarding = FormScreens.remember(slots, null);
                 slots.b0(-1851735210);
                 TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
                 if (shown != null) {
                     messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                            onMessageReact, pinsHolder, context, roomId, room != null ? room.getName() : roomId, slots);
+                            onMessageReact, pinsHolder, forwarding, context, roomId, room != null ? room.getName() : roomId, slots);
                 }
                 slots.q(false);
+                forwardPicker(forwarding, pickerBundle, slots);
             });
             return lf4.a;
         }, (UiComposer) composer, 0);
@@ -460,11 +463,11 @@ public final class RoomTimelineScreen {
      * mark it starred) and copy puts its text on the clipboard (the first commit's sensitive copy, ActionDispatcher's last kind: cleared after 60 s); each closes the menu first.
      * Remind me (D8) has no reference the room screen is handed and its time choice is in no file: written plainly, the
      * platform's time picker, whose time (the next one to come) the reminder of the message goes to the app's schedule
-     * store at (ScheduleWorker shows it). Forward and info have no reference the room screen is handed.
+     * store at (ScheduleWorker shows it). Forward opens the forward picker for the message (forwarding).
      */
     private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
             Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact,
-            PresenceHolder pinsHolder, Context context, String roomId, String roomName, w61 composer) {
+            PresenceHolder pinsHolder, gc2 forwarding, Context context, String roomId, String roomName, w61 composer) {
         m51 dismiss = () -> {
             menuEvent.setValue(null);
             return lf4.a;
@@ -518,7 +521,7 @@ public final class RoomTimelineScreen {
         };
         // A reaction closes the menu, then goes to onMessageAction (the first commit's SwitchCallback, its default kind).
         TimelineReactionsKt.MessageReactions(event, new SwitchCallback(onMessageAction, event, menuEvent, (byte) 29),
-                closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, unwired("forward"),
+                closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, showing(dismiss, forwarding, List.of(event)),
                 onRemind, unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
                 pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
@@ -578,6 +581,36 @@ public final class RoomTimelineScreen {
             dismiss.a();
             return action.invoke(event);
         };
+    }
+
+    /** Closes the menu, then shows what state holds: value. */
+    private static m51 showing(m51 dismiss, gc2 state, Object value) {
+        return () -> {
+            dismiss.a();
+            state.setValue(value);
+            return lf4.a;
+        };
+    }
+
+    /**
+     * The first commit's forward picker (MediaInfoUi.ForwardDialog: "Forward to", its "Search chats" and the joined rooms)
+     * while forwarding holds events: the room picked gets them through the room's forward reference (ChatRoomContent's
+     * ChatOperationReference kind 11, the picker bundle's onForward); a pick or Cancel closes it.
+     */
+    static void forwardPicker(gc2 forwarding, CallbackBundle picker, w61 composer) {
+        List events = (List) forwarding.getValue();
+        composer.b0(-1851735303);
+        if (events != null) {
+            m51 close = () -> {
+                forwarding.setValue(null);
+                return lf4.a;
+            };
+            MediaInfoUi.ForwardDialog(picker.rooms, room -> {
+                close.a();
+                return picker.onForward.invoke(events, ((Room) room).getId());
+            }, close, 0, composer, 0, 8);
+        }
+        composer.q(false);
     }
 
     private static m51 unwired(String item) {

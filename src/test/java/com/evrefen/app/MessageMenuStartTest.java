@@ -165,6 +165,26 @@ public class MessageMenuStartTest {
         assertNotNull(endingWith(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_file, file.getName())));
     }
 
+    /** Forward in a message's menu opens "Forward to"; the other chat picked gets the message and shows it (D7). */
+    @Test
+    public void forwardSendsTheMessageToTheChatPicked() throws Exception {
+        NativeCoreTestKt.mentionedAndNewer("forwarder9", "secret-pass-9", "Forwards to nine", "Forwards from nine");
+        DeviceKeyStore.install();
+        Activity activity = Launcher.launch();
+        RoomSteps.signInAndOpen(activity, "forwarder9", "Forwards from nine");
+        View root = activity.getWindow().getDecorView();
+        ((View) endingWith(root, ": Hello all").getParent()).performClick();
+        Launcher.play(activity, "click " + activity.getString(R.string.media_forward));
+        assertNotNull(endingWith(root, activity.getString(R.string.forward_title)));
+        Launcher.play(activity, "click Forwards to nine");
+        Launcher.play(activity, "wait 1000");
+        activity.onBackPressed();
+        for (String step : new String[] {"wait 1000", "click Forwards to nine", "wait 1500"}) {
+            Launcher.play(activity, step);
+        }
+        assertNotNull(endingWith(root, ": Hello all"));
+    }
+
     /** Opens the room another member wrote text in, and the message's menu. */
     private static Activity openMenu(String user, String room, String text) throws Exception {
         Activity activity = openRoom(user, room, text);
