@@ -318,13 +318,16 @@ public final class RoomTimelineScreen {
                     locationSheet(place, onMessageMenu, chatComposable, locationPrecision, slots);
                 }
                 slots.q(false);
+                // The message menu's Forward and Info open the forward picker and the message info.
+                gc2 forwarding = FormScreens.remember(slots, null);
                 slots.b0(-1851735210);
                 TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
                 if (shown != null) {
                     messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                            onMessageReact, pinsHolder, context, roomId, room != null ? room.getName() : roomId, slots);
+                            onMessageReact, pinsHolder, forwarding, context, roomId, room != null ? room.getName() : roomId, slots);
                 }
                 slots.q(false);
+                forwardPicker(forwarding, pickerBundle, slots);
             });
             return lf4.a;
         }, (UiComposer) composer, 0);
@@ -482,11 +485,11 @@ public final class RoomTimelineScreen {
      * mark it starred) and copy puts its text on the clipboard (the first commit's sensitive copy, ActionDispatcher's last kind: cleared after 60 s); each closes the menu first.
      * Remind me (D8) has no reference the room screen is handed and its time choice is in no file: written plainly, the
      * platform's time picker, whose time (the next one to come) the reminder of the message goes to the app's schedule
-     * store at (ScheduleWorker shows it). Forward and info have no reference the room screen is handed.
+     * store at (ScheduleWorker shows it). Forward opens the forward picker for the message (forwarding).
      */
     private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
             Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact,
-            PresenceHolder pinsHolder, Context context, String roomId, String roomName, w61 composer) {
+            PresenceHolder pinsHolder, gc2 forwarding, Context context, String roomId, String roomName, w61 composer) {
         m51 dismiss = () -> {
             menuEvent.setValue(null);
             return lf4.a;
@@ -540,7 +543,7 @@ public final class RoomTimelineScreen {
         };
         // A reaction closes the menu, then goes to onMessageAction (the first commit's SwitchCallback, its default kind).
         TimelineReactionsKt.MessageReactions(event, new SwitchCallback(onMessageAction, event, menuEvent, (byte) 29),
-                closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, unwired("forward"),
+                closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, showing(dismiss, forwarding, List.of(event)),
                 onRemind, unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
                 pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
@@ -599,6 +602,15 @@ public final class RoomTimelineScreen {
         return () -> {
             dismiss.a();
             return action.invoke(event);
+        };
+    }
+
+    /** Closes the menu, then shows what state holds: value. */
+    private static m51 showing(m51 dismiss, gc2 state, Object value) {
+        return () -> {
+            dismiss.a();
+            state.setValue(value);
+            return lf4.a;
         };
     }
 

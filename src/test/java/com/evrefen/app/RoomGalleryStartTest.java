@@ -33,9 +33,7 @@ public class RoomGalleryStartTest {
                 "click " + activity.getString(R.string.history_title), "wait 2000"}) {
             Launcher.play(activity, step);
         }
-        StringBuilder screen = new StringBuilder();
-        Launcher.describe(root, 0, screen);
-        String shown = screen.toString().replaceAll("\\s+", " ");
+        String shown = shown(root);
         assertTrue(shown, shown.matches(".*\"History\".*Oldest words\".*Newest words\".*"));
         assertNull(RoomSteps.lastField(root));
         activity.onBackPressed();
@@ -93,9 +91,7 @@ public class RoomGalleryStartTest {
                 "click " + activity.getString(R.string.room_menu_media), "wait 2000"}) {
             Launcher.play(activity, step);
         }
-        StringBuilder screen = new StringBuilder();
-        Launcher.describe(root, 0, screen);
-        String shown = screen.toString().replaceAll("\\s+", " ");
+        String shown = shown(root);
         assertTrue(shown, shown.contains("\"Photos\" TextView \"2\""));
     }
 
@@ -111,6 +107,13 @@ public class RoomGalleryStartTest {
         Launcher.play(activity, "wait 500");
         assertNull(Launcher.clickable(root, activity.getString(R.string.gallery_select)));
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_menu)));
+    }
+
+    /** The screen's view tree as the launcher prints it, on one line. */
+    private static String shown(View root) {
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(root, 0, screen);
+        return screen.toString().replaceAll("\\s+", " ");
     }
 
     /**
