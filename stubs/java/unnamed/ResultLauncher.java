@@ -1,6 +1,6 @@
 // Stand-in for the renamed androidx.activity.compose ManagedActivityResultLauncher: it keeps the
 // contract and the result callback and launches through the activity's real ActivityResultRegistry
-// (kind 1 of ActivityContract picks content, kind 6 photos and videos through the photo picker; PermissionContract kind 1 asks for one permission, the others for several).
+// (kind 1 of ActivityContract picks content, kind 6 photos and videos through the photo picker; PermissionContract kind 1 asks for one permission, the others for several; a real contract, such as the camera's TakePicture, is used as it is).
 package unnamed;
 
 import android.content.Context;
@@ -23,7 +23,9 @@ public final class ResultLauncher implements PhotoPicker, PermissionLauncher, Re
     @SuppressWarnings("unchecked")
     public void launch(Object input) {
         ActivityResultContract<Object, Object> real;
-        if (contract instanceof ActivityContract && ((ActivityContract) contract).kind == 1) {
+        if (contract instanceof ActivityResultContract) {
+            real = (ActivityResultContract) contract;
+        } else if (contract instanceof ActivityContract && ((ActivityContract) contract).kind == 1) {
             real = (ActivityResultContract) new ActivityResultContracts.GetContent();
         } else if (contract instanceof ActivityContract && ((ActivityContract) contract).kind == 6) {
             real = (ActivityResultContract) new ActivityResultContracts.PickMultipleVisualMedia();

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
+
 import com.evrefen.app.R;
 
+import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The room screen's media (D3), joined to the first commit's parts: the gallery's photos and videos go through its
- * send options before they are sent.
+ * send options before they are sent, and so does a photo the camera takes.
  */
 final class RoomMedia {
     private RoomMedia() {
@@ -34,6 +38,30 @@ final class RoomMedia {
 
     static void pickMedia(ResultLauncher gallery) {
         gallery.launch(RoomFilter.buildPickRequest(MediaTypes.IMAGE_AND_VIDEO));
+    }
+
+    /**
+     * The camera (no file launches it; written plainly): the system's camera takes a photo (an image-capture intent)
+     * into a file of the app's cache, shared through its FileProvider; the photo taken waits in pending for the send
+     * dialog, as a gallery photo does.
+     */
+    static m51 camera(gc2 pending, Context context, w61 composer) {
+        gc2 photo = FormScreens.remember(composer, null);
+        ResultLauncher camera = ActivityResults.rememberLauncher(new ActivityResultContracts.TakePicture(),
+                (kotlin.jvm.functions.Function1<Object, Object>) taken -> {
+                    if (Boolean.TRUE.equals(taken)) {
+                        pending.setValue(List.of(photo.getValue()));
+                    }
+                    return lf4.a;
+                }, composer, 0);
+        return () -> {
+            File dir = new File(context.getCacheDir(), "camera");
+            dir.mkdirs();
+            photo.setValue(FileProvider.getUriForFile(context, context.getPackageName() + ".files",
+                    new File(dir, System.currentTimeMillis() + ".jpg")));
+            camera.launch(photo.getValue());
+            return lf4.a;
+        };
     }
 
     /**

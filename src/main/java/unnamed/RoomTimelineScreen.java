@@ -231,7 +231,7 @@ public final class RoomTimelineScreen {
                 }
                 slots.q(false);
                 // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
-                // and hands it to onAttachment. The camera has no launcher in any file.
+                // and hands it to onAttachment.
                 gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
                 ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
                         (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
@@ -252,10 +252,11 @@ public final class RoomTimelineScreen {
                             return lf4.a;
                         }, composer, 0);
                 LocationRequester locate = new LocationRequester(context, permissions, scope, place[1], place[2], place[3], place[4], place[5]);
-                // Its Gallery (D3) picks photos or videos; they wait for the send dialog (RoomMedia: the first commit's
-                // send options, then the image uploader, resolverContent, or the video sender, onAttachments).
+                // Its Gallery (D3) picks photos or videos, its Camera takes a photo; they wait for the send dialog (RoomMedia:
+                // the first commit's send options, then the image uploader, resolverContent, or the video sender, onAttachments).
                 gc2 pickedMedia = FormScreens.remember(slots, null);
                 ResultLauncher pickGallery = RoomMedia.galleryLauncher(pickedMedia, composer);
+                m51 takePhoto = RoomMedia.camera(pickedMedia, context, slots);
                 FormScreens.button(composer, "+", () -> {
                     attaching.setValue(Boolean.TRUE);
                     return lf4.a;
@@ -282,8 +283,12 @@ public final class RoomTimelineScreen {
                         RoomMedia.pickMedia(pickGallery);
                         return lf4.a;
                     };
+                    m51 onCamera = () -> {
+                        closeSheet.a();
+                        return takePhoto.a();
+                    };
                     SheetComponents.sheet(closeSheet, null, null, 0f, false, null, 0L, 0L, 0L, null, null, null,
-                            new ContentLambda4(unwired("camera"), onGallery, onFile, onLocation, (byte) 2), composer, 0);
+                            new ContentLambda4(onCamera, onGallery, onFile, onLocation, (byte) 2), composer, 0);
                 }
                 slots.q(false);
                 slots.b0(-1851735302);
@@ -298,14 +303,16 @@ public final class RoomTimelineScreen {
                 slots.q(false);
                 // The message menu's Forward and Info open the forward picker and the message info.
                 gc2 forwarding = FormScreens.remember(slots, null);
+                gc2 info = FormScreens.remember(slots, null);
                 slots.b0(-1851735210);
                 TimelineEvent shown = (TimelineEvent) menuEvent.getValue();
                 if (shown != null) {
                     messageMenu(shown, menuEvent, onMessageAction, onStartReply, onStartEdit, onMessageSelect, onMessageRemove,
-                            onMessageReact, pinsHolder, forwarding, context, roomId, room != null ? room.getName() : roomId, slots);
+                            onMessageReact, pinsHolder, forwarding, info, context, roomId, room != null ? room.getName() : roomId, slots);
                 }
                 slots.q(false);
                 forwardPicker(forwarding, pickerBundle, slots);
+                messageInfo(info, slots);
             });
             return lf4.a;
         }, (UiComposer) composer, 0);
@@ -463,11 +470,11 @@ public final class RoomTimelineScreen {
      * mark it starred) and copy puts its text on the clipboard (the first commit's sensitive copy, ActionDispatcher's last kind: cleared after 60 s); each closes the menu first.
      * Remind me (D8) has no reference the room screen is handed and its time choice is in no file: written plainly, the
      * platform's time picker, whose time (the next one to come) the reminder of the message goes to the app's schedule
-     * store at (ScheduleWorker shows it). Forward opens the forward picker for the message (forwarding).
+     * store at (ScheduleWorker shows it). Forward opens the forward picker for the message (forwarding), Info its message info (info).
      */
     private static void messageMenu(TimelineEvent event, gc2 menuEvent, Callback2 onMessageAction, Callback1 onStartReply,
             Callback1 onStartEdit, Callback1 onMessageSelect, Callback1 onMessageRemove, Callback1 onMessageReact,
-            PresenceHolder pinsHolder, gc2 forwarding, Context context, String roomId, String roomName, w61 composer) {
+            PresenceHolder pinsHolder, gc2 forwarding, gc2 info, Context context, String roomId, String roomName, w61 composer) {
         m51 dismiss = () -> {
             menuEvent.setValue(null);
             return lf4.a;
@@ -522,7 +529,7 @@ public final class RoomTimelineScreen {
         // A reaction closes the menu, then goes to onMessageAction (the first commit's SwitchCallback, its default kind).
         TimelineReactionsKt.MessageReactions(event, new SwitchCallback(onMessageAction, event, menuEvent, (byte) 29),
                 closing(dismiss, onStartReply, event), closing(dismiss, onStartEdit, event), onCopy, showing(dismiss, forwarding, List.of(event)),
-                onRemind, unwired("info"), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
+                onRemind, showing(dismiss, info, event), starredIds != null && starredIds.contains(event.getEventId()), onStar, pinned,
                 pinsHolder.pinsExpanded, onPin, onReport, onBlock, false, closing(dismiss, onMessageRemove, event),
                 closing(dismiss, onMessageReact, event), closing(dismiss, onMessageSelect, event), dismiss, composer, 0);
     }
@@ -613,10 +620,35 @@ public final class RoomTimelineScreen {
         composer.q(false);
     }
 
-    private static m51 unwired(String item) {
-        return () -> {
-            throw new UnsupportedOperationException("The room screen is handed no reference for its " + item);
-        };
+    /**
+     * The message info of the event info holds (its frame is in no file; written plainly): the first commit's title
+     * (ScreenTitleContent kind 2, "Message info"), the event's sender and time (MessageVersionsContent kind 0) and, for
+     * an edited message, its edit history (ScreenTitleContent kind 23 over MessageVersionsContent kind 1). Close or Back
+     * returns to the room.
+     */
+    private static void messageInfo(gc2 info, w61 composer) {
+        TimelineEvent event = (TimelineEvent) info.getValue();
+        composer.b0(-1851735304);
+        if (event != null) {
+            Function0<Object> close = () -> {
+                info.setValue(null);
+                return lf4.a;
+            };
+            RoomScreenRenderer.alertDialog(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                FormScreens.button(c, R.string.verify_close, close);
+                return lf4.a;
+            }, null, null, null, new ScreenTitleContent((byte) 2), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                new MessageVersionsContent(event, 0, (byte) 0).invoke(c, 1);
+                ((w61) c).b0(event.getVersions().isEmpty() ? -1851735305 : -1851735306);
+                if (!event.getVersions().isEmpty()) {
+                    new ScreenTitleContent((byte) 23).invoke(c, 1);
+                    new MessageVersionsContent(event).invoke(c, 1);
+                }
+                ((w61) c).q(false);
+                return lf4.a;
+            }, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.q(false);
     }
 
     static String senderOf(TimelineEvent event) {

@@ -185,6 +185,23 @@ public class MessageMenuStartTest {
         assertNotNull(endingWith(root, ": Hello all"));
     }
 
+    /** Info in a message's menu shows its message info, with its sender and time; Back returns to the room (D7). */
+    @Test
+    public void infoShowsTheSenderAndTime() throws Exception {
+        Activity activity = openMenu("informer9", "Infos nine", "Info nine");
+        View root = activity.getWindow().getDecorView();
+        Launcher.play(activity, "click " + activity.getString(R.string.msg_info));
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(root, 0, screen);
+        assertNotNull(endingWith(root, activity.getString(R.string.msg_info_title)));
+        // The sender (the group's maker) and the time it was sent.
+        assertTrue(screen.toString(), screen.toString().matches("(?s).*\"owner\\d+\"\\s+TextView \"" + activity.getString(R.string.day_today) + " \\d+:\\d\\d\".*"));
+        activity.onBackPressed();
+        Launcher.play(activity, "wait 500");
+        assertNull(endingWith(root, activity.getString(R.string.msg_info_title)));
+        assertNotNull(endingWith(root, ": Info nine"));
+    }
+
     /** Opens the room another member wrote text in, and the message's menu. */
     private static Activity openMenu(String user, String room, String text) throws Exception {
         Activity activity = openRoom(user, room, text);

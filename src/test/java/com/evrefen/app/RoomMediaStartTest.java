@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import com.evrefen.app.host.Launcher;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Base64;
 import org.junit.Test;
@@ -59,6 +60,25 @@ public class RoomMediaStartTest {
         assertNotNull(endingWith(activity.getWindow().getDecorView(), activity.getString(R.string.image_full_quality)));
         assertNotNull(endingWith(activity.getWindow().getDecorView(), activity.getString(R.string.image_privacy_note)));
         Launcher.play(activity, "click " + activity.getString(R.string.image_full_quality));
+        Launcher.play(activity, "click " + activity.getString(R.string.room_send));
+        Launcher.play(activity, "wait 2000");
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), ": Photo"));
+    }
+
+    /** The attach sheet's Camera asks the system for a photo; the photo taken shows the send options and Send sends it. */
+    @Test
+    public void aPhotoTakenOffersItsOptionsAndIsSent() throws Exception {
+        Activity activity = openRoom("camera12", "Cameras twelve", "Take a photo");
+        Launcher.play(activity, "click +");
+        Launcher.play(activity, "click " + activity.getString(R.string.attach_camera));
+        Intent take = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.getAction());
+        try (OutputStream out = activity.getContentResolver().openOutputStream(take.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            out.write(PNG);
+        }
+        Shadows.shadowOf(activity).receiveResult(take, Activity.RESULT_OK, null);
+        Launcher.play(activity, "wait 500");
+        assertNotNull(endingWith(activity.getWindow().getDecorView(), activity.getString(R.string.image_privacy_note)));
         Launcher.play(activity, "click " + activity.getString(R.string.room_send));
         Launcher.play(activity, "wait 2000");
         assertNotNull(endingWith(activity.getWindow().getDecorView(), ": Photo"));
