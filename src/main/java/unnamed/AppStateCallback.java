@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Kinds 0 to 4: the chats tab's room actions on a Room (mark read, mark unread, pin, mute, leave;
  * also held under the two-argument alias, whose second argument is not read). Kind 25: the
- * add-people picker invites the checked user ids to the open room, then closes.
+ * add-people picker invites the checked user ids to the room whose details are open, then closes.
  */
 public final class AppStateCallback implements x51, Callback2 {
     public final AppState appState;
@@ -33,10 +33,7 @@ public final class AppStateCallback implements x51, Callback2 {
             appState.operationManager.roomAction(kind, (com.evrefen.app.core.Room) userIds);
             return lf4.a;
         }
-        RoomTimelineController room = appState.roomTimeline;
-        if (room != null) {
-            appState.searchController.invite(room.roomId, (List) userIds);
-        }
+        appState.avatarRepository.invite((List) userIds);
         state.setValue(null);
         return lf4.a;
     }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * A room's settings (avatar, name, topic, members), changed through [client] in [scope]; the main
@@ -63,6 +64,16 @@ class AvatarRepository(val client: PockyClient, val scope: CoroutineScope) {
             avatars.tryEmit(R.string.room_action_failed)
         } finally {
             pendingState.value = false
+        }
+    }
+
+    /** Invites [userIds] to the open room in [scope], then reads its details again; a core error leaves it as it was. */
+    fun invite(userIds: List<String>) = scope.launch {
+        val room = k ?: return@launch
+        try {
+            client.invitePeople(room, userIds)
+            load(room)
+        } catch (_: PockyException) {
         }
     }
 

@@ -8,13 +8,13 @@ import java.util.List;
 
 /**
  * Picking several people: for a new group (a name and the members, given to onCreate), or, when
- * onInvite is given, to add to the open room (allowed when canInvite).
+ * onInvite is given, to add to the open room (once some are picked, while the room's details are not loading: busy).
  */
 public final class ContactPicker {
     private ContactPicker() {
     }
 
-    public static void ContactsScreen(List found, List contacts, boolean searching, boolean canInvite, v13 query, x51 onSearch,
+    public static void ContactsScreen(List found, List contacts, boolean searching, boolean busy, v13 query, x51 onSearch,
             b61 onCreate, m51 onClose, x51 onInvite, w61 composer, int changed, int defaults) {
         gc2 text = FormScreens.remember(composer, "");
         gc2 name = FormScreens.remember(composer, "");
@@ -58,7 +58,7 @@ public final class ContactPicker {
             if (onInvite == null) {
                 FormScreens.button(composer, R.string.new_group_name, () -> onCreate.invoke(FormScreens.value(name), ids));
             } else {
-                MaterialNodes.button(composer, null, canInvite, (kotlin.jvm.functions.Function0<Object>) () -> onInvite.invoke(ids),
+                MaterialNodes.button(composer, null, !busy && !ids.isEmpty(), (kotlin.jvm.functions.Function0<Object>) () -> onInvite.invoke(ids),
                         FormScreens.label(ResourceLoader.string(R.string.room_info_add_people, composer)), null);
             }
             composer.t();

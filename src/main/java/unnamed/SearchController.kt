@@ -56,15 +56,6 @@ class SearchController(override val client: PockyClient, override val scope: Cor
 
     fun openNotes(name: String, open: (Any?) -> Any?) = openRoom(open) { client.openNotes(name) }
 
-    fun invite(roomId: String, userIds: List<String>) {
-        scope.launch {
-            try {
-                client.invitePeople(roomId, userIds)
-            } catch (e: PockyException) {
-            }
-        }
-    }
-
     private fun openRoom(open: (Any?) -> Any?, request: suspend () -> String) {
         scope.launch {
             try {

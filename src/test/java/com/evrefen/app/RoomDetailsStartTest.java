@@ -3,6 +3,7 @@ package com.evrefen.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,6 +37,29 @@ public class RoomDetailsStartTest {
         Launcher.play(activity, "wait 500");
         assertNull(Launcher.clickable(root, activity.getString(R.string.room_unmute)));
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_menu)));
+    }
+
+    /** Add people, with a person chosen, invites them: they show among the members, invited, and the room says so (D11). */
+    @Test
+    public void addPeopleInvitesThePersonChosen() throws Exception {
+        NativeCoreTestKt.registerElsewhere("invitee9", "secret-pass-9");
+        Activity activity = openDetails("inviter9", "Invites nine");
+        View root = activity.getWindow().getDecorView();
+        String addPeople = activity.getString(R.string.room_info_add_people);
+        Launcher.play(activity, "click " + addPeople);
+        Launcher.firstField(root).setText("invitee9");
+        Launcher.play(activity, "wait 1500");
+        Launcher.play(activity, "click invitee9");
+        Launcher.play(activity, "click " + addPeople);
+        Launcher.play(activity, "wait 1500");
+        StringBuilder screen = new StringBuilder();
+        Launcher.describe(root, 0, screen);
+        assertTrue(screen.toString(), screen.toString().contains(activity.getString(R.string.room_info_invited)));
+        activity.onBackPressed();
+        Launcher.play(activity, "wait 1000");
+        screen.setLength(0);
+        Launcher.describe(root, 0, screen);
+        assertTrue(screen.toString(), screen.toString().contains(activity.getString(R.string.state_invited, "inviter9", "invitee9")));
     }
 
     private static Activity openDetails(String user, String room) throws Exception {
