@@ -7,7 +7,8 @@
 // A layer (the top overlay, or a box's later child that fills it) is opaque in the theme's surface
 // colour, and what it covers is hidden (neither shown nor clickable) while it is there.
 // The content sees the view's Context and Configuration as the real LocalContext/LocalConfiguration,
-// and an opener of links (ACTION_VIEW) as LocalUriHandler.
+// an opener of links (ACTION_VIEW) as LocalUriHandler, and, as compose-ui's own view does, a
+// LocalSaveableStateRegistry kept in the view tree's saved state (rememberSaveable survives a recreate).
 package unnamed;
 
 import android.content.Context;
@@ -34,8 +35,13 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry_androidKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,6 +79,7 @@ public class ComposeHostView extends FrameLayout {
     private Composition composition;
     private Recomposer recomposer;
     private Job recomposerJob;
+    private DisposableSaveableStateRegistry saveable;
 
     public ComposeHostView(Context context) {
         this(context, null);
@@ -121,6 +128,10 @@ public class ComposeHostView extends FrameLayout {
             composition.dispose();
             composition = null;
         }
+        if (saveable != null) {
+            saveable.dispose();
+            saveable = null;
+        }
         if (recomposer != null) {
             recomposer.cancel();
             recomposer = null;
@@ -137,6 +148,8 @@ public class ComposeHostView extends FrameLayout {
             }
             context = recomposer;
         }
+        SavedStateRegistryOwner owner = ViewTreeSavedStateRegistryOwner.get(this);
+        saveable = owner != null ? DisposableSaveableStateRegistry_androidKt.DisposableSaveableStateRegistry(String.valueOf(getId()), owner) : null;
         composition = CompositionKt.Composition(new UiApplier(root, this::mirror), context);
         composition.setContent(wrap(content));
         mirror();
@@ -194,7 +207,12 @@ public class ComposeHostView extends FrameLayout {
                     RealLocals.provides(TextStyleDefaults.defaultProvider, owner),
                     owner instanceof androidx.lifecycle.LifecycleOwner ? androidx.lifecycle.compose.LocalLifecycleOwnerKt
                             .getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) owner) : null};
-            CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(locals, owner == null ? 3 : locals[4] == null ? 4 : 5), inner, composer, 0);
+            ProvidedValue[] provided = Arrays.copyOf(locals, owner == null ? 3 : locals[4] == null ? 4 : 5);
+            if (saveable != null) {
+                provided = Arrays.copyOf(provided, provided.length + 1);
+                provided[provided.length - 1] = SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(saveable);
+            }
+            CompositionLocalKt.CompositionLocalProvider(provided, inner, composer, 0);
             return Unit.INSTANCE;
         };
     }

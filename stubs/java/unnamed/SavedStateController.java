@@ -1,5 +1,5 @@
 // Stand-in for the renamed androidx.savedstate SavedStateRegistryController: restores the registry
-// from the activity's Bundle and writes the providers' Bundles back into it.
+// from the activity's Bundle and writes the providers' Bundles back into it, beside the real registry's.
 package unnamed;
 
 import android.os.Bundle;
@@ -32,6 +32,11 @@ public final class SavedStateController {
         for (Object entry : registry.performSave().entrySet()) {
             Map.Entry saved = (Map.Entry) entry;
             components.putBundle((String) saved.getKey(), (Bundle) saved.getValue());
+        }
+        // The real registry (ComponentActivity's, e.g. the Compose view's rememberSaveable state) saved first under the same key.
+        Bundle real = outBundle.getBundle(SAVED_COMPONENTS_KEY);
+        if (real != null) {
+            components.putAll(real);
         }
         if (!components.isEmpty()) {
             outBundle.putBundle(SAVED_COMPONENTS_KEY, components);

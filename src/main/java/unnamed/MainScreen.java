@@ -19,11 +19,11 @@ public final class MainScreen {
     }
 
     /**
-     * The status strip (the own entry and its sheet: set, clear; the others' statuses), then the chats search field and its list
+     * The status strip (the own entry, with the own photo at avatarUrl, and its sheet: set, clear; the others' statuses), then the chats search field and its list
      * (SearchResultsContent): invitations, rooms with mentions first (rooms is null until the first report), message hits; a long
      * press on a room opens its quick actions; Search opens the message search sheet.
      */
-    public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String serverUrl,
+    public static void Content(List rooms, ProfileUiState uiState, Map members, Map presences, String query, String avatarUrl,
             String currentUserId, boolean sharePresence, Map statuses, StatusMessage status, BiCallback onSetStatus,
             Callback0 onClearStatus, float scale, ClientController notices, RoomInfoBundle actions, InvitePrompt invites,
             Callback2 onOpenRoom, BiCallback onOpenHit, Callback0 onSheet, BiCallback search, Map drafts, UiComposer composer,
@@ -53,7 +53,7 @@ public final class MainScreen {
             x51 openContact = item -> {
                 throw ContentPanels.notKnown("status strip contact click");
             };
-            RoomFilter.StatusStrip(currentUserId, currentUserId, "", status, MessageBundle.NONE, contacts, openStatus, openContact, (Composer) composer, 0);
+            RoomFilter.StatusStrip(currentUserId, currentUserId, avatarUrl != null ? avatarUrl : "", status, MessageBundle.NONE, contacts, openStatus, openContact, (Composer) composer, 0);
             if (Boolean.TRUE.equals(statusShown.getValue())) {
                 Callback2 save = (text, durationMs) -> {
                     closeStatus.a();

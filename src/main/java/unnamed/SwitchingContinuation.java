@@ -81,8 +81,9 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                 ChannelState channelState2 = ((SessionController) this.receiver).sessionState;
                 Object current2 = channelState2.getValue();
                 AppState appState2 = current2 instanceof AppState ? (AppState) current2 : null;
+                // Dismissing the logout warning clears the warning (field 16), not the key-setup notice.
                 if (appState2 != null) {
-                    AppState updated = AppState.copy$default(appState2, null, null, null, 393215);
+                    AppState updated = AppState.copy$default(appState2, null, null, null, 458751);
                     channelState2.setValue(updated);
                     break;
                 }

@@ -25,7 +25,8 @@ public class MeTabDialogsStartTest {
     /**
      * From the start, the Me tab's privacy switch for online status flips when tapped (H2: the
      * preference is set through the settings view model); its name row opens the edit-name dialog,
-     * whose save sets the typed name as the display name, and its photo row opens the photo sheet, whose picked image becomes the profile photo (H1).
+     * whose save sets the typed name as the display name, and its photo row opens the photo sheet, whose picked image becomes the profile photo (H1):
+     * the header, and the chats tab's own entry, draw it.
      */
     @Test
     public void theMeTabRenamesSwitchesPresenceAndOpensThePhotoSheet() throws Exception {
@@ -65,11 +66,19 @@ public class MeTabDialogsStartTest {
         Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File photo = File.createTempFile("photo", ".png");
-        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        Files.write(photo.toPath(), MediaMessageStartTest.PNG);
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Launcher.play(activity, "wait 2000");
         Launcher.play(activity, "click " + activity.getString(R.string.profile_photo));
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.profile_photo_remove)));
+        Launcher.play(activity, "back");
+        // The header's avatar sits beside its Change photo badge.
+        View header = (View) Launcher.clickable(root, activity.getString(R.string.profile_photo_change)).getParent();
+        assertNotNull(MediaMessageStartTest.imageIn(((ViewGroup) header).getChildAt(0)));
+        Launcher.play(activity, "click " + activity.getString(R.string.tab_chats));
+        Launcher.play(activity, "wait 1000");
+        View own = (View) RoomSteps.endingWith(root, activity.getString(R.string.status_you)).getParent();
+        assertNotNull(MediaMessageStartTest.imageIn(own));
     }
 
     /** A switch inside the row shows its state as the selected flag of its view. */

@@ -2,6 +2,7 @@ package com.evrefen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -120,6 +121,38 @@ public class MeTabSettingsStartTest {
         Launcher.clickable((View) cancel.getParent(), signOut).performClick();
         Launcher.play(activity, "wait 2000");
         assertNotNull(Launcher.field(root, activity.getString(R.string.login_username)));
+    }
+
+    /** Sign out's warning closes with Cancel and with the device's Back; the user stays signed in on the Me tab. */
+    @Test
+    public void signOutsCancelAndBackKeepTheUserSignedIn() throws Exception {
+        Activity activity = openMeTab("metabstay8", true);
+        View root = activity.getWindow().getDecorView();
+        String cancel = activity.getString(R.string.cancel);
+        for (String close : new String[] {"click " + cancel, "back"}) {
+            Launcher.play(activity, "click " + activity.getString(R.string.lock_forgot_logout));
+            Launcher.play(activity, "wait 1000");
+            assertNotNull(Launcher.clickable(root, cancel));
+            Launcher.play(activity, close);
+            Launcher.play(activity, "wait 500");
+            assertNull(Launcher.clickable(root, cancel));
+            assertNotNull(Launcher.clickable(root, activity.getString(R.string.settings_appearance)));
+        }
+    }
+
+    /** A language pick applies it as LanguageManager does (the activity is made again): the new one draws the Me tab, its dialog marking the pick. */
+    @Test
+    public void aLanguagePickRedrawsTheMeTab() throws Exception {
+        Activity activity = openMeTab("metablang8", true);
+        Launcher.play(activity, "click " + activity.getString(R.string.settings_appearance));
+        Launcher.play(activity, "click " + activity.getString(R.string.language_czech));
+        Activity again = Launcher.current();
+        assertNotEquals(activity, again);
+        assertEquals("cs", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        View czech = Launcher.clickable(again.getWindow().getDecorView(), again.getString(R.string.language_czech));
+        assertTrue(((ViewGroup) czech).getChildAt(((ViewGroup) czech).getChildCount() - 1).isSelected());
+        Launcher.play(again, "click " + again.getString(R.string.setup_done));
+        assertNotNull(Launcher.clickable(again.getWindow().getDecorView(), again.getString(R.string.settings_appearance)));
     }
 
     /** Change password's form sets the new password: the old one no longer signs in (B10). */

@@ -20,7 +20,7 @@ import unnamed.TimelineMediaUi;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaMessageStartTest {
-    private static final byte[] PNG = Base64.getDecoder().decode(
+    static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     /** A photo someone sent in a room draws there as an image under its sender's row (D3). */
@@ -88,7 +88,7 @@ public class MediaMessageStartTest {
         return null;
     }
 
-    private static ImageView imageIn(View view) {
+    static ImageView imageIn(View view) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             return (ImageView) view;
         }

@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -64,6 +65,8 @@ public class Launcher {
 
     /** The started activity while the start plays the device (null in tests), its running services and the request it answered last. */
     private static Activity device;
+    /** The launched activity's controller: after a recreate() it holds the new instance. */
+    private static ActivityController<? extends Activity> launched;
     private static final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     private static ShadowActivity.PermissionsRequest answered;
     private static int startId;
@@ -89,9 +92,10 @@ public class Launcher {
         String script = System.getProperty("pocky.script");
         if (script != null && !script.isEmpty()) {
             for (String line : Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8)) {
-                play(activity, line.trim());
+                play(device = activity = current(), line.trim());
             }
         }
+        device = activity = current();
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         describe(root, 0, tree);
@@ -108,9 +112,14 @@ public class Launcher {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         intent.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        launched = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
         idle();
-        return activity;
+        return launched.get();
+    }
+
+    /** The launched activity as it is now: a recreate() (e.g. a language pick) replaces the instance launch() gave. */
+    public static Activity current() {
+        return launched.get();
     }
 
     public static void idle() {
