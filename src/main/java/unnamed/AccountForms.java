@@ -34,7 +34,7 @@ final class AccountForms {
         gc2 signOutOthers = FormScreens.remember(composer, Boolean.FALSE);
         FormScreens.column(composer, () -> {
             FormScreens.field(composer, R.string.password_current, current);
-            FormScreens.field(composer, R.string.setup_password, next);
+            FormScreens.field(composer, R.string.password_new, next);
             FormScreens.text(composer, R.string.devices_sign_out);
             MaterialNodes.toggle(composer, null, (Boolean) signOutOthers.getValue(), true,
                     (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
@@ -42,7 +42,7 @@ final class AccountForms {
                         return kotlin.Unit.INSTANCE;
                     });
             FormScreens.status(composer, state);
-            FormScreens.button(composer, R.string.setup_password,
+            FormScreens.button(composer, R.string.settings_change_password,
                     () -> onChange.invoke(FormScreens.value(current), FormScreens.value(next), signOutOthers.getValue()));
             FormScreens.button(composer, state == DoneState.INSTANCE ? R.string.setup_done : R.string.back, onClose);
         });

@@ -56,7 +56,7 @@ public final class ContactPicker {
             SearchList.rows(composer, people, new ContactRowLambda(people, false, pick, (byte) 1));
             composer.b0(onInvite == null ? 2 : 3);
             if (onInvite == null) {
-                FormScreens.button(composer, R.string.new_group_name, () -> onCreate.invoke(FormScreens.value(name), ids));
+                FormScreens.button(composer, R.string.new_group_create, () -> onCreate.invoke(FormScreens.value(name), ids));
             } else {
                 MaterialNodes.button(composer, null, canInvite, (kotlin.jvm.functions.Function0<Object>) () -> onInvite.invoke(ids),
                         FormScreens.label(ResourceLoader.string(R.string.room_info_add_people, composer)), null);

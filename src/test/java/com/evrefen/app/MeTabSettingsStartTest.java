@@ -161,8 +161,8 @@ public class MeTabSettingsStartTest {
         Activity activity = openMeTab("metabpass8", true);
         for (String step : new String[] {"click " + activity.getString(R.string.settings_change_password),
                 "type " + activity.getString(R.string.password_current) + " = secret-pass-8",
-                "type " + activity.getString(R.string.setup_password) + " = secret-pass-88",
-                "click " + activity.getString(R.string.setup_password), "wait 2000"}) {
+                "type " + activity.getString(R.string.password_new) + " = secret-pass-88",
+                "click " + activity.getString(R.string.settings_change_password), "wait 2000"}) {
             Launcher.play(activity, step);
         }
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.setup_done)));

@@ -48,7 +48,7 @@ public class NewChatStartTest {
         Launcher.describe(activity.getWindow().getDecorView(), 0, screen);
         // The search field, the chip and the row.
         assertEquals(screen.toString(), 3, screen.toString().split("\"crewpal8\"", -1).length - 1);
-        Launcher.play(activity, "click " + groupName);
+        Launcher.play(activity, "click " + activity.getString(R.string.new_group_create));
         Launcher.play(activity, "wait 1500");
         assertNotNull(session(activity).roomTimeline);
     }
