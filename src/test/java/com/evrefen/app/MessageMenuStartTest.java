@@ -168,10 +168,10 @@ public class MessageMenuStartTest {
     /** Forward in a message's menu opens "Forward to"; the other chat picked gets the message and shows it (D7). */
     @Test
     public void forwardSendsTheMessageToTheChatPicked() throws Exception {
-        NativeCoreTestKt.mentionedAndNewer("forwarder9", "secret-pass-9", "Forwards to nine", "Forwards from nine");
+        NativeCoreTestKt.mentionedAndNewer("relayer9", "secret-pass-9", "Forwards to nine", "Forwards from nine");
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
-        RoomSteps.signInAndOpen(activity, "forwarder9", "Forwards from nine");
+        RoomSteps.signInAndOpen(activity, "relayer9", "Forwards from nine");
         View root = activity.getWindow().getDecorView();
         ((View) endingWith(root, ": Hello all").getParent()).performClick();
         Launcher.play(activity, "click " + activity.getString(R.string.media_forward));

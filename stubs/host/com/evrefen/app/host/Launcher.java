@@ -35,6 +35,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -43,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.core.content.FileProvider;
 import com.evrefen.app.core.PockyClient;
 import com.evrefen.app.core.Pocky_ffiKt;
 import kotlin.coroutines.Continuation;
@@ -107,8 +109,18 @@ public class Launcher {
         System.out.println("----- screenshot: " + png + " -----");
     }
 
-    /** Starts the launcher activity of the app's own package, as the platform's launcher does. */
+    /**
+     * Starts the launcher activity of the app's own package, as the platform's launcher does. Each start is a new
+     * process: the file provider's roots that an earlier start cached name that start's data folder, so they go.
+     */
     public static Activity launch() throws ClassNotFoundException {
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
