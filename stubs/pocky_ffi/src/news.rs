@@ -710,14 +710,14 @@ pub extern "C" fn uniffi_pocky_ffi_fn_func_news_article(client: RustBuffer, arti
 }
 
 /// The whole article as blocks: the feed's own content, or the page its link names when that is a
-/// local file or loopback URL and the feed gave only a summary.
+/// local file or loopback URL and the feed gave only a summary (one that can't be read fails).
 #[no_mangle]
 pub extern "C" fn uniffi_pocky_ffi_fn_func_news_read_full(client: RustBuffer, article: RustBuffer, settings: RustBuffer) -> u64 {
     with_client(client, |c| {
         let (id, settings) = (string(article)?, decode(settings, NewsSettings::read)?);
         let Some(a) = Store::open(c).find(&id) else { return fail(Kind::Other, format!("no article {id}")) };
         let page =
-            a.link.as_deref().filter(|l| a.body.len() <= 1 && (is_loopback_url(l) || Path::new(l.strip_prefix("file://").unwrap_or(l)).is_file())).and_then(|l| fetch(l).ok());
+            a.link.as_deref().filter(|l| a.body.len() <= 1 && (is_loopback_url(l) || l.starts_with("file://") || Path::new(l).is_file())).map(fetch).transpose()?;
         let body = match page {
             Some(html) => {
                 let html = String::from_utf8_lossy(&html).to_string();

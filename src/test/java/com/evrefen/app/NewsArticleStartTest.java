@@ -1,5 +1,6 @@
 package com.evrefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsArticleStartTest {
 
     /** F2, F3, F5: an article page shows the item's description; Save only saves; "Load full articles?" asks first, and Allow
-     * loads the page its file: link names; "Share to a chat" opens its picker again after a Cancel. */
+     * loads the page its file: link names, or says that a missing one could not be loaded; "Share to a chat" opens its picker
+     * again after a Cancel. */
     @Test
     public void anArticlePagesControlsEachDoTheirOwnJob() throws Exception {
         NativeCoreTestKt.assumeNativeCoreBuilt();
@@ -29,7 +32,8 @@ public class NewsArticleStartTest {
         File feed = new File(files, "coast.xml");
         Files.writeString(feed.toPath(), "<?xml version=\"1.0\"?><rss version=\"2.0\"><channel><title>Coast</title><item>"
                 + "<title>Harbour opens</title><link>file://" + page.getPath() + "</link><guid>harbour-1</guid>"
-                + "<description>The harbour opens on Monday.</description></item></channel></rss>");
+                + "<description>The harbour opens on Monday.</description></item><item><title>Gulls return</title><link>file://"
+                + new File(files, "gone.html").getPath() + "</link><guid>gulls-1</guid><description>Gulls are back.</description></item></channel></rss>");
         DeviceKeyStore.install();
         Activity activity = Launcher.launch();
         for (String step : new String[] {"type " + activity.getString(R.string.login_username) + " = newsreader8",
@@ -61,6 +65,12 @@ public class NewsArticleStartTest {
             screen = screen(activity);
         }
         assertTrue(screen, screen.contains("Boats came in.") && !screen.contains(activity.getString(R.string.news_sample_only)));
+        for (String step : new String[] {"back", "click Gulls return", "click " + activity.getString(R.string.news_full_title), "wait 1000"}) {
+            Launcher.play(activity, step);
+        }
+        assertEquals(activity.getString(R.string.news_read_failed), ShadowToast.getTextOfLatestToast());
+        screen = screen(activity);
+        assertTrue(screen, screen.contains(activity.getString(R.string.news_sample_only)));
     }
 
     private static String screen(Activity activity) {
