@@ -26,8 +26,8 @@ public final class FfiConverterTypeLocationArea implements FfiConverterRustBuffe
     @Override
     public LocationArea read(ByteBuffer buffer) {
         try {
-            // A stored 1 maps to the first constant. A 0 or an out-of-range value is reported and
-            // read as null.
+            // A stored 1 maps to the first constant. A 0 or an out-of-range value is reported, and
+            // the report raises it as an error.
             return LocationArea.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorReporter.report("invalid enum value, something is very wrong!!", e);
