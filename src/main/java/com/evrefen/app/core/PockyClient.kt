@@ -4512,7 +4512,7 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
         @JvmStatic fun pollDrafts(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
             UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
         @JvmStatic fun startReportMessage(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
-            UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
         @JvmStatic fun startLoadMedia(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
             UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
         @JvmStatic fun pollOpenNotes(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
@@ -4520,7 +4520,7 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
         @JvmStatic fun startEncryptionStatus(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
             UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
         @JvmStatic fun pollResetIdentity(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
-            UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
         @JvmStatic fun pollRequestSelfVerification(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
             UniffiLib.ffi_pocky_ffi_rust_future_poll_u64(future, callback, continuation)
         @JvmStatic fun startUnregisterPusher(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
@@ -4552,7 +4552,7 @@ open class PockyClient: Disposable, java.lang.AutoCloseable, PockyClientInterfac
         @JvmStatic fun pollInvitePeople(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
             UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
         @JvmStatic fun startDeleteAccount(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
-            UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+            UniffiLib.ffi_pocky_ffi_rust_future_poll_void(future, callback, continuation)
         @JvmStatic fun pollBlockedUsers(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
             UniffiLib.ffi_pocky_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
         @JvmStatic fun ownStatusPoll(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long): Any =
