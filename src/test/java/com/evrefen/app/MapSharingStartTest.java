@@ -3,6 +3,7 @@ package com.evrefen.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,6 +54,8 @@ public class MapSharingStartTest {
         }
         Launcher.play(activity, "wait 500");
         assertNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.map_stop_all)));
+        // With no share left, the service stops tracking and itself once the server is told.
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
         // Message on the sharer's card opens the room they share in.
         Launcher.play(activity, "click " + activity.getString(R.string.map_write));
         Launcher.play(activity, "wait 500");

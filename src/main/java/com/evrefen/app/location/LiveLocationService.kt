@@ -121,8 +121,15 @@ class LiveLocationService : Service() {
                 publishSessions()
                 // `rooms` was copied before the removals, so the server is still told about every
                 // stopped room. This runs asynchronously, after the local state is already
-                // cleared.
-                scope.launch { stopRooms(rooms) }
+                // cleared; tracking stops once the server is told, as stopping cancels the scope.
+                scope.launch {
+                    stopRooms(rooms)
+                    if (liveRooms.isEmpty()) {
+                        stopTracking()
+                    } else {
+                        getSystemService(NotificationManager::class.java)?.notify(NOTE_ID, buildNotification())
+                    }
+                }
                 return START_NOT_STICKY
             }
         }
@@ -246,6 +253,8 @@ class LiveLocationService : Service() {
             // rooms share one fix.
             val freigaben = rooms.count()
             for ((room, ablauf) in rooms) {
+                // Freigaben, die während des Durchgangs beendet wurden, werden übersprungen.
+                if (!liveRooms.containsKey(room)) continue
                 val vorher = lastFixes[room]
                 val senden = shouldSendLiveLocation(
                     lastSent = vorher,
