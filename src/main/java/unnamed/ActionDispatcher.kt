@@ -543,7 +543,14 @@ class ActionDispatcher(
                     // This cancels a pending action from an earlier copy, so only the latest
                     // copy's 60-second timer remains.
                     handler.removeCallbacksAndMessages("pocky-sensitive")
-                    handler.postDelayed({ clipboard.clearPrimaryClip() }, "pocky-sensitive", 60000L)
+                    handler.postDelayed({
+                        val current = clipboard.primaryClip
+                        if (current != null && current.itemCount > 0 &&
+                            TextUtils.equals(current.description.label, "pocky-sensitive") &&
+                            TextUtils.equals(current.getItemAt(0).text, text)) {
+                            clipboard.clearPrimaryClip()
+                        }
+                    }, "pocky-sensitive", 60000L)
                 }
                 copied.value = true
                 return unit
