@@ -157,15 +157,22 @@ public final class BitmapLoadContinuation extends SuspendLambda implements Suspe
                     Context context = (Context) primary;
                     List list = (List) secondary;
                     Object frameAtTime;
+                    MediaMetadataRetriever retriever = null;
                     // Any Throwable while reading the frame at time 0 of the first Uri yields null
                     // instead of propagating.
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                        retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(context, (Uri) CollectionUtils.first(list));
                         frameAtTime = retriever.getFrameAtTime(0L);
                         retriever.release();
                     } catch (Throwable e) {
                         frameAtTime = new FailureResult(e);
+                        if (retriever != null) {
+                            try {
+                                retriever.release();
+                            } catch (Throwable ignored) {
+                            }
+                        }
                     }
                     return !(frameAtTime instanceof FailureResult) ? frameAtTime : none;
                 }
