@@ -95,7 +95,7 @@ public final class ChunkedSource extends ec1 {
                 }
                 // Reads at most the chunk's remainder, capped at 8192, so the next size line is
                 // never returned as data.
-                long read = super.x(sink, Math.min(8192L, this.chunkRemaining));
+                long read = super.x(sink, Math.min(byteCount, Math.min(8192L, this.chunkRemaining)));
                 if (read == -1) {
                     codec.b.k();
                     ProtocolException protocolException = new ProtocolException("unexpected end of stream");
