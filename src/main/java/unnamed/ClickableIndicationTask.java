@@ -19,10 +19,11 @@ public final class ClickableIndicationTask implements m51 {
         RoomEvents roomEvents = this.owner;
         switch (b) {
             case 0:
-                bg1 indicationNodeFactory = (bg1) IoUtils.readLocal(roomEvents, LocalIndicationKey.INSTANCE);
-                if (indicationNodeFactory == null) {
-                    ch1.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indicationNodeFactory);
+                Object indication = IoUtils.readLocal(roomEvents, LocalIndicationKey.INSTANCE);
+                if (!(indication instanceof bg1)) {
+                    ch1.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
+                bg1 indicationNodeFactory = (bg1) indication;
                 bg1 indicationNodeFactory2 = roomEvents.indicationFactory;
                 roomEvents.indicationFactory = indicationNodeFactory;
                 // The first assignment never rebuilds. A rebuild needs an earlier factory that
