@@ -8,6 +8,7 @@ import com.evrefen.app.core.restoreClient
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -171,6 +172,8 @@ class ClientSession(context: Context) {
                 // 5000 ms limit. With no client, the block returns null and makes no server call.
                 withTimeout(5000) { client?.ping() }
             } catch (_: PockyException) {
+                // fall through to the local teardown
+            } catch (_: TimeoutCancellationException) {
                 // fall through to the local teardown
             }
             replaceClient(null)
