@@ -46,7 +46,7 @@ object GalleryActions {
 
     /** [item]'s media as a file the share sheet's app may read; null when the core has none. */
     private fun open(context: Context, store: CacheStore, item: MediaItem): PickedMedia? {
-        val file = File(File(context.cacheDir, "open"), item.fileName)
+        val file = File(File(File(context.cacheDir, "open"), item.source.hashCode().toUInt().toString(16)), File(item.fileName).name)
         if (!file.exists()) load(store, item.source)?.let { file.apply { parentFile?.mkdirs() }.writeBytes(it) }
         return if (file.exists()) PickedMedia(FileProvider.getUriForFile(context, context.packageName + ".files", file), item.mimeType, item.fileName) else null
     }

@@ -1,6 +1,7 @@
 package com.evrefen.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,10 @@ public class RoomGalleryStartTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
-        assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri.class).size());
+        java.util.List<android.net.Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri.class);
+        assertEquals(2, streams.size());
+        // Both photos, sent in the same second, have one file name; each is still shared from its own file.
+        assertNotEquals(streams.get(0), streams.get(1));
     }
 
     /** Forward opens the forward picker; the chat picked gets both photos. */
