@@ -16,9 +16,10 @@ fun loadImage(source: String?, width: Float, height: Float, composer: Any, chang
     val h = height.toInt()
     val page: qp2 = UiEmit.remember<qp2>(composer) { qp2.of(source?.let { store?.getCached(w, h, it) }) }
     val load: suspend CoroutineScope.() -> Unit = {
+        page.value = source?.let { store?.getCached(w, h, it) }
         if (store != null && source != null) page.value = store.getOrDecode(source, w, h)
     }
-    RuntimeEffects.launchedEffect(load, composer, source)
+    RuntimeEffects.launchedEffect(load, composer, "$w|$h|$source")
     return page.value as CachedPage?
 }
 
