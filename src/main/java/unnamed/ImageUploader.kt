@@ -121,6 +121,7 @@ class ImageUploader(
             try {
                 joinedSpaces.setValue(client.joinedSpaces())
             } catch (e: PockyException) {
+                Toaster.show(R.string.room_action_failed, _events2)
             }
         }
     }
@@ -156,12 +157,15 @@ class ImageUploader(
         refreshJob?.cancel()
         refreshJob = scope.launch {
             _refreshing.value = true
+            _loadFailed.value = false
             try {
                 val rooms = client.feedRooms()
                 feedState.value = rooms.toSet()
                 pendingFeed = client.openFeed(rooms)
                 uploadTask?.cancel()
                 uploadTask = pendingFeed!!.observe { _posts.value = it }
+            } catch (e: PockyException) {
+                _loadFailed.value = true
             } finally {
                 _refreshing.value = false
             }
