@@ -165,7 +165,9 @@ public abstract class MapHelperKt {
                     center = MapHelperKt.defaultCenter;
                 }
                 zoom = zoomDefault != 0 ? 6.0 : zoom;
-                interactive = true;
+                if ((defaults & 8) != 0) {
+                    interactive = true;
+                }
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
