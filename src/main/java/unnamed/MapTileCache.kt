@@ -55,10 +55,13 @@ object MapTileCache {
             // rendering again.
             inFlight.getOrPut(key) {
                 scope.async {
-                    snapshotTile(context, center, zoom, width, height, density).also { bitmap ->
-                        if (bitmap != null) cache.put(key, bitmap)
-                        // Removed after caching, so later calls hit the cache; a null result is
-                        // not cached and the next call retries.
+                    try {
+                        snapshotTile(context, center, zoom, width, height, density).also { bitmap ->
+                            if (bitmap != null) cache.put(key, bitmap)
+                        }
+                    } finally {
+                        // Removed after caching, so later calls hit the cache; a null result or a
+                        // failure is not cached and the next call retries.
                         inFlight.remove(key)
                     }
                 }
