@@ -85,7 +85,12 @@ public final class MapView extends AbstractElementSet {
                 // handling to the superclass.
                 collection.getClass();
 
-                return ((ObjectList) map).containsAllKeys(collection);
+                for (Object element : collection) {
+                    if (!contains(element)) {
+                        return false;
+                    }
+                }
+                return true;
             }
             default: return super.containsAll(collection);
         }
