@@ -123,7 +123,7 @@ public final class PreferenceMerger extends SuspendBlock implements ThreeArgFunc
                     Object key2 = entry2.getKey();
                     Object value = entry2.getValue();
                     if (value instanceof Set) {
-                        value = ListOps.toList((Iterable) value);
+                        value = new LinkedHashSet<>((Collection) value);
                     }
                     linkedHashMap2.put(key2, value);
                 }
