@@ -1813,7 +1813,7 @@ abstract class RoomFilter {
         // The item content is rebuilt when any input it captures reports a change.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.changedInstance(status) or
           ((0xe000 and dirty) == 16384) or ((0x380000 and dirty) == 1048576) or ((dirty and 0x70) == 32) or
-          ((dirty and 0x70000) == 131072)
+          ((dirty and 0x70000) == 131072) or composer.changedInstance(onContactClick)
         var content = composer.rememberedValue()
         if (invalid || content === ComposerConstants.EMPTY) {
           val items = StatusListLambda(contacts, ownName, ownImage, status, avatarStyle, onOwnClick, ownLabel, onContactClick,
