@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 import com.evrefen.app.R;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -82,8 +83,19 @@ final class RoomMedia {
         };
         Function0<Object> send = () -> {
             close.invoke();
-            return video ? ((Function2) (Object) sendVideos).invoke(uris, caption.getValue())
-                    : ((Function3) (Object) sendImages).invoke(uris, caption.getValue(), Boolean.FALSE);
+            List<Object> videos = new ArrayList<>();
+            List<Object> images = new ArrayList<>();
+            for (Object u : uris) {
+                (UiUtilsKt.readFileInfo(context, (Uri) u).c.startsWith("video/") ? videos : images).add(u);
+            }
+            Object result = lf4.a;
+            if (!videos.isEmpty()) {
+                result = ((Function2) (Object) sendVideos).invoke(videos, caption.getValue());
+            }
+            if (!images.isEmpty()) {
+                result = ((Function3) (Object) sendImages).invoke(images, caption.getValue(), Boolean.FALSE);
+            }
+            return result;
         };
         composer.b0(-1851735301);
         if (video) {
