@@ -464,11 +464,12 @@ public final class RoomTimelineScreen {
                     String geoUri = event.getContent() instanceof TimelineContent.Location
                             ? ((TimelineContent.Location) event.getContent()).getGeoUri()
                             : event.getContent() instanceof TimelineContent.LiveLocation ? ((TimelineContent.LiveLocation) event.getContent()).getGeoUri() : null;
+                    GeoLocation geo = geoUri != null ? geoOf(geoUri) : null;
                     composer.b0(-1851735227);
-                    if (geoUri != null) {
+                    if (geo != null) {
                         LocationFlowOwner card = event.getContent() instanceof TimelineContent.Location
-                                ? new LocationFlowOwner(geoOf(geoUri), false, ((TimelineContent.Location) event.getContent()).getDescription())
-                                : new LocationFlowOwner(geoOf(geoUri), ((TimelineContent.LiveLocation) event.getContent()).isLive(), null);
+                                ? new LocationFlowOwner(geo, false, ((TimelineContent.Location) event.getContent()).getDescription())
+                                : new LocationFlowOwner(geo, ((TimelineContent.LiveLocation) event.getContent()).isLive(), null);
                         RoomUiHelpers.LocationCard(card, () -> {
                             mapShown.setValue(card);
                             return lf4.a;
@@ -594,15 +595,19 @@ public final class RoomTimelineScreen {
         });
     }
 
-    /** The point of a geo: URI (geo:lat,lon;u=accuracy) with its accuracy. */
+    /** The point of a geo: URI (geo:lat,lon;u=accuracy) with its accuracy, or null when it cannot be read. */
     private static GeoLocation geoOf(String uri) {
-        String[] parts = uri.substring(4).split("[;?]");
-        String[] point = parts[0].split(",");
-        Double accuracy = null;
-        for (String part : parts) {
-            accuracy = part.startsWith("u=") ? Double.valueOf(part.substring(2)) : accuracy;
+        try {
+            String[] parts = uri.substring(4).split("[;?]");
+            String[] point = parts[0].split(",");
+            Double accuracy = null;
+            for (String part : parts) {
+                accuracy = part.startsWith("u=") ? Double.valueOf(part.substring(2)) : accuracy;
+            }
+            return new GeoLocation(Double.parseDouble(point[0]), Double.parseDouble(point[1]), accuracy);
+        } catch (RuntimeException e) {
+            return null;
         }
-        return new GeoLocation(Double.parseDouble(point[0]), Double.parseDouble(point[1]), accuracy);
     }
 
     private static m51 closing(m51 dismiss, Callback1 action, TimelineEvent event) {
