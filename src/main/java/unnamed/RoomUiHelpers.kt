@@ -91,8 +91,9 @@ abstract class RoomUiHelpers {
             while (listArrayList.isNotEmpty()) {
                 val s2 = ListOps.removeLast(listArrayList)
                 // LinkedHashSet ignores repeat visits and keeps first-visit order.
-                linkedSetOf.add(s2)
-                listArrayList.addAll(sj.neighborsOf(s2))
+                if (linkedSetOf.add(s2)) {
+                    listArrayList.addAll(sj.neighborsOf(s2))
+                }
             }
 
             return CollectionUtils.toList(linkedSetOf)
