@@ -23,6 +23,7 @@ public final class ScheduledItemStore {
     public final Context context;
     public final SecureStore store;
     public final Object lock = new Object();
+    private final List<Object> unreadable = new ArrayList<>();
     public final ChannelState items;
     public final StateFlowAdapter itemsFlow;
 
@@ -45,19 +46,25 @@ public final class ScheduledItemStore {
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(until));
                 Iterator it = until.iterator();
                 while (((IntIterator) it).hasNext) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(((IntIterator) it).nextInt());
-                    String string = jSONObject.getString("id");
-                    string.getClass();
-                    String string2 = jSONObject.getString("kind");
-                    string2.getClass();
-                    ItemKind valueOf = ItemKind.valueOf(string2);
-                    String string3 = jSONObject.getString("roomId");
-                    string3.getClass();
-                    String string4 = jSONObject.getString("roomName");
-                    string4.getClass();
-                    String string5 = jSONObject.getString("text");
-                    string5.getClass();
-                    arrayList.add(new ScheduledItem(string, valueOf, string3, string4, string5, jSONObject.getLong("atMs")));
+                    int index = ((IntIterator) it).nextInt();
+                    try {
+                        JSONObject jSONObject = jSONArray.getJSONObject(index);
+                        String string = jSONObject.getString("id");
+                        string.getClass();
+                        String string2 = jSONObject.getString("kind");
+                        string2.getClass();
+                        ItemKind valueOf = ItemKind.valueOf(string2);
+                        String string3 = jSONObject.getString("roomId");
+                        string3.getClass();
+                        String string4 = jSONObject.getString("roomName");
+                        string4.getClass();
+                        String string5 = jSONObject.getString("text");
+                        string5.getClass();
+                        arrayList.add(new ScheduledItem(string, valueOf, string3, string4, string5, jSONObject.getLong("atMs")));
+                    } catch (Exception unused3) {
+                        // Records that cannot be read are kept as they are and written back on save.
+                        this.unreadable.add(jSONArray.opt(index));
+                    }
                 }
                 emptyList = CollectionUtils.sortedWith(arrayList, new SortComparator((byte) 17));
             } catch (Exception unused2) {
@@ -129,6 +136,9 @@ public final class ScheduledItemStore {
     public final void save(List list) {
         try {
             JSONArray jSONArray = new JSONArray();
+            for (Object raw : this.unreadable) {
+                jSONArray.put(raw);
+            }
             for (ScheduledItem scheduledItem : (List<ScheduledItem>) list) {
                 jSONArray.put(new JSONObject().put("id", scheduledItem.id).put("kind", scheduledItem.kind.name()).put("roomId", scheduledItem.roomId).put("roomName", scheduledItem.roomName).put("text", scheduledItem.text).put("atMs", scheduledItem.atMs));
             }
