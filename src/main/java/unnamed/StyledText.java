@@ -20,6 +20,7 @@ public final class StyledText implements TwoArgFunction {
     public final boolean softWrap;
     public final int maxLines;
     public final boolean overflow;
+    private final int overflowMode;
     public final TextStyleValue style;
     public final int changedBits2;
     public final int defaultBits;
@@ -40,9 +41,9 @@ public final class StyledText implements TwoArgFunction {
         this.textAlign = (byte) textAlign;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
-        // Overflow is stored as a flag, so any nonzero value is replayed as 1; for example, 2
-        // comes back as 1.
+        // Overflow is stored as a flag, and the exact mode is kept alongside it for replay.
         this.overflow = overflow != 0;
+        this.overflowMode = overflow;
         this.style = style;
         this.changedBits = changedBits;
         this.changedBits2 = changedBits2;
@@ -58,7 +59,7 @@ public final class StyledText implements TwoArgFunction {
         UiComposer composer = (UiComposer) first;
         int changed = ChangedFlags.update(this.changedBits | 1);
         int changed2 = ChangedFlags.update(this.changedBits2);
-        TextBlock.text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.lineHeight, this.textAlign, this.softWrap, this.maxLines, this.overflow ? 1 : 0, this.style, composer, changed, changed2, this.defaultBits);
+        TextBlock.text(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.lineHeight, this.textAlign, this.softWrap, this.maxLines, this.overflowMode, this.style, composer, changed, changed2, this.defaultBits);
         return UnitValue.INSTANCE;
     }
 }
