@@ -399,6 +399,9 @@ public final class SuspendTask extends gz3 implements b61 {
                         // FLAG_MUTABLE | FLAG_UPDATE_CURRENT
                         session.commit(PendingIntent.getBroadcast(context, sessionId, intent, 167772160)
                                 .getIntentSender());
+                    } catch (IOException e) {
+                        packageInstaller.abandonSession(sessionId);
+                        throw e;
                     }
                 } catch (IOException e) {
                     // IOException leaves unchecked through rethrow. Any other exception propagates
