@@ -333,6 +333,7 @@ class TaskDispatcher : Function1<Any?, Any?> {
                 var result: Uri? = null
                 val context2 = item.uri
                 if (context2 != null) {
+                    var created: File? = null
                     try {
                         val resolver = pendingImages.getContentResolver()
                         val type = resolver.getType(context2)
@@ -340,9 +341,10 @@ class TaskDispatcher : Function1<Any?, Any?> {
                         val extension = type?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) } ?: "img"
                         val dir = File(pendingImages.getCacheDir(), "keyboard")
                         dir.mkdirs()
-                        // The file name is the current time in milliseconds, so two items in the
-                        // same millisecond share a name.
-                        val dest = File(dir, "${System.currentTimeMillis()}.$extension")
+                        // The file name starts with the current time in milliseconds and gets a
+                        // unique suffix, so two items in the same millisecond get separate files.
+                        val dest = File.createTempFile("${System.currentTimeMillis()}", ".$extension", dir)
+                        created = dest
                         val input = resolver.openInputStream(context2) ?: throw IllegalStateException("no stream")
                         input.use { input2 ->
                             dest.outputStream().use { output ->
@@ -355,6 +357,7 @@ class TaskDispatcher : Function1<Any?, Any?> {
                         // The authority must match a declared FileProvider, or this throws.
                         result = FileProvider.getUriForFile(pendingImages, "${pendingImages.getPackageName()}.files", dest)
                     } catch (ignored: Exception) {
+                        created?.delete()
                     }
                 }
                 if (result != null) {
