@@ -89,7 +89,7 @@ public abstract class TimelineEventsKt {
                 boolean invalid = imagesChanged | actionBits == 32;
                 Object firstHandler = composer.P();
                 if (invalid || firstHandler == empty) {
-                    // The byte picks the tile index, 0 to 2, that this handler reports.
+                    // The byte picks the image that this handler reports: the tile's place among the images shown.
                     firstHandler = new ImageClickAction(images, onAction, (byte) 0);
                     composer.l0(firstHandler);
                 }
@@ -114,7 +114,7 @@ public abstract class TimelineEventsKt {
                 boolean secondInvalid = composer.i(images) | actionBits == 32;
                 Object secondHandler = composer.P();
                 if (secondInvalid || secondHandler == empty) {
-                    secondHandler = new ImageClickAction(images, onAction, (byte) 1);
+                    secondHandler = new ImageClickAction(images, onAction, (byte) imageIndexOf(shown, 1));
                     composer.l0(secondHandler);
                 }
                 // 3072 is 0xC00, which presets only the extraCount bits.
@@ -123,7 +123,7 @@ public abstract class TimelineEventsKt {
                 boolean thirdInvalid = composer.i(images) | actionBits == 32;
                 Object thirdHandler = composer.P();
                 if (thirdInvalid || thirdHandler == empty) {
-                    thirdHandler = new ImageClickAction(images, onAction, (byte) 2);
+                    thirdHandler = new ImageClickAction(images, onAction, (byte) imageIndexOf(shown, 2));
                     composer.l0(thirdHandler);
                 }
                 renderEvent(third, 118.5F, 118.5F, 0, (m51) thirdHandler, composer, 3072);
@@ -181,7 +181,8 @@ public abstract class TimelineEventsKt {
                         boolean invalid = (dirty & 0x70) == 32 | (composer.i(images) | composer.e(rowIndex) | composer.e(column));
                         Object handler = composer.P();
                         if (invalid || handler == empty) {
-                            handler = new GridImageClickAction(images, rowIndex, column, onAction);
+                            int imageIndex = imageIndexOf(shown, rowIndex * 2 + column);
+                            handler = new GridImageClickAction(images, imageIndex / 2, imageIndex % 2, onAction);
                             composer.l0(handler);
                         }
                         // Passing 0 leaves every argument to be compared inside renderEvent.
@@ -334,6 +335,16 @@ public abstract class TimelineEventsKt {
         }
         restart = new RenderEventRestart(event, width, height, extraCount, onClick, changed, (byte) 1);
         scope.d = restart;
+    }
+
+    private static int imageIndexOf(List shown, int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (((TimelineEvent) shown.get(i)).getContent() instanceof TimelineContent.Image) {
+                index++;
+            }
+        }
+        return index;
     }
 
     public static final void invokeEventAction(List images, int index, x51 onAction) {
