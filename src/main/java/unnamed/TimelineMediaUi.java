@@ -911,8 +911,9 @@ public abstract class TimelineMediaUi {
                     w.updateRememberedValue(selectionChange);
                 }
                 Action1 x4 = (Action1) selectionChange;
+                boolean openCh = w.changedInstance(x) | w.changedInstance(x1);
                 Object openEvent = w.rememberedValue();
-                if (openEvent == obj3) {
+                if (openCh || openEvent == obj3) {
                     openEvent = new GroupedEventsCompose(x, x1, (byte) 0);
                     w.updateRememberedValue(openEvent);
                 }
