@@ -128,7 +128,7 @@ open class TimelineViewModel(
     private var draftSaveJob: Job? = null
 
     init {
-        scope.launch { composerText.collect { onComposerTextChanged(it) } }
+        jobs.add(scope.launch { composerText.collect { onComposerTextChanged(it) } })
     }
 
     /** Releases the timeline, its subscriptions and all running jobs. */
@@ -236,10 +236,15 @@ open class TimelineViewModel(
     suspend fun loadTimeline() {
         try {
             val t = client.timeline(roomId)
+            timelineHandle?.cancel()
+            timelineHandle?.close()
+            timelineHandle = null
+            timeline?.close()
             timeline = t
             timelineHandle = t.observe(TimelineListener(this))
             paginateForwards()
             messagePinner.load()
+            hasLoadError.value = false
         } catch (_: PockyException) {
             hasLoadError.value = true
         }
