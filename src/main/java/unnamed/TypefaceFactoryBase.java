@@ -2009,7 +2009,7 @@ public abstract class TypefaceFactoryBase {
             // placing flags set, and the flags are restored before the child's offset is added.
             int position = child.alignmentPosition(line);
             if (position != Integer.MIN_VALUE) {
-                boolean shallowPlacing = node.isShallowPlacing;
+                boolean shallowPlacing = child.isShallowPlacing;
                 boolean placingForAlignment = node.isPlacingForAlignment;
                 child.isShallowPlacing = true;
                 node.isPlacingForAlignment = true;
