@@ -16,19 +16,21 @@ internal class VideoSender(
     override suspend fun invoke(timeline: RoomTimeline) = timeline.sendAll()
 
     suspend fun RoomTimeline.sendAll() {
+        var captionSent = false
         uploads.forEachIndexed { index, file ->
             val upload = withContext(Dispatchers.IO) { file.toVideoUpload() }
             if (upload == null) {
                 Toaster.show(R.string.file_unreadable, host.messageEvents)
-                // Only this file is skipped. The index still advances, so an unreadable first file
-                // means no video gets the caption.
+                // Only this file is skipped. The caption then goes to the next video
+                // that can be read.
                 return@forEachIndexed
             }
-            // Only the first video carries the caption.
+            // Only the first sent video carries the caption.
             val sendCaption = caption.takeIf {
-                index == 0 && !StringUtils.isBlank(it)
+                !captionSent && !StringUtils.isBlank(it)
             }
             sendVideo(upload, sendCaption)
+            captionSent = true
         }
     }
 }
