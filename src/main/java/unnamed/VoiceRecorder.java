@@ -40,7 +40,12 @@ public final class VoiceRecorder {
             mediaRecorder.release();
             return;
         }
-        mediaRecorder.start();
+        try {
+            mediaRecorder.start();
+        } catch (RuntimeException e) {
+            mediaRecorder.release();
+            throw e;
+        }
         recorder = mediaRecorder;
         outputFile = file;
         startTime = SystemClock.elapsedRealtime();
