@@ -110,7 +110,7 @@ object PockyHelper {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun saveToDownloads(context: Context, file: File, fileName: String, mimeType: String): Boolean {
-        val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
+        val target = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), File(fileName).name)
         file.copyTo(target, overwrite = true)
         MediaScannerConnection.scanFile(context, arrayOf(target.path), arrayOf(mimeType), null)
         return true
