@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose Modifier.Node whose coroutine scope (R0) a ComposeLambda3 kind launches in (origin unclear).
+// Stand-in for a renamed Compose Modifier.Node whose coroutine scope a ComposeLambda3 kind launches in (origin unclear).
 package unnamed;
 
 public abstract class jk3 extends BaseWorker {

@@ -36,7 +36,7 @@ public final class AppSectionLambda implements kotlin.jvm.functions.Function3<Ob
                         new Object[]{preferences.getChatTextPercent_pVg5ArA()}, composer),
                 0L, 0L, open(ToggleGroup.TEXT_SIZE), composer, 0, 24);
         ProfileSettingsUi.RowDivider(0, composer);
-        // Notifications (H6): on or off as the app's notification permission (the main screen provides it) says; a click
+        // Notifications: on or off as the app's notification permission (the main screen provides it) says; a click
         // asks for it, or opens the system's notification settings once asking shows nothing (ActionDispatcher kind 16).
         PermissionStatus permission = (PermissionStatus) composer.consume(PermissionHelper.localPermission);
         qp2 asked = UiEmit.remember(composer, () -> qp2.of(Boolean.FALSE));

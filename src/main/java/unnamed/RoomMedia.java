@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The room screen's media (D3), joined to the first commit's parts: the gallery's photos and videos go through its
+ * The room screen's media, joined to the first commit's parts: the gallery's photos and videos go through its
  * send options before they are sent, and so does a photo the camera takes.
  */
 final class RoomMedia {

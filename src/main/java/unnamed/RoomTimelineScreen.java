@@ -84,7 +84,7 @@ public final class RoomTimelineScreen {
             return Unit.INSTANCE;
         }, composer);
         // While shown, the room's details (the first commit's room sheet, MapSetupAction kind 1) take the screen; its
-        // media entry sets the first state, and the room's media gallery (D10: the first commit's gallery content,
+        // media entry sets the first state, and the room's media gallery (the first commit's gallery content,
         // PinnedPanelContent, over the session page, sessionBundle, that sessionAction opens) takes the screen until its
         // back. A photo or video it or the room opens (the last two states) shows in the full-screen viewer.
         Object sheetStates = slots.P();
@@ -133,7 +133,7 @@ public final class RoomTimelineScreen {
         if (roomDetails.isSubscribed || Boolean.TRUE.equals(states[0].getValue())) {
             return;
         }
-        // Links in messages open through the first commit's link check host (D14): one the core warns about asks first.
+        // Links in messages open through the first commit's link check host: one the core warns about asks first.
         TypefaceFactoryBase.LinkCheckHost((ComposableContent) (host, hostFlags) -> {
             MaterialNodes.node(composer, null, LayoutPolicy.column(null, null), () -> {
                 // The room's top bar (the first commit's ToolbarHeader): its back arrow closes the room.
@@ -168,7 +168,7 @@ public final class RoomTimelineScreen {
                     onFocusOn.invoke(((Pinned) f30.r0(pins)).getEventId());
                     return lf4.a;
                 }, slots, 0);
-                // A member's changed identity (D13): the first commit's banner; Dismiss acknowledges it (highlightAction),
+                // A member's changed identity: the first commit's banner; Dismiss acknowledges it (highlightAction),
                 // Verify asks the member for a verification (the session's VerificationManager reference).
                 for (Object item : highlightedEvents) {
                     IdentityChange change = (IdentityChange) item;
@@ -176,7 +176,7 @@ public final class RoomTimelineScreen {
                     UiUtilsKt.IdentityChangeBanner(change, () -> highlightAction.invoke(change.getUserId()),
                             () -> new ChatOperationReference(verification).e(change.getUserId(), change.getName()), (Composer) composer, 0);
                 }
-                // The user's live location share in this room (D5): the first commit's banner; its stop ends it (onBinding).
+                // The user's live location share in this room: the first commit's banner; its stop ends it (onBinding).
                 Map shares = (Map) RuntimeEffects.collectAsState(LiveLocationService.sharedState, composer).getValue();
                 slots.b0(-1851735213);
                 if (shares != null && shares.get(roomId) != null) {
@@ -188,7 +188,7 @@ public final class RoomTimelineScreen {
                         new TimelineActions(null, null, (Function1) new MapCallbackAdapter(states[2], (byte) 13),
                                 (Function1) new MapCallbackAdapter(states[3], (byte) 14)), context, slots);
                 MaterialNodes.textField(composer, null, text, onDraftChanged, !isReadOnly, null, null);
-                // Send later (D8): a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
+                // Send later: a long press on send asks the day (the first commit's date picker, DeferredAction2's last kind, 29);
                 // the day picked goes to the first commit's SwitchCallback kind 28: the draft goes to the app's schedule store for
                 // that time (ChatComposableLambda kind 15 says so in a toast) and the composer empties. The picker is its dialog.
                 ScheduledItemStore schedule = ((PockyApp) context.getApplicationContext()).getWorkManager();
@@ -211,9 +211,9 @@ public final class RoomTimelineScreen {
                 MaterialNodes.node(composer, ModifierChain.then(null, new UiElements.Clickable(!isReadOnly, null, null, send, sendLater)),
                         LayoutPolicy.row(null, null), () -> MaterialNodes.image(composer, null,
                                 ResourceLoader.painterResource(R.drawable.pi_send, composer), ResourceLoader.string(R.string.room_send, composer)));
-                // Voice messages (D3): the composer's record button; a recording is sent by onMessageShare (sendVoice).
+                // Voice messages: the composer's record button; a recording is sent by onMessageShare (sendVoice).
                 VoiceMessages.recorder(onMessageShare, context, slots);
-                // The scheduled messages (D8): the first commit's list (ComposableContentLambda kind 15, a row's delete takes
+                // The scheduled messages: the first commit's list (ComposableContentLambda kind 15, a row's delete takes
                 // its item out) under its title (ScreenTitleContent kind 27), in a dialog that Close ends.
                 gc2 listing = FormScreens.remember(slots, Boolean.FALSE);
                 FormScreens.button(composer, R.string.schedule_list_title, () -> {
@@ -252,12 +252,12 @@ public final class RoomTimelineScreen {
                     MessageSearchUi.MessageSearchContent((Lambda2) onSearchHere, confirm, openHit, closeSearch, (UiComposer) composer, 0);
                 }
                 slots.q(false);
-                // Attach (D3): the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
+                // Attach: the first commit's attach sheet (ContentLambda4 kind 2); its File asks the system for a file
                 // and hands it to onAttachment.
                 gc2 attaching = FormScreens.remember(slots, Boolean.FALSE);
                 ResultLauncher pickFile = ActivityResults.rememberLauncher(new ActivityContract((byte) 1),
                         (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? lf4.a : onAttachment.invoke(uri), composer, 0);
-                // Its Location (D4, D5) runs the first commit's LocationRequester (permission, then locating), whose states
+                // Its Location runs the first commit's LocationRequester (permission, then locating), whose states
                 // are: shown, location, located, map, loading, error.
                 Object remembered2 = slots.P();
                 if (remembered2 == p70.a) {
@@ -274,7 +274,7 @@ public final class RoomTimelineScreen {
                             return lf4.a;
                         }, composer, 0);
                 LocationRequester locate = new LocationRequester(context, permissions, scope, place[1], place[2], place[3], place[4], place[5]);
-                // Its Gallery (D3) picks photos or videos, its Camera takes a photo; they wait for the send dialog (RoomMedia:
+                // Its Gallery picks photos or videos, its Camera takes a photo; they wait for the send dialog (RoomMedia:
                 // the first commit's send options, then the image uploader, resolverContent, or the video sender, onAttachments).
                 gc2 pickedMedia = FormScreens.remember(slots, null);
                 ResultLauncher pickGallery = RoomMedia.galleryLauncher(pickedMedia, composer);
@@ -453,7 +453,7 @@ public final class RoomTimelineScreen {
                                 LayoutPolicy.column(null, null), () -> TimelineViewsKt.EventContent(event, (Composer) composer, 0));
                     }
                     composer.q(false);
-                    // A file opens in another app (D14: the first commit's PockyActionCoroutine kind 3) by its name.
+                    // A file opens in another app (the first commit's PockyActionCoroutine kind 3) by its name.
                     if (event.getContent() instanceof TimelineContent.File) {
                         TimelineContent.File file = (TimelineContent.File) event.getContent();
                         CacheStore cache = ((AppState) ((MainActivity) context).getViewModel().sessionState.getValue()).cacheStore;
@@ -491,7 +491,7 @@ public final class RoomTimelineScreen {
      * says the user may pin, report and block to its report (onPinAction, no reason) and block (onPinSelect)
      * references; star toggles the message in the session's starred messages (the ids the main screen provides
      * mark it starred) and copy puts its text on the clipboard (the first commit's sensitive copy, ActionDispatcher's last kind: cleared after 60 s); each closes the menu first.
-     * Remind me (D8) has no reference the room screen is handed and its time choice is in no file: written plainly, the
+     * Remind me has no reference the room screen is handed and its time choice is in no file: written plainly, the
      * platform's time picker, whose time (the next one to come) the reminder of the message goes to the app's schedule
      * store at (ScheduleWorker shows it). Forward opens the forward picker for the message (forwarding), Info its message info (info).
      */

@@ -11,7 +11,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Voice messages (D3), whose composables are in no file (written plainly): the composer's record button and a voice
+ * Voice messages, whose composables are in no file (written plainly): the composer's record button and a voice
  * message's player.
  */
 final class VoiceMessages {

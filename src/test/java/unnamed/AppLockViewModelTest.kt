@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-/** J1/J2: the session's app lock view model against the core stand-in. */
+/** The session's app lock view model against the core stand-in. */
 class AppLockViewModelTest {
     @get:Rule val tmp = TemporaryFolder()
 

@@ -16,7 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-/** K1: my devices, and signing one out as the devices overlay binds DeviceRequest.signOut. */
+/** My devices, and signing one out as the devices overlay binds DeviceRequest.signOut. */
 class DeviceRequestTest {
     @get:Rule val tmp = TemporaryFolder()
 

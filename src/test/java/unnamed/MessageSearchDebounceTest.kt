@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** BackgroundTaskContinuation kind 4, the message search sheet's search (C4): short queries clear, longer ones search. */
+/** BackgroundTaskContinuation kind 4, the message search sheet's search: short queries clear, longer ones search. */
 class MessageSearchDebounceTest {
     private var calls = 0
     private val search: suspend (String) -> List<Any?> = { query -> calls++; listOf("hit for $query") }

@@ -57,7 +57,7 @@ class NewsScreenStartTest {
         val shown = waitFor(host) { "Market day moves" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("Bridge reopens", "Open again.", "Market day moves")))
 
-        // F2, F3: a card opens the article; its save toggle saves it for later.
+        // A card opens the article; its save toggle saves it for later.
         clickable(host, "Bridge reopens")!!.performClick()
         waitFor(host) { clickable(host, "Save") != null }
         clickable(host, "Save")!!.performClick()
@@ -66,7 +66,7 @@ class NewsScreenStartTest {
         assertTrue(news.readIds.value.isNotEmpty())
     }
 
-    /** F4: News settings adds two feeds, mutes one source and a word; the list shows what is left. */
+    /** News settings adds two feeds, mutes one source and a word; the list shows what is left. */
     @Test
     fun settingsAddFeedsMuteASourceAndAWord() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

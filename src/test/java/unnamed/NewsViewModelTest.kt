@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** F1: the News tab's refresh reads a local feed through the core and publishes its articles. */
+/** The News tab's refresh reads a local feed through the core and publishes its articles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewsViewModelTest {

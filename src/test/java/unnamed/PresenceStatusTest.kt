@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The chats tab's status entry (C8): PresenceTracker.setStatus, as the tab references it, sets the own status. */
+/** The chats tab's status entry: PresenceTracker.setStatus, as the tab references it, sets the own status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PresenceStatusTest {

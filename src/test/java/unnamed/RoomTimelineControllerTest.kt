@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** D1/D3: the chat screen's items show the room's messages; a reply sent in reply mode arrives as a reply. */
+/** The chat screen's items show the room's messages; a reply sent in reply mode arrives as a reply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoomTimelineControllerTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** D1/D2: the conversation's view model loads the room's live timeline and a sent message arrives in its items. */
+/** The conversation's view model loads the room's live timeline and a sent message arrives in its items. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimelineViewModelTest {
@@ -54,7 +54,7 @@ class TimelineViewModelTest {
         model.close()
     }
 
-    /** D9: search in the chat finds a sent word in this room, not the same word in another room. */
+    /** Search in the chat finds a sent word in this room, not the same word in another room. */
     @Test
     fun searchInTheChatFindsASentWordInThisRoomOnly() {
         val client = runBlocking { createClient(tmp.newFolder().path, "passphrase", null) }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I2: an incoming verification request reaches the session's VerificationManager and its answer reaches the core.
+ * An incoming verification request reaches the session's VerificationManager and its answer reaches the core.
  * Under Robolectric like the other tests that take callbacks: the core keeps the callback tables of the class loader
  * that loaded the bindings last.
  */

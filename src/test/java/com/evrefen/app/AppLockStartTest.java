@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class AppLockStartTest {
 
-    /** From the Me tab's App lock row: Turn on, a new PIN on the PIN pad, the same PIN again; the lock is on (J1). */
+    /** From the Me tab's App lock row: Turn on, a new PIN on the PIN pad, the same PIN again; the lock is on. */
     @Test
     public void theAppLockTurnsOnWithAPin() throws Exception {
         Activity activity = turnOn("lock8");
@@ -28,7 +28,7 @@ public class AppLockStartTest {
         assertNull(Launcher.clickable(root, activity.getString(R.string.app_lock_enable)));
     }
 
-    /** With the lock on, the next start shows the lock screen; the PIN unlocks it (J2). */
+    /** With the lock on, the next start shows the lock screen; the PIN unlocks it. */
     @Test
     public void theNextStartIsLockedUntilThePin() throws Exception {
         Activity first = turnOn("unlock8");
@@ -42,7 +42,7 @@ public class AppLockStartTest {
         assertFalse(screen(root).contains(currentPin));
     }
 
-    /** Turn off asks for the PIN; then the lock is off and the next start does not ask (J1). */
+    /** Turn off asks for the PIN; then the lock is off and the next start does not ask. */
     @Test
     public void theAppLockTurnsOffWithThePin() throws Exception {
         Activity activity = turnOn("lockoff9");
@@ -54,7 +54,7 @@ public class AppLockStartTest {
         assertFalse(screen(next.getWindow().getDecorView()).contains(activity.getString(R.string.app_lock_current_pin)));
     }
 
-    /** With the wipe switch on, a wrong PIN is refused and the lock screen counts the attempts left to the wipe (J1, J2). */
+    /** With the wipe switch on, a wrong PIN is refused and the lock screen counts the attempts left to the wipe. */
     @Test
     public void aWrongPinCountsTowardTheWipe() throws Exception {
         Activity first = turnOn("lockwipe9");
@@ -69,7 +69,7 @@ public class AppLockStartTest {
         assertTrue(shown.contains(activity.getString(R.string.app_lock_current_pin)));
     }
 
-    /** With the wipe switch on, the last wrong PIN wipes the local data and the next screen is the sign-in (B11). */
+    /** With the wipe switch on, the last wrong PIN wipes the local data and the next screen is the sign-in. */
     @Test
     public void theLastWrongPinWipesTheData() throws Exception {
         Activity first = turnOn("lockerase9");
@@ -85,7 +85,7 @@ public class AppLockStartTest {
         assertNotNull(Launcher.field(activity.getWindow().getDecorView(), activity.getString(R.string.login_username)));
     }
 
-    /** With the timeout "Immediately", the app locks again when it comes back from the background (J1). */
+    /** With the timeout "Immediately", the app locks again when it comes back from the background. */
     @Test
     public void theLockReturnsAfterTheTimeoutInTheBackground() throws Exception {
         Activity activity = turnOn("relock9");

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChatsQuickActionsStartTest {
 
-    /** A long press on a joined room with an unread message offers its quick actions (C2): mark read, pin, mute, leave. */
+    /** A long press on a joined room with an unread message offers its quick actions: mark read, pin, mute, leave. */
     @Test
     public void aLongPressOffersTheRoomsQuickActions() throws Exception {
         NativeCoreTestKt.groupWithMessage("quick7", "secret-pass-8", "Climbers", "See you at the wall");

@@ -18,7 +18,7 @@ import unnamed.AppState;
 @RunWith(RobolectricTestRunner.class)
 public class ChatsSearchStartTest {
 
-    /** The chats tab's search finds a word written in a group (C4); a click on the hit opens its room. */
+    /** The chats tab's search finds a word written in a group; a click on the hit opens its room. */
     @Test
     public void searchFindsAWordAndOpensItsRoom() throws Exception {
         String roomId = NativeCoreTestKt.groupWithMessage("finder7", "secret-pass-7", "Bakers", "Fresh pancakes today");
@@ -41,7 +41,7 @@ public class ChatsSearchStartTest {
         assertEquals(roomId, session.roomTimeline.roomId);
     }
 
-    /** The chats search (SearchResultsContent) lists the invitations, then the rooms whose name holds the query, then the messages found (C4). */
+    /** The chats search (SearchResultsContent) lists the invitations, then the rooms whose name holds the query, then the messages found. */
     @Test
     public void theChatsSearchListsInvitationsRoomsAndMessages() throws Exception {
         NativeCoreTestKt.groupWithMessage("seeker7", "secret-pass-7", "Bakers", "Baked rolls today");

@@ -20,7 +20,7 @@ import unnamed.AppState;
 @RunWith(RobolectricTestRunner.class)
 public class ChatsTabStartTest {
 
-    /** A group another account made with the user is listed in the chats tab (C1); a click opens it (D1). */
+    /** A group another account made with the user is listed in the chats tab; a click opens it. */
     @Test
     public void theChatsTabListsTheRoomsAndOpensOne() throws Exception {
         String roomId = NativeCoreTestKt.groupElsewhere("dana", "secret-pass-4", "Hiking club");
@@ -41,7 +41,7 @@ public class ChatsTabStartTest {
     }
 
     /** With notifications allowed, a room opened from the list shows alone in a phone-sized window: the chats list's
-     *  field and the tabs are not under it, so "type = TEXT" writes into its composer; Back returns to the list (D1). */
+     *  field and the tabs are not under it, so "type = TEXT" writes into its composer; Back returns to the list. */
     @Test
     public void withNotificationsAllowedAnOpenedRoomShowsAlone() throws Exception {
         NativeCoreTestKt.groupElsewhere("nora", "secret-pass-4", "Choir");
@@ -63,7 +63,7 @@ public class ChatsTabStartTest {
         assertNotNull(Launcher.clickable(root, "Choir"));
     }
 
-    /** The chats tab's rows are the list's room rows (RoomContentItem: avatar, name), rooms with unread mentions first (C1). */
+    /** The chats tab's rows are the list's room rows (RoomContentItem: avatar, name), rooms with unread mentions first. */
     @Test
     public void theRoomsWithMentionsComeFirst() throws Exception {
         NativeCoreTestKt.mentionedAndNewer("mia", "secret-pass-4", "Zebras", "Aardvarks");
@@ -82,7 +82,7 @@ public class ChatsTabStartTest {
         assertTrue(shown, shown.matches(".*\"Z\"[^\"]*\"Zebras\".*\"A\"[^\"]*\"Aardvarks\".*"));
     }
 
-    /** A new account's chats tab shows the recovery banner (C9); its Set up opens the backup setup. */
+    /** A new account's chats tab shows the recovery banner; its Set up opens the backup setup. */
     @Test
     public void theRecoveryBannerOpensTheBackupSetup() throws Exception {
         DeviceKeyStore.install();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DevicesStartTest {
 
-    /** The Me tab's Devices row lists the account's devices; another device is signed out with the password (K1). */
+    /** The Me tab's Devices row lists the account's devices; another device is signed out with the password. */
     @Test
     public void anotherDeviceIsSignedOutFromTheDevicesList() throws Exception {
         String other = SignedInElsewhereKt.signedInElsewhere("devon8", "secret-pass-8");

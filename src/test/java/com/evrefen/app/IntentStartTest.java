@@ -25,7 +25,7 @@ public class IntentStartTest {
         return activity;
     }
 
-    /** A message notification's tap (room_id) on a fresh start opens that room once the saved session is back (A3). */
+    /** A message notification's tap (room_id) on a fresh start opens that room once the saved session is back. */
     @Test
     public void aRoomIdIntentOpensThatRoom() throws Exception {
         NativeCoreTestKt.assumeNativeCoreBuilt();
@@ -43,7 +43,7 @@ public class IntentStartTest {
         assertEquals(roomId, ((AppState) activity.getSessionController().sessionState.getValue()).roomTimeline.roomId);
     }
 
-    /** The update notification's tap (update=true) checks the update server and shows the install prompt (A4). */
+    /** The update notification's tap (update=true) checks the update server and shows the install prompt. */
     @Test
     public void anUpdateIntentShowsTheInstallPrompt() throws Exception {
         NativeCoreTestKt.assumeNativeCoreBuilt();

@@ -16,7 +16,7 @@ import unnamed.AppState;
 @RunWith(RobolectricTestRunner.class)
 public class InvitationsStartTest {
 
-    /** An invitation in the chats tab is accepted by a click on its row, which opens the room (C3). */
+    /** An invitation in the chats tab is accepted by a click on its row, which opens the room. */
     @Test
     public void anInvitationIsAcceptedAndOpened() throws Exception {
         String roomId = NativeCoreTestKt.groupElsewhere("invitee8", "secret-pass-8", "Book club");
@@ -27,7 +27,7 @@ public class InvitationsStartTest {
         assertEquals(roomId, session.roomTimeline.roomId);
     }
 
-    /** Leave beside an invitation declines it: the room goes from the list (C3). */
+    /** Leave beside an invitation declines it: the room goes from the list. */
     @Test
     public void anInvitationIsDeclined() throws Exception {
         NativeCoreTestKt.groupElsewhere("decliner8", "secret-pass-8", "Chess club");

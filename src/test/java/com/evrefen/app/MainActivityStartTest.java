@@ -36,7 +36,7 @@ public class MainActivityStartTest {
         }
     }
 
-    /** An account made on the homeserver by another client signs in here: a wrong password is refused with its text, the right one leads to onboarding (B3). */
+    /** An account made on the homeserver by another client signs in here: a wrong password is refused with its text, the right one leads to onboarding. */
     @Test
     public void signingInWithAnExistingAccountLeavesTheSignInScreen() throws Exception {
         NativeCoreTestKt.registerElsewhere("carol", "secret-pass-3");
@@ -76,14 +76,14 @@ public class MainActivityStartTest {
         // The News tab opens with its refresh control (F1 from the start).
         play(activity, "click " + activity.getString(R.string.tab_news), "wait 500");
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.news_refresh)));
-        // The next start restores the saved session (B1) and opens on the main screen.
+        // The next start restores the saved session and opens on the main screen.
         activity.finish();
         Activity next = Launcher.launch();
         Launcher.play(next, "wait 2000");
         assertNotNull(Launcher.clickable(next.getWindow().getDecorView(), "[" + activity.getString(R.string.tab_chats) + "]"));
     }
 
-    /** The sign-in screen's server field checks the server typed (B2): a loopback one is found, another host is not. */
+    /** The sign-in screen's server field checks the server typed: a loopback one is found, another host is not. */
     @Test
     public void theServerFieldChecksTheServer() throws Exception {
         DeviceKeyStore.install();

@@ -24,7 +24,7 @@ import unnamed.CanvasNodeView;
 @RunWith(RobolectricTestRunner.class)
 public class MapOwnLocationStartTest {
 
-    /** The Map tab's My location, once allowed, centres the map on the device's fix and draws its dot and accuracy circle (G1). */
+    /** The Map tab's My location, once allowed, centres the map on the device's fix and draws its dot and accuracy circle. */
     @Test
     public void theOwnLocationIsDrawnWithItsAccuracyCircle() throws Exception {
         DeviceKeyStore.install();

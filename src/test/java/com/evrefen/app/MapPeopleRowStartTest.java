@@ -15,7 +15,7 @@ import unnamed.AppState;
 @RunWith(RobolectricTestRunner.class)
 public class MapPeopleRowStartTest {
 
-    /** On a narrow screen the Map tab's people row draws a card per sharer (ListItemContent); its Message opens the sharer's room (G1). */
+    /** On a narrow screen the Map tab's people row draws a card per sharer (ListItemContent); its Message opens the sharer's room. */
     @Test
     public void theNarrowMapRowShowsTheSharerAndOpensTheirRoom() throws Exception {
         String room = LiveShareElsewhereKt.liveShareElsewhere("rowmap8", "secret-pass-8", "walker8");

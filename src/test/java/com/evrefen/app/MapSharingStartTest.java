@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w900dp-h600dp")
 public class MapSharingStartTest {
 
-    /** The Map tab shows who shares a location with the user and the user's own share; its stop ends that share, and Message opens the sharer's room (G1). */
+    /** The Map tab shows who shares a location with the user and the user's own share; its stop ends that share, and Message opens the sharer's room. */
     @Test
     public void theMapShowsWhoSharesAndStopsTheOwnShares() throws Exception {
         String room = LiveShareElsewhereKt.liveShareElsewhere("mapper7", "secret-pass-7", "walker7");

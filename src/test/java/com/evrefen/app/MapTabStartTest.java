@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MapTabStartTest {
 
-    /** From the main screen the Map tab opens (G1): the map screen composes with its stop-sharing action bound. */
+    /** From the main screen the Map tab opens: the map screen composes with its stop-sharing action bound. */
     @Test
     public void theMapTabOpensFromTheMainScreen() throws Exception {
         DeviceKeyStore.install();

@@ -23,9 +23,9 @@ import org.robolectric.Shadows;
 public class MeTabDialogsStartTest {
 
     /**
-     * From the start, the Me tab's privacy switch for online status flips when tapped (H2: the
+     * From the start, the Me tab's privacy switch for online status flips when tapped (the
      * preference is set through the settings view model); its name row opens the edit-name dialog,
-     * whose save sets the typed name as the display name, and its photo row opens the photo sheet, whose picked image becomes the profile photo (H1):
+     * whose save sets the typed name as the display name, and its photo row opens the photo sheet, whose picked image becomes the profile photo:
      * the header, and the chats tab's own entry, draw it.
      */
     @Test

@@ -31,7 +31,7 @@ import unnamed.ThemeMode;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabSettingsStartTest {
 
-    /** The App section's chat text size sheet: picking Large checks it and sets the preference (H3). */
+    /** The App section's chat text size sheet: picking Large checks it and sets the preference. */
     @Test
     public void pickingLargeTextSizeSetsThePreference() throws Exception {
         Activity activity = openMeTab("metabtext8", true);
@@ -44,7 +44,7 @@ public class MeTabSettingsStartTest {
         assertEquals(115, ((DevicePreferences) session.settingsRepo.getPrefsState().getValue()).getChatTextPercent_pVg5ArA());
     }
 
-    /** The App section's Appearance dialog: Dark and English are stored, and a new start of the app takes them (H3). */
+    /** The App section's Appearance dialog: Dark and English are stored, and a new start of the app takes them. */
     @Test
     public void anAppearanceChoiceSurvivesARestart() throws Exception {
         Activity activity = openMeTab("metabtheme8", true);
@@ -59,7 +59,7 @@ public class MeTabSettingsStartTest {
         assertEquals(AppLanguage.ENGLISH, LanguageManager.language);
     }
 
-    /** The App section's Notifications row asks for the notification permission; once granted, it says On (H6). */
+    /** The App section's Notifications row asks for the notification permission; once granted, it says On. */
     @Test
     public void theNotificationsRowAsksForThePermission() throws Exception {
         Activity activity = openMeTab("metabnotify8", true);
@@ -77,7 +77,7 @@ public class MeTabSettingsStartTest {
         assertNotNull(RoomSteps.endingWith(row, activity.getString(R.string.settings_notifications_on)));
     }
 
-    /** Keep deleted messages on shows the archive's clear row with its stats; clearing keeps the row (H3). */
+    /** Keep deleted messages on shows the archive's clear row with its stats; clearing keeps the row. */
     @Test
     public void keepingDeletedMessagesShowsTheArchive() throws Exception {
         Activity activity = openMeTab("metabarchive8", true);
@@ -93,7 +93,7 @@ public class MeTabSettingsStartTest {
         assertNotNull(Launcher.clickable(root, clear));
     }
 
-    /** Blocked users loads the list into its sheet; Unblock takes the user off it (H3). */
+    /** Blocked users loads the list into its sheet; Unblock takes the user off it. */
     @Test
     public void blockedUsersSheetListsAndUnblocks() throws Exception {
         String blocked = MeTabElsewhereKt.blockedElsewhere("metabblock8", "secret-pass-8", "metabpest8");
@@ -108,7 +108,7 @@ public class MeTabSettingsStartTest {
         assertNull(Launcher.clickable(root, activity.getString(R.string.blocked_unblock)));
     }
 
-    /** Sign out on the Me tab warns first; signing out there returns to the sign-in screen (B8). */
+    /** Sign out on the Me tab warns first; signing out there returns to the sign-in screen. */
     @Test
     public void signOutReturnsToSignIn() throws Exception {
         Activity activity = openMeTab("metabout8", true);
@@ -155,7 +155,7 @@ public class MeTabSettingsStartTest {
         assertNotNull(Launcher.clickable(again.getWindow().getDecorView(), again.getString(R.string.settings_appearance)));
     }
 
-    /** Change password's form sets the new password: the old one no longer signs in (B10). */
+    /** Change password's form sets the new password: the old one no longer signs in. */
     @Test
     public void changePasswordSetsTheNewOne() throws Exception {
         Activity activity = openMeTab("metabpass8", true);
@@ -170,7 +170,7 @@ public class MeTabSettingsStartTest {
         assertFalse(MeTabElsewhereKt.signsInElsewhere("metabpass8", "secret-pass-8"));
     }
 
-    /** Delete account refuses a wrong password with its text; confirmed with the password, it deletes the account and returns to the sign-in screen (B9). */
+    /** Delete account refuses a wrong password with its text; confirmed with the password, it deletes the account and returns to the sign-in screen. */
     @Test
     public void deleteAccountReturnsToSignIn() throws Exception {
         Activity activity = openMeTab("metabgone8", true);

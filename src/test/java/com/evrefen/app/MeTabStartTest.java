@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeTabStartTest {
 
-    /** From the start, the main screen's settings tab shows the Me screen with its rows (H1-H5); its app lock row opens the app-lock screen (J1). */
+    /** From the start, the main screen's settings tab shows the Me screen with its rows; its app lock row opens the app-lock screen. */
     @Test
     public void theMeTabShowsTheProfileAndSettingsRows() throws Exception {
         DeviceKeyStore.install();
@@ -35,7 +35,7 @@ public class MeTabStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.app_lock_enable)));
     }
 
-    /** The Block screenshots switch sets FLAG_SECURE on the window, and turning it off clears it (H4). */
+    /** The Block screenshots switch sets FLAG_SECURE on the window, and turning it off clears it. */
     @Test
     public void blockScreenshotsFollowsTheSwitch() throws Exception {
         Activity activity = openMeTab("erin-secure");
@@ -48,7 +48,7 @@ public class MeTabStartTest {
         assertEquals(0, secureFlag(activity));
     }
 
-    /** Show introduction opens the onboarding again (B7). */
+    /** Show introduction opens the onboarding again. */
     @Test
     public void showIntroductionOpensTheOnboardingAgain() throws Exception {
         Activity activity = openMeTab("erin-intro");
@@ -57,7 +57,7 @@ public class MeTabStartTest {
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.onboarding_next)));
     }
 
-    /** Check now asks the update server and names the newer version it has (L1). */
+    /** Check now asks the update server and names the newer version it has. */
     @Test
     public void checkNowNamesTheNewerVersion() throws Exception {
         Activity activity = openMeTab("erin-update");

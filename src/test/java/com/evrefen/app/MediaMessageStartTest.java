@@ -23,7 +23,7 @@ public class MediaMessageStartTest {
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
-    /** A photo someone sent in a room draws there as an image under its sender's row (D3). */
+    /** A photo someone sent in a room draws there as an image under its sender's row. */
     @Test
     public void aPhotoInARoomDrawsAsAnImage() throws Exception {
         NativeCoreTestKt.groupWithImage("media8", "secret-pass-8", "Photos eight", PNG);
@@ -42,7 +42,7 @@ public class MediaMessageStartTest {
     }
 
     /**
-     * Chat info's "Media and files" opens the room's media gallery (D10): the photo is counted and drawn under
+     * Chat info's "Media and files" opens the room's media gallery: the photo is counted and drawn under
      * Photos, the Files tab lists the file (its name and size) under this month, and back returns to Chat info.
      */
     @Test

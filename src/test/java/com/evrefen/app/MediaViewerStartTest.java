@@ -20,7 +20,7 @@ public class MediaViewerStartTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
-    /** A photo in a room, and its tile in the room's media gallery, open full screen; Close returns (D10). */
+    /** A photo in a room, and its tile in the room's media gallery, open full screen; Close returns. */
     @Test
     public void aPhotoOpensFullScreenFromTheRoomAndTheGallery() throws Exception {
         NativeCoreTestKt.groupWithImage("viewer8", "secret-pass-9", "Viewer eight", PNG);

@@ -41,7 +41,7 @@ import unnamed.ScheduledItemStore;
 @RunWith(RobolectricTestRunner.class)
 public class MessageComposeStartTest {
 
-    /** Reply in a message's menu, then the composer's send, sends a reply to that message (D2). */
+    /** Reply in a message's menu, then the composer's send, sends a reply to that message. */
     @Test
     public void aReplyAnswersTheMessage() throws Exception {
         Activity activity = openRoom("replier9", "Replies nine", "Question nine");
@@ -52,7 +52,7 @@ public class MessageComposeStartTest {
         assertEquals(await(activity, "Question nine").getEventId(), answer.getInReplyTo().getEventId());
     }
 
-    /** A long press on send asks the day: the draft is scheduled (SwitchCallback kind 28), the Scheduled list shows it and its delete takes it out (D8). */
+    /** A long press on send asks the day: the draft is scheduled (SwitchCallback kind 28), the Scheduled list shows it and its delete takes it out. */
     @Test
     public void aLongPressOnSendSchedulesTheDraft() throws Exception {
         Activity activity = openRoom("scheduler9", "Schedules nine", "Plan nine");
@@ -73,7 +73,7 @@ public class MessageComposeStartTest {
         assertNotNull(endingWith(activity.getWindow().getDecorView(), activity.getString(R.string.schedule_list_empty)));
     }
 
-    /** Edit in the menu of an own message, then send, changes that message (D2). */
+    /** Edit in the menu of an own message, then send, changes that message. */
     @Test
     public void anEditChangesTheOwnMessage() throws Exception {
         Activity activity = openRoom("editor9", "Edits nine", "Edit nine");
@@ -86,7 +86,7 @@ public class MessageComposeStartTest {
         assertNotNull(endingWith(activity.getWindow().getDecorView(), ": Fixed nine"));
     }
 
-    /** More reactions in a message's menu opens the emoji search; a found emoji reacts to the message (D6). */
+    /** More reactions in a message's menu opens the emoji search; a found emoji reacts to the message. */
     @Test
     public void aPickedEmojiReactsToTheMessage() throws Exception {
         Activity activity = openRoom("reacter9", "Reactions nine", "React nine");
@@ -105,7 +105,7 @@ public class MessageComposeStartTest {
         assertEquals(true, reaction.getReactedByMe());
     }
 
-    /** A quick reaction in a message's menu reacts to the message (SwitchCallback's default kind) (D6). */
+    /** A quick reaction in a message's menu reacts to the message (SwitchCallback's default kind). */
     @Test
     public void aQuickReactionReactsToTheMessage() throws Exception {
         Activity activity = openRoom("quickreacter9", "Quick nine", "Quick react nine");
@@ -117,7 +117,7 @@ public class MessageComposeStartTest {
         assertEquals("\u2764\uFE0F", await(activity, "Quick react nine").getReactions().get(0).getKey());
     }
 
-    /** Text left in the composer is the room's draft: it is there again when the room is opened again (D2). */
+    /** Text left in the composer is the room's draft: it is there again when the room is opened again. */
     @Test
     public void theDraftIsKeptWhenLeavingTheRoom() throws Exception {
         Activity activity = openRoom("drafter9", "Drafts nine", "Draft nine");
@@ -130,7 +130,7 @@ public class MessageComposeStartTest {
         assertEquals("Half a thought", Launcher.firstField(activity.getWindow().getDecorView()).getText().toString());
     }
 
-    /** Text typed into the composer tells the room's other member that the user is typing (D2). */
+    /** Text typed into the composer tells the room's other member that the user is typing. */
     @Test
     public void typingIsShownToTheOtherMember() throws Exception {
         Activity activity = openRoom("typist9", "Typing nine", "Type nine");

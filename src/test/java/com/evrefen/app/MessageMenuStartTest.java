@@ -37,7 +37,7 @@ import unnamed.ScheduledItem;
 @RunWith(RobolectricTestRunner.class)
 public class MessageMenuStartTest {
 
-    /** In an open room (D1) the messages show; a click on one opens its message menu (D7). */
+    /** In an open room the messages show; a click on one opens its message menu. */
     @Test
     public void aClickOnAMessageOpensItsMenu() throws Exception {
         NativeCoreTestKt.groupWithMessage("roomer7", "secret-pass-7", "Room seven", "Ping seven");
@@ -60,7 +60,7 @@ public class MessageMenuStartTest {
         assertNotNull(Launcher.clickable(root, "Report"));
     }
 
-    /** Star in a message's menu puts it in the Me tab's Starred messages (D7, H7). */
+    /** Star in a message's menu puts it in the Me tab's Starred messages. */
     @Test
     public void aStarredMessageShowsInTheStarredList() throws Exception {
         Activity activity = openMenu("starrer9", "Stars nine", "Star nine");
@@ -73,7 +73,7 @@ public class MessageMenuStartTest {
         assertTrue(endingWith(activity.getWindow().getDecorView(), ": Star nine").getText().toString().startsWith("Stars nine · "));
     }
 
-    /** Copy in a message's menu puts its text on the clipboard as a sensitive clip, cleared after 60 s (D7). */
+    /** Copy in a message's menu puts its text on the clipboard as a sensitive clip, cleared after 60 s. */
     @Test
     public void copyPutsTheMessageOnTheClipboard() throws Exception {
         Activity activity = openMenu("copier9", "Copies nine", "Copy nine");
@@ -104,7 +104,7 @@ public class MessageMenuStartTest {
         assertNull(Launcher.clickable(root, "Menus nine"));
     }
 
-    /** Report in a message's menu sends the report; the room says so (D7). */
+    /** Report in a message's menu sends the report; the room says so. */
     @Test
     public void reportSendsTheReport() throws Exception {
         Activity activity = openMenu("reporter9", "Reports nine", "Report nine");
@@ -113,7 +113,7 @@ public class MessageMenuStartTest {
         assertEquals(activity.getString(R.string.report_done), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Remind me in a message's menu asks the time (the platform's picker); the reminder is scheduled (D8). */
+    /** Remind me in a message's menu asks the time (the platform's picker); the reminder is scheduled. */
     @Test
     public void remindMeSchedulesAReminder() throws Exception {
         Activity activity = openMenu("reminder9", "Reminds nine", "Remind nine");
@@ -125,7 +125,7 @@ public class MessageMenuStartTest {
         assertEquals("Reminds nine", item.roomName);
     }
 
-    /** Block sender in a message's menu blocks its sender: the Me tab's blocked users list them (D7). */
+    /** Block sender in a message's menu blocks its sender: the Me tab's blocked users list them. */
     @Test
     public void blockSenderListsTheSenderAsBlocked() throws Exception {
         Activity activity = openMenu("blocker9", "Blocks nine", "Block nine");
@@ -137,7 +137,7 @@ public class MessageMenuStartTest {
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), activity.getString(R.string.blocked_unblock)));
     }
 
-    /** Search in the room finds a message by a word of it (D9). */
+    /** Search in the room finds a message by a word of it. */
     @Test
     public void searchInTheRoomFindsAWord() throws Exception {
         Activity activity = openRoom("searcher9", "Searches nine", "Waffles for nine");
@@ -150,7 +150,7 @@ public class MessageMenuStartTest {
         assertNotNull(Launcher.clickable(activity.getWindow().getDecorView(), "Waffles for nine"));
     }
 
-    /** The attach sheet's File asks the system for a file; the picked one is sent to the room (D3). */
+    /** The attach sheet's File asks the system for a file; the picked one is sent to the room. */
     @Test
     public void aPickedFileIsSent() throws Exception {
         Activity activity = openRoom("filer9", "Files nine", "Send a file");
@@ -165,7 +165,7 @@ public class MessageMenuStartTest {
         assertNotNull(endingWith(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_file, file.getName())));
     }
 
-    /** Forward in a message's menu opens "Forward to"; the other chat picked gets the message and shows it (D7). */
+    /** Forward in a message's menu opens "Forward to"; the other chat picked gets the message and shows it. */
     @Test
     public void forwardSendsTheMessageToTheChatPicked() throws Exception {
         NativeCoreTestKt.mentionedAndNewer("relayer9", "secret-pass-9", "Forwards to nine", "Forwards from nine");
@@ -185,7 +185,7 @@ public class MessageMenuStartTest {
         assertNotNull(endingWith(root, ": Hello all"));
     }
 
-    /** Info in a message's menu shows its message info, with its sender and time; Back returns to the room (D7). */
+    /** Info in a message's menu shows its message info, with its sender and time; Back returns to the room. */
     @Test
     public void infoShowsTheSenderAndTime() throws Exception {
         Activity activity = openMenu("informer9", "Infos nine", "Info nine");

@@ -16,7 +16,7 @@ import unnamed.AppState;
 @RunWith(RobolectricTestRunner.class)
 public class NewChatStartTest {
 
-    /** The main screen's + opens the new-chat picker; a person found by name there opens the direct chat with them (C5). */
+    /** The main screen's + opens the new-chat picker; a person found by name there opens the direct chat with them. */
     @Test
     public void aPersonFoundInTheNewChatPickerOpensTheirChat() throws Exception {
         NativeCoreTestKt.registerElsewhere("chatpal8", "secret-pass-8");
@@ -32,7 +32,7 @@ public class NewChatStartTest {
 
     /**
      * From the new-chat picker, Group name opens the new-group form; a person's contact row picks them, who shows as a contact chip
-     * too; a named group is created and opened (C6).
+     * too; a named group is created and opened.
      */
     @Test
     public void aNamedGroupIsCreatedAndOpened() throws Exception {
@@ -53,7 +53,7 @@ public class NewChatStartTest {
         assertNotNull(session(activity).roomTimeline);
     }
 
-    /** From the new-chat picker, Notes opens the notes-to-self chat (C7). */
+    /** From the new-chat picker, Notes opens the notes-to-self chat. */
     @Test
     public void notesOpensTheNotesToSelfChat() throws Exception {
         Activity activity = openNewChatPicker("chatnotes9");

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NewsArticleStartTest {
 
-    /** F2, F3, F5: an article page shows the item's description; Save only saves; "Load full articles?" asks first, and Allow
+    /** An article page shows the item's description; Save only saves; "Load full articles?" asks first, and Allow
      * loads the page its file: link names, or says that a missing one could not be loaded; "Share to a chat" opens its picker
      * again after a Cancel. */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NewsShareStartTest {
 
-    /** F4, F5: a feed added in News settings lists its article; its "Share to a chat" sends its title, source and link to the room picked;
+    /** A feed added in News settings lists its article; its "Share to a chat" sends its title, source and link to the room picked;
      * the room shows it. */
     @Test
     public void anArticleSharedToAChatShowsInTheRoom() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PinnedMessagesStartTest {
 
-    /** In a room the user manages, Pin in a message's menu puts the message on the pinned bar (D12); a tap on it highlights the message (41). */
+    /** In a room the user manages, Pin in a message's menu puts the message on the pinned bar; a tap on it highlights the message (41). */
     @Test
     public void aPinnedMessageShowsOnThePinnedBar() throws Exception {
         NativeCoreTestKt.ownGroupWithMessage("pinner8", "secret-pass-8", "Pins eight", "Pin this one");

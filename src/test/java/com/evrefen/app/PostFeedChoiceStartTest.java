@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PostFeedChoiceStartTest {
 
-    /** E5: "Channels" lists the user's groups; switching one on puts its posts in the feed. */
+    /** "Channels" lists the user's groups; switching one on puts its posts in the feed. */
     @Test
     public void aGroupSwitchedOnInChannelsFeedsTheTimeline() throws Exception {
         NativeCoreTestKt.assumeNativeCoreBuilt();
@@ -26,7 +26,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Words for the feed nine"));
     }
 
-    /** E6: Discover finds a directory channel by its topic; Follow joins it, and its posts feed the Timeline. */
+    /** Discover finds a directory channel by its topic; Follow joins it, and its posts feed the Timeline. */
     @Test
     public void aChannelFollowedInDiscoverFeedsTheTimeline() throws Exception {
         NativeCoreTestKt.registerElsewhere("finder9", "secret-pass-9");
@@ -43,7 +43,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Ridge trail on Saturday"));
     }
 
-    /** E6: a space joined in Discover shows in Channels; opened, its Follow all follows its rooms, whose posts feed the Timeline. */
+    /** A space joined in Discover shows in Channels; opened, its Follow all follows its rooms, whose posts feed the Timeline. */
     @Test
     public void aSpaceFollowedInChannelsFeedsTheTimeline() throws Exception {
         Activity activity = joinSpace("spacer9", "passes");
@@ -54,7 +54,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "Snow on the col"));
     }
 
-    /** E6: an opened space lists its rooms; Follow on one joins it, and its posts feed the Timeline. */
+    /** An opened space lists its rooms; Follow on one joins it, and its posts feed the Timeline. */
     @Test
     public void aSpaceRoomFollowedInChannelsFeedsTheTimeline() throws Exception {
         Activity activity = joinSpace("spaceroom9", "boats");
@@ -84,7 +84,7 @@ public class PostFeedChoiceStartTest {
         return activity;
     }
 
-    /** E3: React opens the quick reactions; one picked shows under the post with its count; the post menu's Delete deletes it. */
+    /** React opens the quick reactions; one picked shows under the post with its count; the post menu's Delete deletes it. */
     @Test
     public void aReactionPickedShowsUnderThePost() throws Exception {
         NativeCoreTestKt.assumeNativeCoreBuilt();
@@ -99,7 +99,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "React to me nine", false));
     }
 
-    /** E3: the post menu's Edit opens the edit dialog over the post's text; its Edit puts the new text in the post's place. */
+    /** The post menu's Edit opens the edit dialog over the post's text; its Edit puts the new text in the post's place. */
     @Test
     public void anEditedPostShowsItsNewText() throws Exception {
         NativeCoreTestKt.followedGroupWithMessage("posteditor9", "secret-pass-9", "Post edits nine", "Their words nine");
@@ -122,7 +122,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(waitFor(activity, "My words nine", false));
     }
 
-    /** E3: the post menu's Forward opens the room picker; the post forwarded to a followed room shows in the feed again. */
+    /** The post menu's Forward opens the room picker; the post forwarded to a followed room shows in the feed again. */
     @Test
     public void aForwardedPostShowsAgainInTheFeed() throws Exception {
         NativeCoreTestKt.followedGroupWithMessage("forwarder9", "secret-pass-9", "Forwards nine", "Pass this on nine");
@@ -142,7 +142,7 @@ public class PostFeedChoiceStartTest {
         assertTrue(screen.indexOf("Pass this on nine") != screen.lastIndexOf("Pass this on nine"));
     }
 
-    /** E4: a post's Comment opens its comments; a comment sent there shows in them. */
+    /** A post's Comment opens its comments; a comment sent there shows in them. */
     @Test
     public void aCommentSentShowsUnderThePost() throws Exception {
         NativeCoreTestKt.followedGroupWithMessage("commenter9", "secret-pass-9", "Comments nine", "Talk about this nine");

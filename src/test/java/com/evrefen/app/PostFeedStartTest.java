@@ -15,7 +15,7 @@ import unnamed.AppState;
 @RunWith(RobolectricTestRunner.class)
 public class PostFeedStartTest {
 
-    /** The second tab shows the post feed screen, which opens the feed of the followed rooms (E1). */
+    /** The second tab shows the post feed screen, which opens the feed of the followed rooms. */
     @Test
     public void theSecondTabOpensThePostFeed() throws Exception {
         DeviceKeyStore.install();
@@ -32,7 +32,7 @@ public class PostFeedStartTest {
         assertNotNull(session.imageUploader.getPendingFeed());
     }
 
-    /** The feed shows the posts of the rooms it follows; a post written with "What's new?" and Publish shows there (E1, E2). */
+    /** The feed shows the posts of the rooms it follows; a post written with "What's new?" and Publish shows there. */
     @Test
     public void aWrittenPostShowsInTheFeed() throws Exception {
         NativeCoreTestKt.followedGroupWithMessage("poster9", "secret-pass-9", "Posts nine", "First words nine");

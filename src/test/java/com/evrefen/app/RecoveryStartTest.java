@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryStartTest {
 
-    /** Me tab, Message backup: a too-short passphrase is refused with its text, a good one gives the recovery key (I6). */
+    /** Me tab, Message backup: a too-short passphrase is refused with its text, a good one gives the recovery key. */
     @Test
     public void setUpRefusesAShortPassphraseThenGivesTheKey() throws Exception {
         DeviceKeyStore.install();
@@ -31,7 +31,7 @@ public class RecoveryStartTest {
         assertTrue(screen(activity).contains(activity.getString(R.string.setup_key_title)));
     }
 
-    /** A second device of an account with recovery: a wrong key is refused with its text, the right one verifies it (I5). */
+    /** A second device of an account with recovery: a wrong key is refused with its text, the right one verifies it. */
     @Test
     public void theRecoveryKeyVerifiesASecondSignIn() throws Exception {
         String key = RecoveryElsewhereKt.recoveryElsewhere("recover9", "secret-pass-9", "a long passphrase, really!");
@@ -49,7 +49,7 @@ public class RecoveryStartTest {
         assertTrue(screen(activity).contains(activity.getString(R.string.settings_device_verified)));
     }
 
-    /** From the recovery screen of that second device: Reset identity, confirmed with the password, verifies it (I8). */
+    /** From the recovery screen of that second device: Reset identity, confirmed with the password, verifies it. */
     @Test
     public void anIdentityResetVerifiesASecondSignIn() throws Exception {
         RecoveryElsewhereKt.recoveryElsewhere("reset9", "secret-pass-9", "a long passphrase, really!");

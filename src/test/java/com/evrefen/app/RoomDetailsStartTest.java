@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RoomDetailsStartTest {
 
     /**
-     * In a room the user manages, the menu's Chat info shows the room's details (D11), where a click on its name renames
+     * In a room the user manages, the menu's Chat info shows the room's details, where a click on its name renames
      * it (RoomRenameCoroutine: a refused name says so); Mute there mutes it, and Back returns to the room.
      */
     @Test
@@ -39,7 +39,7 @@ public class RoomDetailsStartTest {
         assertNotNull(Launcher.clickable(root, activity.getString(R.string.room_menu)));
     }
 
-    /** Add people, with a person chosen, invites them: they show among the members, invited, and the room says so (D11). */
+    /** Add people, with a person chosen, invites them: they show among the members, invited, and the room says so. */
     @Test
     public void addPeopleInvitesThePersonChosen() throws Exception {
         NativeCoreTestKt.registerElsewhere("invitee9", "secret-pass-9");

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import unnamed.AppState;
 
-/** The room details' History and the room media gallery's selection (D10, D11), from the start. */
+/** The room details' History and the room media gallery's selection, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGalleryStartTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 public class RoomLocationStartTest {
 
-    /** The attach sheet's Location locates the device and sends the fix to the room (D4). */
+    /** The attach sheet's Location locates the device and sends the fix to the room. */
     @Test
     public void theDevicesLocationIsSent() throws Exception {
         NativeCoreTestKt.groupWithMessage("locator9", "secret-pass-9", "Places nine", "Where nine");
@@ -50,7 +50,7 @@ public class RoomLocationStartTest {
         assertNotNull(RoomSteps.endingWith(activity.getWindow().getDecorView(), ": " + activity.getString(R.string.msg_location)));
     }
 
-    /** A live share chosen in the location sheet starts the live-location service; the room's banner stops it (D5). */
+    /** A live share chosen in the location sheet starts the live-location service; the room's banner stops it. */
     @Test
     public void aLiveShareStartsAndStopsFromTheRoom() throws Exception {
         String room = NativeCoreTestKt.groupWithMessage("livesharer9", "secret-pass-9", "Walks nine", "Walk nine");
@@ -75,7 +75,7 @@ public class RoomLocationStartTest {
         assertEquals(room, stop.getStringExtra("room"));
     }
 
-    /** Navigate on a location's map (its card in the room shows it) offers the map apps for its point (D14). */
+    /** Navigate on a location's map (its card in the room shows it) offers the map apps for its point. */
     @Test
     public void navigateOpensTheLocationInAMapApp() throws Exception {
         RoomElsewhereKt.groupWithLocation("navigator9", "secret-pass-9", "Maps nine");
@@ -90,7 +90,7 @@ public class RoomLocationStartTest {
         assertEquals("geo:50.080000,14.420000?q=50.080000,14.420000", view.getDataString());
     }
 
-    /** A click on a file's name opens it in another app: the system offers the apps for its content, which the file provider serves (D14, A14). */
+    /** A click on a file's name opens it in another app: the system offers the apps for its content, which the file provider serves. */
     @Test
     public void aFileOpensInAnotherApp() throws Exception {
         RoomElsewhereKt.groupWithFile("opener9", "secret-pass-9", "Files nine", "plan9.txt", "Plan nine");
@@ -109,7 +109,7 @@ public class RoomLocationStartTest {
         }
     }
 
-    /** A tapped link the core warns about (it hides a user name) asks first; confirmed, it opens in another app (D14). */
+    /** A tapped link the core warns about (it hides a user name) asks first; confirmed, it opens in another app. */
     @Test
     public void aWarnedLinkOpensOnceConfirmed() throws Exception {
         Activity activity = RoomSteps.openRoom("linker9", "Links nine", "See http://guest@example.org/nine");
@@ -121,7 +121,7 @@ public class RoomLocationStartTest {
         assertEquals("http://guest@example.org/nine", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    /** A member's changed identity shows its banner in the room; Dismiss acknowledges it and the banner goes (D13). */
+    /** A member's changed identity shows its banner in the room; Dismiss acknowledges it and the banner goes. */
     @Test
     public void aChangedIdentityIsShownUntilDismissed() throws Exception {
         RoomElsewhereKt.groupWithIdentityReset("trusting9", "secret-pass-9", "Trust nine", "New keys nine");

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's media (D3): sending photos and files. */
+/** The room's media: sending photos and files. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMediaStartTest {
     static final byte[] PNG = Base64.getDecoder().decode(

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The room's messages as the first commit's timeline draws them (issue 41). */
+/** The room's messages as the first commit's timeline draws them. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTimelineStartTest {
 

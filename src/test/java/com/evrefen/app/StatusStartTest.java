@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StatusStartTest {
 
-    /** The own status entry at the top of the chats tab opens the status sheet (C8): Save sets the message, Clear removes it. */
+    /** The own status entry at the top of the chats tab opens the status sheet: Save sets the message, Clear removes it. */
     @Test
     public void theStatusSheetSetsAndClearsTheOwnStatus() throws Exception {
         NativeCoreTestKt.registerElsewhere("stella9", "secret-pass-9");
@@ -42,7 +42,7 @@ public class StatusStartTest {
     }
 
     /**
-     * Opening a direct chat tracks its members' presence (C8): back on the chats tab, the status strip shows the other's status
+     * Opening a direct chat tracks its members' presence: back on the chats tab, the status strip shows the other's status
      * message (a status row, RoomContentItem's default kind: the status over the name), and so does the chat's row.
      */
     @Test

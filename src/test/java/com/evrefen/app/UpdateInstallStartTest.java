@@ -32,7 +32,7 @@ import unnamed.InstallDoneState;
 import unnamed.NotifyAction;
 import unnamed.UpdateChecker;
 
-/** L2 and A13: the install prompt's Install downloads the update, checks its signers and hands it to the installer, whose result comes back. */
+/** The install prompt's Install downloads the update, checks its signers and hands it to the installer, whose result comes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UpdateInstallStartTest.InstallerSession.class)
 public class UpdateInstallStartTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VerificationStartTest {
 
-    /** Another user asks to verify: the app answers, both sides confirm the same emojis and trust each other (I2). */
+    /** Another user asks to verify: the app answers, both sides confirm the same emojis and trust each other. */
     @Test
     public void anIncomingRequestIsAnsweredWithTheEmojis() throws Exception {
         Activity activity = register("answer9");
@@ -27,7 +27,7 @@ public class VerificationStartTest {
         assertTrue(other.trusts("answer9"));
     }
 
-    /** A second device of the user is verified from the Me tab by the first one's emojis (I3). */
+    /** A second device of the user is verified from the Me tab by the first one's emojis. */
     @Test
     public void thisDeviceIsVerifiedByAnotherDevice() throws Exception {
         VerificationElsewhere first = new VerificationElsewhere("selfcheck9", "secret-pass-9", true);
@@ -45,7 +45,7 @@ public class VerificationStartTest {
         assertTrue(screen(activity).contains(activity.getString(R.string.settings_device_verified)));
     }
 
-    /** In a direct chat's details, the "not verified" badge verifies the other person by the emojis (I4). */
+    /** In a direct chat's details, the "not verified" badge verifies the other person by the emojis. */
     @Test
     public void anotherUserIsVerifiedFromTheChatsDetails() throws Exception {
         Activity activity = register("verifier9");
@@ -61,7 +61,7 @@ public class VerificationStartTest {
         assertTrue(screen(activity).contains(activity.getString(R.string.trust_verified_detail)));
     }
 
-    /** Me tab: a new backup passphrase replaces the old one, as another sign-in's recovery shows (I7). */
+    /** Me tab: a new backup passphrase replaces the old one, as another sign-in's recovery shows. */
     @Test
     public void theBackupPassphraseIsChanged() throws Exception {
         Activity activity = register("rephrase9");

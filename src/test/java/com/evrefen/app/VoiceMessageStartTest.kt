@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Voice messages (D3): the composer records and sends one; a voice message's Play plays it. */
+/** Voice messages: the composer records and sends one; a voice message's Play plays it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceAudio::class])
 class VoiceMessageStartTest {

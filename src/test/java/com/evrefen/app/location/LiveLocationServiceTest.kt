@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ServiceHelper
 
-/** The live-location service's shares (A5, D5, G1): open, stop from the map, restore. */
+/** The live-location service's shares: open, stop from the map, restore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveLocationServiceTest {

@@ -40,8 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A9 and A11: a push for a room's event posts its notification (with the app lock on, without the text); the notification's REPLY and READ actions reach the room.
- * A10: a new push token becomes the account's pusher. A8: the message check (no push token) posts the notification.
+ * A push for a room's event posts its notification (with the app lock on, without the text); the notification's REPLY and READ actions reach the room.
+ * A new push token becomes the account's pusher. The message check (no push token) posts the notification.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushStartTest {

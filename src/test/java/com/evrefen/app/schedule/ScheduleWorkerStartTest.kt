@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ItemKind
 import unnamed.ScheduledItem
 
-/** A7: a scheduled message whose time has come is sent to its room by the worker WorkManager runs for it. */
+/** A scheduled message whose time has come is sent to its room by the worker WorkManager runs for it. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleWorkerStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as PockyApp

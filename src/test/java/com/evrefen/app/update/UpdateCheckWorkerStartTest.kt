@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A6: the background update check announces a newer version on the update server once, and not while automatic checks are off. */
+/** The background update check announces a newer version on the update server once, and not while automatic checks are off. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckWorkerStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as PockyApp
