@@ -43,7 +43,7 @@ public final class CachedMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int height) {
+   public int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
       ((AssetLoader)this.layoutState.loader).updateState(scope.getLayoutDirection());
       ItemsHolder intrinsics = (ItemsHolder)((AssetLoader)this.layoutState.loader).cachedState;
       if (intrinsics == null) {
