@@ -14,10 +14,6 @@ public final class ObjectList extends m12 {
         throw unknown();
     }
 
-    public boolean containsAllKeys(java.util.Collection keys) {
-        throw unknown();
-    }
-
     public boolean isEmpty() {
         return count == 0;
     }
