@@ -440,8 +440,16 @@ public final class RoomTimelineScreen {
                     // content renderer.
                     composer.b0(-1851735226);
                     if (group.readers.size() > 1) {
+                        // A tile's photo opens full screen, as a single photo does (ActionDispatcher kind 24).
                         TimelineEventsKt.renderEventGrid(new java.util.ArrayList(group.readers), item -> {
-                            throw ContentPanels.notKnown("album tile");
+                            for (Object member : group.readers) {
+                                TimelineEvent tile = (TimelineEvent) member;
+                                if (tile.getContent() instanceof TimelineContent.Image
+                                        && ((TimelineContent.Image) tile.getContent()).getSource().equals(((ImagePreview) item).getSource())) {
+                                    return new ActionDispatcher(actions, tile.getContent(), tile, (byte) 24).a();
+                                }
+                            }
+                            return lf4.a;
                         }, 240f, composer, 0);
                     } else if (isMedia(event.getContent())) {
                         // A photo or a video opens full screen (ActionDispatcher kinds 24 and 25).
