@@ -398,11 +398,11 @@ class ActionDispatcher(
                         return unit
                     }
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity
-                // from a context that is not an Activity.
+                // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a context that
+                // is not an Activity.
                 context.startActivity(Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                     .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
-                    .addFlags(268435456))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return unit
             }
             17 -> {

@@ -37,7 +37,7 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                 String text = classification.getText();
                 // The request code is the text's hash, or 0 without text, so equal texts share one
                 // request code.
-                SpacerBlock.N(PendingIntent.getActivity(appContext, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
+                SpacerBlock.N(PendingIntent.getActivity(appContext, text != null ? text.hashCode() : 0, classification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 return true;
         }
     }

@@ -483,18 +483,17 @@ class PockyActionCoroutine : SuspendLambda, TwoArgFunction {
                 if (file != null) {
                     val type = first as String?
                     val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-                    // 268435457 is FLAG_ACTIVITY_NEW_TASK (268435456) plus
-                    // FLAG_GRANT_READ_URI_PERMISSION (1), so the chosen app may read the URI.
+                    // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the URI.
                     val intent = Intent("android.intent.action.VIEW")
                         .setDataAndType(
                             uri,
                             type ?: (context.contentResolver.getType(uri) ?: "*/*"),
                         )
-                        .addFlags(268435457)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // When no activity can handle the intent, the exception is swallowed and the
                     // toast is shown.
                     try {
-                        context.startActivity(Intent.createChooser(intent, null).addFlags(268435456))
+                        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         return unit
                     } catch (_: ActivityNotFoundException) {
                     }

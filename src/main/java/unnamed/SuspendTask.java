@@ -396,8 +396,7 @@ public final class SuspendTask extends gz3 implements b61 {
                             session.fsync(output);
                         }
                         Intent intent = new Intent(context, UpdateInstallReceiver.class);
-                        // FLAG_MUTABLE | FLAG_UPDATE_CURRENT
-                        session.commit(PendingIntent.getBroadcast(context, sessionId, intent, 167772160)
+                        session.commit(PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
                                 .getIntentSender());
                     } catch (IOException e) {
                         packageInstaller.abandonSession(sessionId);

@@ -149,9 +149,9 @@ public final class SwitchingContinuation extends FunctionReferenceBase implement
                     // records PermissionNeededState. Installing needs another call after
                     // permission is granted.
                     if (!context.getPackageManager().canRequestPackageInstalls()) {
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the
-                        // context is the application, not an activity.
-                        Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+                        // Intent.FLAG_ACTIVITY_NEW_TASK is required because the context is the
+                        // application, not an activity.
+                        Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         data.getClass();
                         context.startActivity(data);
                         channelState4.setValue(new PermissionNeededState(R.string.update_allow_install));
