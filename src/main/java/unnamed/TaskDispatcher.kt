@@ -328,24 +328,24 @@ class TaskDispatcher : Function1<Any?, Any?> {
             }
             21 -> {
                 val images = first as ArrayList<Uri>
-                val pendingImages = second as Context
+                val context = second as Context
                 val item = value as ClipData.Item
                 var result: Uri? = null
-                val context2 = item.uri
-                if (context2 != null) {
+                val uri = item.uri
+                if (uri != null) {
                     var created: File? = null
                     try {
-                        val resolver = pendingImages.getContentResolver()
-                        val type = resolver.getType(context2)
+                        val resolver = context.getContentResolver()
+                        val type = resolver.getType(uri)
                         // An unknown MIME type or extension falls back to "img".
                         val extension = type?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) } ?: "img"
-                        val dir = File(pendingImages.getCacheDir(), "keyboard")
+                        val dir = File(context.getCacheDir(), "keyboard")
                         dir.mkdirs()
                         // The file name starts with the current time in milliseconds and gets a
                         // unique suffix, so two items in the same millisecond get separate files.
                         val dest = File.createTempFile("${System.currentTimeMillis()}", ".$extension", dir)
                         created = dest
-                        val input = resolver.openInputStream(context2) ?: throw IllegalStateException("no stream")
+                        val input = resolver.openInputStream(uri) ?: throw IllegalStateException("no stream")
                         input.use { input2 ->
                             dest.outputStream().use { output ->
                                 val size = input2.copyTo(output)
@@ -355,7 +355,7 @@ class TaskDispatcher : Function1<Any?, Any?> {
                             }
                         }
                         // The authority must match a declared FileProvider, or this throws.
-                        result = FileProvider.getUriForFile(pendingImages, "${pendingImages.getPackageName()}.files", dest)
+                        result = FileProvider.getUriForFile(context, "${context.getPackageName()}.files", dest)
                     } catch (ignored: Exception) {
                         created?.delete()
                     }
@@ -367,9 +367,9 @@ class TaskDispatcher : Function1<Any?, Any?> {
                 return result != null
             }
             22 -> {
-                val previewResolver = first as TimelineActions
-                val events = second as TimelineEvent
-                (previewResolver.onEventClick as (Any?) -> Any?).invoke(events)
+                val actions = first as TimelineActions
+                val event = second as TimelineEvent
+                (actions.onEventClick as (Any?) -> Any?).invoke(event)
                 return Unit
             }
             23 -> {
