@@ -398,11 +398,11 @@ class ActionDispatcher(
                         return unit
                     }
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity
-                // from a context that is not an Activity.
+                // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a context that
+                // is not an Activity.
                 context.startActivity(Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                     .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
-                    .addFlags(268435456))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return unit
             }
             17 -> {
@@ -543,7 +543,14 @@ class ActionDispatcher(
                     // This cancels a pending action from an earlier copy, so only the latest
                     // copy's 60-second timer remains.
                     handler.removeCallbacksAndMessages("pocky-sensitive")
-                    handler.postDelayed({ clipboard.clearPrimaryClip() }, "pocky-sensitive", 60000L)
+                    handler.postDelayed({
+                        val current = clipboard.primaryClip
+                        if (current != null && current.itemCount > 0 &&
+                            TextUtils.equals(current.description.label, "pocky-sensitive") &&
+                            TextUtils.equals(current.getItemAt(0).text, text)) {
+                            clipboard.clearPrimaryClip()
+                        }
+                    }, "pocky-sensitive", 60000L)
                 }
                 copied.value = true
                 return unit
