@@ -15,15 +15,15 @@ public final class CharBreakIterator extends UiHelpers {
 
     @Override
     public final int findLeftIndex(int index) {
-        // Returns BreakIterator.DONE at the end of the text. Throws IllegalArgumentException for
+        // Returns BreakIterator.DONE at the start of the text. Throws IllegalArgumentException for
         // an index outside the text.
-        return iterator.following(index);
+        return iterator.preceding(index);
     }
 
     @Override
     public final int findRightIndex(int index) {
-        // Returns BreakIterator.DONE at the start of the text.
-        return iterator.preceding(index);
+        // Returns BreakIterator.DONE at the end of the text.
+        return iterator.following(index);
     }
 
 }
