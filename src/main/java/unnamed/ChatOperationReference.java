@@ -284,9 +284,9 @@ public final class ChatOperationReference extends FunctionReferenceBase implemen
                 sessionController.getClass();
                 ChannelFlowImpl sessionFlow = sessionController.sessionState;
 
-                // Runs only while the state is a ChannelStateValue. The state is replaced before
-                // launching, so repeats are dropped.
-                if (sessionFlow.getValue() instanceof ChannelStateValue) {
+                // Runs only while the state is a ChannelStateValue that is not loading. The state is
+                // replaced by a loading one before launching, so repeats are dropped.
+                if (sessionFlow.getValue() instanceof ChannelStateValue && !((ChannelStateValue) sessionFlow.getValue()).loading) {
                     sessionFlow.update(null, new ChannelStateValue(2, null));
                     BuildersKt.launch(ViewModelScopes.scopeOf(sessionController), null, null, new SendPendingFeedRunnable(sessionController, sessionId, registrationToken, null, (byte) 26), 3);
                 }

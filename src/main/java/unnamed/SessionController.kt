@@ -263,7 +263,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
 
     /** Signs in; ignored unless the sign-in screen is shown, which becomes busy until it ends. */
     fun login(user: String, password: String) {
-        if (sessionState.value !is ChannelStateValue) return
+        if ((sessionState.value as? ChannelStateValue)?.loading != false) return
         sessionState.setValue(null, ChannelStateValue(2, null))
         CoroutineLauncher.startJob(ScopeProvider.scopeOf(this), null, null, SendPendingFeedRunnable(this, user, password, null, 26), 3)
     }
@@ -287,7 +287,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
      * screen is shown. A refused registration shows the screen again with its error.
      */
     fun register(server: String, user: String, password: String) {
-        if (sessionState.value !is ChannelStateValue) return
+        if ((sessionState.value as? ChannelStateValue)?.loading != false) return
         sessionState.setValue(null, ChannelStateValue(2, null))
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this)) {
             try {
@@ -373,7 +373,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
             return
         }
 
-        WorkManagerHolder.instance(app).cancelByTag("message-check")
+        WorkManagerHolder.instance(app).cancelUniqueWork("message-check")
         app.getSharedPreferences("message_checks", Context.MODE_PRIVATE)
             .edit()
             .clear()
@@ -442,7 +442,7 @@ class SessionController(application: Application) : BaseUpdateNode(), PresenceVi
         app.initialized = false
         app.openRoomId = null
 
-        WorkManagerHolder.instance(app).cancelByTag("message-check")
+        WorkManagerHolder.instance(app).cancelUniqueWork("message-check")
         app.getSharedPreferences("message_checks", Context.MODE_PRIVATE)
             .edit()
             .clear()

@@ -7,6 +7,7 @@ import com.evrefen.app.core.assumeNativeCoreBuilt
 import com.evrefen.app.core.defaultServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +58,10 @@ class SessionControllerTest {
         val controller = signInScreen(user)
         val login = ChatOperationReference(2, controller, PresenceViewModel::class.java, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 15)
         login.invoke(user, "wrong-password")
+        // A second tap while signing in is dropped: the busy state stays the one the first set.
+        val busy = controller.sessionState.value
+        login.invoke(user, "wrong-password")
+        assertSame(busy, controller.sessionState.value)
         waitFor { (controller.sessionState.value as? ConnectingState)?.error == R.string.login_failed }
         login.invoke(user, "secret-pass-1")
         waitFor { controller.sessionState.value is AppState }

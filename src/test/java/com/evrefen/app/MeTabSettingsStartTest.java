@@ -13,6 +13,11 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import com.evrefen.app.core.DevicePreferences;
 import com.evrefen.app.core.MeTabElsewhereKt;
 import com.evrefen.app.host.DeviceKeyStore;
@@ -108,10 +113,17 @@ public class MeTabSettingsStartTest {
         assertNull(Launcher.clickable(root, activity.getString(R.string.blocked_unblock)));
     }
 
-    /** Sign out on the Me tab warns first; signing out there returns to the sign-in screen. */
+    /** Sign out on the Me tab warns first; signing out there returns to the sign-in screen and ends the message checks. */
     @Test
     public void signOutReturnsToSignIn() throws Exception {
+        // WorkManager is one per process, and the start tests share one: bind it to this test's app, as a fresh process would.
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (WorkManagerImpl.getInstance() == null || WorkManagerImpl.getInstance().getApplicationContext() != app) {
+            WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
+        }
         Activity activity = openMeTab("metabout8", true);
+        // Without a push token the session polls for messages.
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("message-check").get().get(0).getState());
         View root = activity.getWindow().getDecorView();
         String signOut = activity.getString(R.string.lock_forgot_logout);
         Launcher.play(activity, "click " + signOut);
@@ -121,6 +133,7 @@ public class MeTabSettingsStartTest {
         Launcher.clickable((View) cancel.getParent(), signOut).performClick();
         Launcher.play(activity, "wait 2000");
         assertNotNull(Launcher.field(root, activity.getString(R.string.login_username)));
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("message-check").get().get(0).getState());
     }
 
     /** Sign out's warning closes with Cancel and with the device's Back; the user stays signed in on the Me tab. */
