@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.evrefen.app.PockyApp
 import com.evrefen.app.R
+import com.evrefen.app.core.PockyClient
 import com.evrefen.app.core.PockyException
 import kotlinx.coroutines.delay
 import unnamed.ItemKind
@@ -34,8 +35,9 @@ class ScheduleWorker(
             return Result.success()
         }
 
+        var client: PockyClient? = null
         try {
-            val client = app.repository.getOrCreateClient() ?: return handleFailure(app, item)
+            client = app.repository.getOrCreateClient() ?: return handleFailure(app, item)
             if (!app.initialized) client.startSync()
             val timeline = client.timeline(item.roomId)
             // The timeline is closed even when sending throws.
@@ -49,6 +51,8 @@ class ScheduleWorker(
             app.workManager.removeItem(id)
             return Result.success()
         } catch (e: PockyException) {
+            // The sync this worker started stops on a failure too.
+            if (!app.initialized) client?.stopSync()
             return handleFailure(app, item)
         }
     }

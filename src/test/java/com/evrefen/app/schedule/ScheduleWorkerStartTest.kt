@@ -6,6 +6,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.evrefen.app.PockyApp
+import com.evrefen.app.core.SyncStatus
+import com.evrefen.app.core.SyncStatusListener
 import com.evrefen.app.core.TimelineChange
 import com.evrefen.app.core.TimelineContent
 import com.evrefen.app.core.TimelineItemKind
@@ -72,5 +74,33 @@ class ScheduleWorkerStartTest {
         while ("Good morning" !in bodies && System.currentTimeMillis() < shown) Thread.sleep(20)
         subscription.cancel()
         assertEquals(listOf("Good morning"), bodies.filter { it == "Good morning" })
+    }
+
+    /** A scheduled message whose room can't be opened is tried again later, and the sync the worker started has stopped. */
+    @Test
+    fun aFailedSendStopsTheSyncItStarted() = runBlocking {
+        assumeNativeCoreBuilt()
+        Class.forName("com.evrefen.app.host.DeviceKeyStore").getMethod("install").invoke(null)
+        val client = app.repository.register(defaultServer(), "planner10", "secret-pass-9", "", "")
+        val statuses = CopyOnWriteArrayList<SyncStatus>()
+        val handle = client.observeSyncStatus(object : SyncStatusListener {
+            override fun onUpdate(status: SyncStatus) { statuses += status }
+        })
+        app.workManager.addItem(ItemKind.SEND, "!gone:localhost", "Gone", "Good evening", System.currentTimeMillis())
+        @Suppress("UNCHECKED_CAST")
+        val item = (app.workManager.items.value as List<ScheduledItem>).single()
+
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("schedule-${item.id}").get().single() }
+        val end = System.currentTimeMillis() + 15_000
+        while (work().runAttemptCount < 1 || work().state != WorkInfo.State.ENQUEUED) {
+            check(System.currentTimeMillis() < end) { "the scheduled message was not tried: ${work()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        val settled = System.currentTimeMillis() + 2_000
+        while (statuses.lastOrNull() != SyncStatus.TERMINATED && System.currentTimeMillis() < settled) Thread.sleep(20)
+        handle.cancel()
+        assertEquals(WorkInfo.State.ENQUEUED, work().state)
+        assertEquals(SyncStatus.TERMINATED, statuses.last())
     }
 }
