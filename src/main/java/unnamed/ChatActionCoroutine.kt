@@ -93,7 +93,7 @@ class ChatActionCoroutine private constructor(
         val currentMutator = mutatorMutex.a
         while (true) {
             val oldMutator = currentMutator.get()
-            if (oldMutator != null && priority < priority) {
+            if (oldMutator != null && priority < oldMutator.mode) {
                 throw CancellationException("Current mutation had a higher priority")
             }
             // Retries until this mutator replaces whatever was current, and cancels only the one
