@@ -29,16 +29,19 @@ class SearchController(override val client: PockyClient, override val scope: Cor
     private val queries = MutableSharedFlow<Any?>(1, 4)
     /** The queries typed, newest last. */
     @JvmField val query = v13(queries)
+    private var searchJob: Job? = null
 
-    /** Searches people for [text]; a blank query clears the results. */
+    /** Searches people for [text], cancelling the search before it; a blank query clears the results. */
     fun search(text: String) {
         queries.tryEmit(text)
+        searchJob?.cancel()
         if (text.isBlank()) {
             valuesState.value = emptyList()
+            changesState.value = false
             return
         }
         changesState.value = true
-        scope.launch {
+        searchJob = scope.launch {
             try {
                 valuesState.value = client.searchPeople(text)
             } catch (e: PockyException) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.evrefen.app.R
 import com.evrefen.app.core.IdentityChange
 import com.evrefen.app.core.MessageSearchHit
 import com.evrefen.app.core.PockyClient
@@ -109,11 +110,12 @@ fun openComments(target: ItemList, scope: CoroutineScope): Job = scope.launch {
     }
 }
 
-/** The comments sheet's send (PublishCommentAction kind 12): [text] goes to the post's comment timeline, a reply to the post. */
+/** The comments sheet's send (PublishCommentAction kind 12): [text] goes to the post's comment timeline, a reply to the post; a failure shows. */
 fun sendComment(target: ItemList, text: String): Job = target.scope.launch {
     try {
         target.timeline?.sendText(text)
     } catch (e: PockyException) {
+        Toaster.show(R.string.room_action_failed, target.errors)
     }
 }
 

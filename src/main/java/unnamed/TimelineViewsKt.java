@@ -389,7 +389,7 @@ public abstract class TimelineViewsKt {
                     String senderId = item.getEvent().getSenderId();
                     String otherSenderId = !item.getEvent().isOwn() ? senderId : null;
                     kotlinx.coroutines.CoroutineScope taskScope = space.scope;
-                    remembered = new ItemList(feed, targetRoomId, targetEventId, otherSenderId, taskScope);
+                    remembered = new ItemList(feed, targetRoomId, targetEventId, otherSenderId, taskScope, space.getErrors());
                 } else {
                     remembered = null;
                 }
