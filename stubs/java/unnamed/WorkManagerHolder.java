@@ -37,10 +37,6 @@ public final class WorkManagerHolder {
         real.enqueueUniquePeriodicWork(uniqueName, androidx.work.ExistingPeriodicWorkPolicy.valueOf(policy.name()), (PeriodicWorkRequest) request);
     }
 
-    public void cancelByTag(String tag) {
-        real.cancelAllWorkByTag(tag);
-    }
-
     public void cancelUniqueWork(String uniqueName) {
         real.cancelUniqueWork(uniqueName);
     }
