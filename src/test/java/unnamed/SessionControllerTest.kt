@@ -57,11 +57,15 @@ class SessionControllerTest {
         val user = "ann${System.nanoTime()}"
         val controller = signInScreen(user)
         val login = ChatOperationReference(2, controller, PresenceViewModel::class.java, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 15)
-        login.invoke(user, "wrong-password")
-        // A second tap while signing in is dropped: the busy state stays the one the first set.
-        val busy = controller.sessionState.value
+        // A tap while signing in is dropped: the busy state stays (the core may answer a sign-in
+        // before the next line, so the screen is put in its busy state here rather than by a tap).
+        val screen = controller.sessionState.value
+        val busy = ChannelStateValue(2, null)
+        controller.sessionState.setValue(null, busy)
         login.invoke(user, "wrong-password")
         assertSame(busy, controller.sessionState.value)
+        controller.sessionState.setValue(null, screen)
+        login.invoke(user, "wrong-password")
         waitFor { (controller.sessionState.value as? ConnectingState)?.error == R.string.login_failed }
         login.invoke(user, "secret-pass-1")
         waitFor { controller.sessionState.value is AppState }
